@@ -575,40 +575,34 @@ public final class StubServer {
 
     /**
      * The home feed: one audio-list widget per category of the asked language (all without one)
-     * that has series, holding those series; a page of limit widgets from offset, with the offset
-     * of the next page and the number of widgets found.
+     * that has series, holding those series; then the Premium series, today's Daily Pass, the book
+     * of the week and the search banners (homeRows); a page of limit widgets from offset, with the
+     * offset of the next page and the number of widgets found.
      */
     private Object home(HttpExchange ex, Map<String, String> query) {
         String language = query.get("language");
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(query.getOrDefault("limit", "8"));
         List<Object> widgets = new ArrayList<>();
+        List<Object> banners = new ArrayList<>();
         for (Object o : list("categories")) {
             Map<?, ?> c = (Map<?, ?>) o;
             if (language != null && !language.equalsIgnoreCase((String) c.get("language"))) continue;
             List<Object> items = new ArrayList<>();
             for (Object so : list("series")) {
                 Map<?, ?> s = (Map<?, ?>) so;
-                if (!c.get("id").equals(s.get("categoryId"))) continue;
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", String.valueOf(s.get("id")));
-                item.put("type", "SERIES");
-                item.put("contentType", "AUDIO");
-                item.put("seriesData", seriesDetail(ex, s));
-                items.add(item);
+                if (c.get("id").equals(s.get("categoryId"))) items.add(homeItem(ex, s, null));
             }
             if (items.isEmpty()) continue;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("displayTitle", c.get("name"));
-            data.put("pageUrl", "/list?categoryId=" + c.get("id"));
-            data.put("nextSegment", "");
-            data.put("list", items);
-            Map<String, Object> widget = new LinkedHashMap<>();
-            widget.put("type", "LANLETRA_AUDIO_LIST");
-            widget.put("style", "LANLETRA_AUDIO_CARD_TITLE_STYLE");
-            widget.put("data", data);
-            widgets.add(widget);
+            widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_TITLE_STYLE", (String) c.get("name"),
+                    "/list?categoryId=" + c.get("id"), items));
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("bannerId", "category-" + c.get("id"));
+            banner.put("title", c.get("name"));
+            banner.put("pageUrl", "/list?categoryId=" + c.get("id"));
+            banners.add(Map.of("id", "category-" + c.get("id"), "type", "BANNER", "attributes", banner));
         }
+        homeRows(ex, language, widgets, banners);
         Map<String, Object> page = new LinkedHashMap<>();
         int end = Math.min(widgets.size(), offset + limit);
         page.put("widgets", widgets.subList(Math.min(offset, end), end));
@@ -616,6 +610,100 @@ public final class StubServer {
         page.put("offset", end);
         page.put("numberFound", widgets.size());
         return page;
+    }
+
+    /**
+     * The home's other rows, each only when it has something to show: the language's Premium series
+     * (catalogue "premium"); the Daily Pass, which unlocks one Premium series a day for everyone
+     * (the n-th of them on day n), with the part to play next and the listener's progress there
+     * (the lock animates until the listener has played it); the book of the week, the language's
+     * series most listened to (among equals, the n-th from week n on); the search banners, one per
+     * category row, opening that category's list.
+     */
+    private void homeRows(HttpExchange ex, String language, List<Object> widgets, List<Object> banners) {
+        User user = signedIn(ex);
+        List<Map<?, ?>> series = new ArrayList<>(), premium = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (language != null && !language.equalsIgnoreCase((String) s.get("language"))) continue;
+            series.add(s);
+            if (Boolean.TRUE.equals(s.get("premium"))) premium.add(s);
+        }
+        long day = System.currentTimeMillis() / DAY_MS;
+        if (!premium.isEmpty()) {
+            List<Object> items = new ArrayList<>();
+            for (Map<?, ?> s : premium) items.add(homeItem(ex, s, null));
+            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/premium", items));
+            Map<?, ?> unlocked = premium.get((int) (day % premium.size()));
+            Map<?, ?> next = null;
+            for (Object po : (List<?>) unlocked.get("parts")) {
+                Map<?, ?> part = (Map<?, ?>) po;
+                long heard = user == null ? 0L : user.history.getOrDefault(((Number) part.get("id")).longValue(), 0L);
+                if (heard < ((Number) part.get("seconds")).longValue() * 1000) { next = part; break; }
+            }
+            if (next == null) next = (Map<?, ?>) ((List<?>) unlocked.get("parts")).get(0);
+            long partId = ((Number) next.get("id")).longValue();
+            Map<String, Object> track = new LinkedHashMap<>();
+            track.put("id", String.valueOf(partId));
+            track.put("seriesId", unlocked.get("id"));
+            track.put("url", base(ex) + "audio/" + partId + ".wav");
+            track.put("imageUrl", base(ex) + "image/" + unlocked.get("id") + ".png");
+            track.put("durationMs", ((Number) next.get("seconds")).longValue() * 1000);
+            track.put("style", "PART");
+            track.put("primaryText", unlocked.get("title"));
+            track.put("secondaryText", next.get("title"));
+            track.put("progressMs", user == null ? 0L : user.history.getOrDefault(partId, 0L));
+            track.put("uiText", next.get("title") + " · " + next.get("seconds") + "s");
+            track.put("intent", "PLAYER");
+            Map<String, Object> daily = widget("LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_LIST",
+                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/series/" + unlocked.get("id"),
+                    List.of(homeItem(ex, unlocked, track)));
+            boolean played = false;
+            for (Object po : (List<?>) unlocked.get("parts"))
+                played |= user != null && user.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue());
+            ((Map<String, Object>) daily.get("data")).put("showAnimation", !played);
+            widgets.add(daily);
+        }
+        if (!series.isEmpty()) {
+            int start = (int) (day / 7 % series.size());
+            Map<?, ?> best = null;
+            int most = -1;
+            for (int i = 0; i < series.size(); i++) {
+                Map<?, ?> s = series.get((start + i) % series.size());
+                int n = 0;
+                for (User u : users.values())
+                    for (Object po : (List<?>) s.get("parts"))
+                        if (u.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue())) { n++; break; }
+                if (n > most) { most = n; best = s; }
+            }
+            widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK", "Book of the week",
+                    "/series/" + best.get("id"), List.of(homeItem(ex, best, null))));
+        }
+        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", "/search", banners));
+    }
+
+    private Map<String, Object> homeItem(HttpExchange ex, Map<?, ?> s, Map<String, Object> trackToPlay) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", String.valueOf(s.get("id")));
+        item.put("type", "SERIES");
+        item.put("contentType", "AUDIO");
+        Map<String, Object> data = seriesDetail(ex, s);
+        if (trackToPlay != null) data.put("trackToPlay", trackToPlay);
+        item.put("attributes", data);
+        return item;
+    }
+
+    private Map<String, Object> widget(String type, String style, String title, String pageUrl, List<Object> items) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("displayTitle", title);
+        data.put("pageUrl", pageUrl);
+        data.put("nextSegment", "");
+        data.put("list", items);
+        Map<String, Object> widget = new LinkedHashMap<>();
+        widget.put("type", type);
+        widget.put("style", style);
+        widget.put("data", data);
+        return widget;
     }
 
     /**

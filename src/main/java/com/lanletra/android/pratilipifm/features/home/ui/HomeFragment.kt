@@ -2,8 +2,9 @@
  * The Home tab that HomeContainerFragment shows first: the home feed. Its view model
  * (PlayerController) pages the feed's widgets from the server; each widget is a row of the list
  * (WidgetViewHolder, made by the row delegate for the widget's type), which shows the widget's
- * items with the card delegate its style names. refreshHome rebuilds the tab's view, which loads
- * its content again.
+ * items with the card delegate its style names: audio lists, group lists, Premium audio, the Daily
+ * Pass unlocks, the book of the week (both card styles) and the search banners. refreshHome
+ * rebuilds the tab's view, which loads its content again.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -16,15 +17,24 @@ import app.analytics2.ScrollOrientation
 import app.audio.GroupListCellDelegate
 import app.core.NotificationHelper
 import app.home.callbacks.PlayerController
+import app.home.callbacks.loadCustomColor
 import app.home.callbacks.loadData
+import app.home.widget.BookOfTheWeekDelegate
+import app.home.widget.BookOfTheWeekV2Delegate
+import app.home.widget2.SearchBannerDelegate
+import app.analytics2.ItemAction
 import bindings.FragmentHomeBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.init.Banner
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import home.callbacks.HomeActivityResultCallback
 import home.widgets.AudioListDelegate
 import home.widgets.HomeWidgetAdapter
+import home.widgets.SolteTiaUnlockedAudioDelegate
+import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
@@ -52,10 +62,19 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     }
 
     override fun onInitView() {
+        // The book of the week's card takes the colour of its cover (the view model's colour use case).
+        val loadCustomColor = { seriesId: Long, onColor: (app.di.providers5.BackgroundColor) -> Unit, onFailure: (() -> Unit)? ->
+            viewModel.loadCustomColor(seriesId, onColor) { onFailure?.invoke() }
+        }
         val rows = HomeWidgetAdapter(
             ScrollOrientation.VERTICAL, this, arrayOf(
                 AudioListDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
                 GroupListCellDelegate(appHelper, stringUtility, preferences),
+                PremiumAudioAdapterDelegate(appHelper, stringUtility, viewModel, this),
+                SolteTiaUnlockedAudioDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
+                BookOfTheWeekDelegate(loadCustomColor),
+                BookOfTheWeekV2Delegate(loadCustomColor),
+                SearchBannerDelegate(appHelper, stringUtility, preferences),
             )
         )
         // The last row shown asks for the next page of widgets until the feed has reached its end.
@@ -87,7 +106,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** A series card opens the series; its widget is the play origin of what is played there. */
     override fun onItemClicked(item: ContentItem?, position: Int, widgetPosition: Int) {
-        val series = (item as? ContentData)?.seriesData ?: return
+        // A Daily Pass card hands over its series itself.
+        val series = (item as? ContentData)?.seriesData ?: item as? SeriesData ?: return
         viewModel.getWidgetAt(widgetPosition)?.let {
             viewModel.setPlayOrigin(it, series.seriesId, widgetPosition, position)
         }
@@ -97,6 +117,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     /** A tap on a row's header opens the widget's own page. */
     override fun onWidgetClick(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int) {
         navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
+    }
+
+    /** A search banner opens the page it names. */
+    override fun onWidgetItemEvent(item: ContentItem?, position: Int, widgetPosition: Int, action: ItemAction?) {
+        if (item is Banner && action == ItemAction.ITEM_CLICK) navigator.openUri(requireContext(), item.pageUrl, "Home")
     }
 
     override fun onDestroyView() {

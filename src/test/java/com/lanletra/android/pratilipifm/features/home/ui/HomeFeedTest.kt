@@ -1,7 +1,8 @@
 /*
  * The home feed as the app shows it: HomeFragment (injected from AppComponent) asks its view model
  * for the feed, which the stand-in server computes from its catalogue (one widget per category of
- * the content language); each widget becomes a row with its title and its series.
+ * the content language, then the Premium, Daily Pass, book-of-the-week and search-banner rows);
+ * each widget becomes a row with its title and its series.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -10,12 +11,16 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.WidgetViewHolder
+import app.home.soltetia.HomeSolteTiaListViewHolder
+import app.home.soltetia.SolteTiaViewHolder
+import app.home.widget.BookOfTheWeekDelegate
 import app.network3.ServerAddress
 import app.injection2.AppComponent
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +46,7 @@ class HomeFeedTest {
         fun stop() = server.stop()
     }
 
-    @Test
-    fun feedShowsTheServersWidgetRows() {
+    private fun openHome(): HomeFragment {
         val app = RuntimeEnvironment.getApplication() as AppController
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
@@ -56,12 +60,47 @@ class HomeFeedTest {
             if (home.viewModel.isLoading.value == false) break
             Thread.sleep(50)
         }
-        // The Hindi catalogue has two categories with series: two rows, titled by category.
+        return home
+    }
+
+    private fun HomeFragment.row(index: Int): RecyclerView.ViewHolder {
+        val rows = adapter!!
+        return rows.onCreateViewHolder(binding.view1, rows.getItemViewType(index)).also { rows.onBindViewHolder(it, index) }
+    }
+
+    @Test
+    fun feedShowsTheServersWidgetRows() {
+        val home = openHome()
+        // The Hindi catalogue has two categories with series: two rows, titled by category (and four more rows).
         val rows = home.adapter!!
-        assertEquals(2, rows.itemCount)
+        assertEquals(6, rows.itemCount)
         val row = rows.onCreateViewHolder(home.binding.view1, rows.getItemViewType(0)) as WidgetViewHolder
         rows.onBindViewHolder(row, 0)
         assertEquals("रहस्य", row.itemView.findViewById<TextView>(R.id.widgetTitle)!!.text.toString())
         assertEquals(1, row.itemView.findViewById<RecyclerView>(R.id.contentList)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun feedShowsPremiumDailyPassBookOfTheWeekAndSearchBanners() {
+        val home = openHome()
+        // Premium: the catalogue's Hindi Premium series.
+        val premium = home.row(2).itemView
+        assertEquals("Premium", premium.findViewById<TextView>(R.id.premium_series_view_premium_text)!!.text.toString())
+        assertEquals(1, premium.findViewById<RecyclerView>(R.id.contentList)!!.adapter!!.itemCount)
+        // Daily Pass: today's unlocked Premium series, its next part to play.
+        val daily = home.row(3) as HomeSolteTiaListViewHolder
+        assertEquals("Daily Pass", daily.itemView.findViewById<TextView>(R.id.sleepTimerTitle)!!.text.toString())
+        val cards = daily.itemView.findViewById<RecyclerView>(R.id.lottie_2_recycler_view)!!
+        val card = cards.adapter!!.let { it.onCreateViewHolder(cards, it.getItemViewType(0)).also { h -> it.onBindViewHolder(h, 0) } }
+        assertEquals("Pehli Mulaqat", (card as SolteTiaViewHolder).binding.titleText.text.toString())
+        assertEquals("Bhag 1 · 3s", card.binding.durationText.text.toString())
+        // Book of the week: one Hindi series with its author.
+        val book = (home.row(4) as BookOfTheWeekDelegate.BookOfTheWeekViewHolder).binding
+        assertEquals("Book of the week", book.durationView.text.toString())
+        assertTrue(book.subtitleView.text.toString() in setOf("Purani Haveli", "Pehli Mulaqat"))
+        // Search banners: one per category row.
+        val banners = home.row(5).itemView
+        assertEquals("Explore", banners.findViewById<TextView>(R.id.widgetTitle)!!.text.toString())
+        assertEquals(2, banners.findViewById<RecyclerView>(R.id.contentList)!!.adapter!!.itemCount)
     }
 }
