@@ -618,7 +618,8 @@ public final class StubServer {
      * (the n-th of them on day n), with the part to play next and the listener's progress there
      * (the lock animates until the listener has played it); the book of the week, the language's
      * series most listened to (among equals, the n-th from week n on); the search banners, one per
-     * category row, opening that category's list.
+     * category row, opening that category's list; the video banner, one per series of the language
+     * (the catalogue holds no video, so a banner plays its series' first part, as Discover's previews do).
      */
     private void homeRows(HttpExchange ex, String language, List<Object> widgets, List<Object> banners) {
         User user = signedIn(ex);
@@ -680,6 +681,19 @@ public final class StubServer {
                     "/series/" + best.get("id"), List.of(homeItem(ex, best, null))));
         }
         if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", "/search", banners));
+        if (series.isEmpty()) return;
+        List<Object> videos = new ArrayList<>();
+        for (Map<?, ?> s : series) {
+            Map<String, Object> item = homeItem(ex, s, null);
+            long partId = ((Number) ((Map<?, ?>) ((List<?>) s.get("parts")).get(0)).get("id")).longValue();
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            banner.put("mediaUrl", base(ex) + "audio/" + partId + ".wav");
+            banner.put("primaryText", s.get("title"));
+            item.put("modules", Map.of("homeVideoBannerView", banner, "homeVideoButtonView", Map.of("text", "Play", "style", "PLAY")));
+            videos.add(item);
+        }
+        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", "/discover", videos));
     }
 
     private Map<String, Object> homeItem(HttpExchange ex, Map<?, ?> s, Map<String, Object> trackToPlay) {

@@ -3,8 +3,9 @@
  * (PlayerController) pages the feed's widgets from the server; each widget is a row of the list
  * (WidgetViewHolder, made by the row delegate for the widget's type), which shows the widget's
  * items with the card delegate its style names: audio lists, group lists, Premium audio, the Daily
- * Pass unlocks, the book of the week (both card styles) and the search banners. refreshHome
- * rebuilds the tab's view, which loads its content again.
+ * Pass unlocks, the book of the week (both card styles), the search banners and the video banner
+ * (whose player follows the view's lifecycle through videoController). refreshHome rebuilds the
+ * tab's view, which loads its content again.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -22,6 +23,10 @@ import app.home.callbacks.loadData
 import app.home.widget.BookOfTheWeekDelegate
 import app.home.widget.BookOfTheWeekV2Delegate
 import app.home.widget2.SearchBannerDelegate
+import app.home.videobanner.VideoBannerAdapterDelegate
+import app.homevideo.HomeVideoBannerUiItem
+import video.base.BaseVideoViewHolder
+import video.base.VideoViewController
 import app.analytics2.ItemAction
 import bindings.FragmentHomeBinding
 import com.lanletra.android.pratilipifm.R
@@ -49,6 +54,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     var adapter: HomeWidgetAdapter? = null
 
+    /** Pauses the video banner with the screen and releases its player with the view. */
+    val videoController = VideoViewController()
+
     /** Screens opened from home report back here (a payment asks home to refresh). */
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
@@ -75,8 +83,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
                 BookOfTheWeekDelegate(loadCustomColor),
                 BookOfTheWeekV2Delegate(loadCustomColor),
                 SearchBannerDelegate(appHelper, stringUtility, preferences),
+                VideoBannerAdapterDelegate(preferences, { videoController.currentViewHolder = it as? BaseVideoViewHolder }, viewModel),
             )
         )
+        viewLifecycleOwner.lifecycle.addObserver(videoController)
         // The last row shown asks for the next page of widgets until the feed has reached its end.
         rows.setOnLoadMoreListener {
             if (!viewModel.reachedEnd && viewModel.isLoading.value != true) viewModel.loadData()
@@ -119,9 +129,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
     }
 
-    /** A search banner opens the page it names. */
+    /** A search banner opens the page it names; a video banner's play button opens its series. */
     override fun onWidgetItemEvent(item: ContentItem?, position: Int, widgetPosition: Int, action: ItemAction?) {
         if (item is Banner && action == ItemAction.ITEM_CLICK) navigator.openUri(requireContext(), item.pageUrl, "Home")
+        if (item is HomeVideoBannerUiItem && action == ItemAction.PLAY) onItemEvent(item, position, ItemAction.ITEM_CLICK)
+    }
+
+    /** A tap on a video banner opens its series. */
+    override fun onItemEvent(item: ContentItem?, position: Int, action: ItemAction?) {
+        val series = (item as? HomeVideoBannerUiItem)?.original as? SeriesData ?: return
+        if (action == ItemAction.ITEM_CLICK) navigator.openSeriesDetail(requireContext(), series, playOriginLocation = "Home")
     }
 
     override fun onDestroyView() {

@@ -1,12 +1,14 @@
 /*
  * The home feed as the app shows it: HomeFragment (injected from AppComponent) asks its view model
  * for the feed, which the stand-in server computes from its catalogue (one widget per category of
- * the content language, then the Premium, Daily Pass, book-of-the-week and search-banner rows);
+ * the content language, then the Premium, Daily Pass, book-of-the-week, search-banner and video
+ * banner rows);
  * each widget becomes a row with its title and its series.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -71,9 +73,9 @@ class HomeFeedTest {
     @Test
     fun feedShowsTheServersWidgetRows() {
         val home = openHome()
-        // The Hindi catalogue has two categories with series: two rows, titled by category (and four more rows).
+        // The Hindi catalogue has two categories with series: two rows, titled by category (and five more rows).
         val rows = home.adapter!!
-        assertEquals(6, rows.itemCount)
+        assertEquals(7, rows.itemCount)
         val row = rows.onCreateViewHolder(home.binding.view1, rows.getItemViewType(0)) as WidgetViewHolder
         rows.onBindViewHolder(row, 0)
         assertEquals("रहस्य", row.itemView.findViewById<TextView>(R.id.widgetTitle)!!.text.toString())
@@ -81,7 +83,7 @@ class HomeFeedTest {
     }
 
     @Test
-    fun feedShowsPremiumDailyPassBookOfTheWeekAndSearchBanners() {
+    fun feedShowsPremiumDailyPassBookOfTheWeekSearchAndVideoBanners() {
         val home = openHome()
         // Premium: the catalogue's Hindi Premium series.
         val premium = home.row(2).itemView
@@ -102,5 +104,10 @@ class HomeFeedTest {
         val banners = home.row(5).itemView
         assertEquals("Explore", banners.findViewById<TextView>(R.id.widgetTitle)!!.text.toString())
         assertEquals(2, banners.findViewById<RecyclerView>(R.id.contentList)!!.adapter!!.itemCount)
+        // Video banner: one per Hindi series, with its play button (the server's PLAY style).
+        val videos = home.row(6).itemView
+        assertEquals(2, videos.findViewById<RecyclerView>(R.id.video_banner_list)!!.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, videos.findViewById<View>(R.id.video_banner_play_button)!!.visibility)
+        assertEquals(View.GONE, videos.findViewById<View>(R.id.video_banner_buy_button)!!.visibility)
     }
 }

@@ -21,9 +21,9 @@ public final class VideoBannerMuteListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View it) {
         VideoBannerViewHolder host = this.host;
-        boolean wasMuted = host.videoBannerPreferences.getVideoBannerMuted();
-        Preferences prefs = host.preferences;
-        VideoPlayerViewModel controller = host.playerController;
+        boolean wasMuted = host.getPreferences().getVideoBannerMuted();
+        Preferences prefs = host.getPreferences();
+        VideoPlayerViewModel controller = host.getPlayerController();
         // Muted goes to unmuted and unmuted to muted; the player is switched before the new flag
         // is written.
         if (wasMuted) {

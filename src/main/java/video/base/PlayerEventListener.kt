@@ -3,8 +3,6 @@ package video.base
 import android.text.format.DateUtils
 import android.view.View
 import androidx.media3.common.Player
-import action.VideoBannerAnimationTask
-import app.functions.DeferredActionSupplier
 import logging.Logger
 
 class PlayerEventListener(
@@ -32,18 +30,17 @@ class PlayerEventListener(
 
                         // Controls are shown before the thumbnail fade starts.
                         adapter.bannerController.invoke()
-                        val currentAction = DeferredActionSupplier(adapter, 4)
+                        val currentAction = { adapter.playerController.play() }
                         // Fade and enlarge the thumbnail away once the video is ready
                         viewHolder.thumbnailAnimator = viewHolder.binding.videoBannerWidgetItemThumbnail
                             .animate()
                             .scaleXBy(.3f)
                             .scaleYBy(.3f)
                             .alpha(0f)
-                            .withEndAction(VideoBannerAnimationTask(
-                                currentAction,
-                                viewHolder,
-                                1
-                            ))
+                            .withEndAction {
+                                currentAction()
+                                viewHolder.binding.videoBannerWidgetItemThumbnail.apply { alpha = 1f; scaleX = 1f; scaleY = 1f; visibility = View.GONE }
+                            }
                         // The animator starts on the next frame, so this one-second duration still
                         // applies.
                         viewHolder.thumbnailAnimator?.apply {

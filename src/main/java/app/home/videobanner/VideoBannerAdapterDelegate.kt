@@ -55,19 +55,19 @@ internal class VideoBannerAdapterDelegate(
         if (holder is VideoBannerViewHolder && item is Widget) {
             // Hand the bound holder to the host and register it with the player.
             bannerCallback.invoke(holder)
-            holder.playerController.playbackListener = holder
+            holder.playerController.playbackController = holder
 
             // adapter can only be null on the first bind of the view-holder
             val adapter = holder.adapter ?: WidgetLoaderAdapter(
                 ScrollOrientation.NONE,
                 callback,
                 HomeVideoBannerHolder(
-                    item = item,
+                    widget = item,
                     position = position,
                     preferences = holder.preferences,
-                    playerController = holder.playerController,
-                    onShow = holder::showControls,
-                    onScrollToNextPosition = holder::scrollToNextPosition
+                    playerController = playerController,
+                    bannerController = holder::showControls,
+                    onVideoEnded = holder::scrollToNextPosition
                 )
             )
             // A reused adapter keeps the HomeVideoBannerHolder built from the first bound item and
@@ -80,7 +80,7 @@ internal class VideoBannerAdapterDelegate(
                 layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 setAdapter(holder.adapter)
-                i(CarouselIndicatorDecoration(context))
+                addItemDecoration(CarouselIndicatorDecoration(context))
             }
 
             // Attach a snap helper once and report page changes to the holder.
@@ -92,7 +92,7 @@ internal class VideoBannerAdapterDelegate(
             // SnapHelper would throw, and the scroll listener would be added twice.
             if (recyclerView.onFlingListener == null) {
                 snapHelper.attachToRecyclerView(recyclerView)
-                recyclerView.j(SnapScrollListener(snapHelper, behavior, onPageChange))
+                recyclerView.addOnScrollListener(SnapScrollListener(snapHelper, behavior, onPageChange))
             }
 
             item.data?.contentDataList?.let { list ->
@@ -105,7 +105,7 @@ internal class VideoBannerAdapterDelegate(
             val preferences = holder.preferences
             // The badge follows the stored mute flag: onPause shows the mute icon and onResume the
             // unmute icon.
-            if (preferences.getVideoBannerMuted()) holder.onPause() else holder.onResume()
+            if (preferences.videoBannerMuted) holder.onPause() else holder.onResume()
 
             // Update the button Style
             val contentData: ContentData? = holder.adapter?.items?.getOrNull(0) as? ContentData
@@ -130,7 +130,7 @@ internal class VideoBannerAdapterDelegate(
             )
 
             viewBinding.headerBinding.root.setOnClickListener(
-                BuyNowClickListener(callback, item, holder, position)
+                BuyClickListener(callback, item, holder, position)
             )
         }
     }

@@ -51,7 +51,7 @@ class HomeVideoBannerHolder(
             holder.bannerItem = itemData
             val binding = holder.binding
             GlideImageLoader.loadImage(
-                binding.videoBannerWidgetItemThumbnail, itemData.homeVideoBannerView?.imageUrl?.toResizedImageUrl(500))
+                binding.videoBannerWidgetItemThumbnail, itemData.homeVideoBannerView?.imageUrl?.toResizedImageUrl(500), size = 500)
             // Uses the position passed to bind, which shadows the constructor's position.
             val bannerClickListener = BannerClickListener(holder,itemData,position,listener)
             binding.root.setOnClickListener(bannerClickListener)

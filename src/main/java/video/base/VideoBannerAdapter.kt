@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 /**
  * Shared callbacks and preferences are handed to every banner view holder and its player listener.
  */
-class VideoBannerAdapter(
+abstract class VideoBannerAdapter(
     val preferences: Preferences,
     val playerController: PlayerController,
     val bannerController: ShowControlsReference,
@@ -50,7 +50,7 @@ class VideoBannerAdapter(
         fun playBannerVideo() {
             // Does nothing when no banner item is bound or it has no media URL.
             val mediaUrl = bannerItem?.homeVideoBannerView?.mediaUrl ?: return
-            playerController.startPlayback(mediaUrl, singleEvent = true, playerListener = playerListener)
+            playerController.startPlayback(mediaUrl, playUnmuted = true, playerListener = playerListener)
         }
     }
 

@@ -21,6 +21,6 @@ internal class PrevClickListener(
         // mod, unlike %, stays non-negative: from 0 with 5 items it wraps to 4. With no adapter
         // the divisor is 1, giving 0.
         val pos = (holder.currentPosition - 1).mod(holder.adapter?.itemCount ?: 1)
-        holder.binding.homeItemRecyclerView.l0(pos)
+        holder.binding.homeItemRecyclerView.smoothScrollToPosition(pos)
     }
 }

@@ -17,7 +17,7 @@ internal class PageChangeHandler(private val holder: VideoBannerViewHolder) :
                 previousHolder.binding.videoBannerWidgetItemThumbnail.visibility = View.VISIBLE
                 // A page with no bound item view yields null, so its pause and thumbnail steps are
                 // skipped.
-                previousHolder.videoBannerAdapter.playerController.pause()
+                previousHolder.adapter.playerController.pause()
             }
 
             // Play the new video banner.

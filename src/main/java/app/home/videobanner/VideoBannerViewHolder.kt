@@ -19,12 +19,12 @@ import app.viewmodel.PlaybackListener
  */
 internal class VideoBannerViewHolder(
     val binding: FullEpisodeBindingBase,
-    val preferences: Preferences,
-    val playerController: PlayerController,
+    preferences: Preferences,
+    playerController: PlayerController,
 ) : BaseVideoViewHolder(binding.root, preferences, playerController),
     PlaybackListener {
     var adapter: WidgetLoaderAdapter? = null
-    var currentPosition = 0
+    @JvmField var currentPosition = 0
 
     override fun releaseVideo() {
         // This restores full opacity and unit scale after cancelling, so a cancelled animation
@@ -45,13 +45,13 @@ internal class VideoBannerViewHolder(
 
     override fun pausePlayback() {
         findVideoBannerHolder(currentPosition)
-            ?.binding?.videoBannerWidgetItemPlayer?.visibility = View.GONE
+            ?.binding?.playerView?.visibility = View.GONE
     }
 
     override fun onShow() {
         // With no active player, this starts the current page's banner video instead of the base
         // show path.
-        if (playerController.activePlayer != null) {
+        if (playerController.player != null) {
             super.onShow()
         } else {
             findVideoBannerHolder(currentPosition)?.playBannerVideo()
@@ -69,7 +69,7 @@ internal class VideoBannerViewHolder(
 
     override fun prepareVideo() {
         findVideoBannerHolder(currentPosition)
-            ?.binding?.videoBannerWidgetItemPlayer?.visibility = View.VISIBLE
+            ?.binding?.playerView?.visibility = View.VISIBLE
     }
 
     override fun clearVideoState() {
@@ -85,8 +85,8 @@ internal class VideoBannerViewHolder(
      * Returns null when no item holder of this type is bound at the position, and callers then do
      * nothing.
      */
-    fun findVideoBannerHolder(position: Int): VideoBannerAdapter.ItemViewHolder? {
-        return binding.homeItemRecyclerView.I(position) as? VideoBannerAdapter.ItemViewHolder
+    fun findVideoBannerHolder(position: Int): VideoBannerAdapter.VideoBannerViewHolder? {
+        return binding.homeItemRecyclerView.findViewHolderForAdapterPosition(position) as? VideoBannerAdapter.VideoBannerViewHolder
     }
 
     fun showControls() {
@@ -97,7 +97,7 @@ internal class VideoBannerViewHolder(
         // Wraps to 0 after the last item. With no adapter the divisor is 1, so the result is
         // always 0.
         val nextPosition = (currentPosition + 1).mod(adapter?.itemCount ?: 1)
-        binding.homeItemRecyclerView.l0(nextPosition)
+        binding.homeItemRecyclerView.smoothScrollToPosition(nextPosition)
     }
 
     // Updating the button status as to show dynamic UI
