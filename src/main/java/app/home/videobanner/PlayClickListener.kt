@@ -1,6 +1,7 @@
 /*
  * The home video banner's play button: reports PLAY for the banner on show (its page and the
- * row's position), as the next/previous arrows report NEXT and PREV.
+ * row's position), as the next/previous arrows report NEXT and PREV. The same body stands as the
+ * play case of the merged app/home/videobanner/ItemClickListener (out of the build).
  */
 package app.home.videobanner
 
