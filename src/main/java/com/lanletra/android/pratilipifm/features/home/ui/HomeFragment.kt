@@ -2,8 +2,10 @@
  * The Home tab that HomeContainerFragment shows first: the home feed. Its view model
  * (PlayerController) pages the feed's widgets from the server; each widget is a row of the list
  * (WidgetViewHolder, made by the row delegate for the widget's type), which shows the widget's
- * items with the card delegate its style names. refreshHome rebuilds the tab's view, which loads
- * its content again.
+ * items with the card delegate its style names: audio lists, group lists, Premium audio, the Daily
+ * Pass unlocks, the book of the week (both card styles), the search banners and the video banner
+ * (whose player follows the view's lifecycle through videoController). refreshHome rebuilds the
+ * tab's view, which loads its content again.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -16,15 +18,28 @@ import app.analytics2.ScrollOrientation
 import app.audio.GroupListCellDelegate
 import app.core.NotificationHelper
 import app.home.callbacks.PlayerController
+import app.home.callbacks.loadCustomColor
 import app.home.callbacks.loadData
+import app.home.widget.BookOfTheWeekDelegate
+import app.home.widget.BookOfTheWeekV2Delegate
+import app.home.widget2.SearchBannerDelegate
+import app.home.videobanner.VideoBannerAdapterDelegate
+import app.homevideo.HomeVideoBannerUiItem
+import video.base.BaseVideoViewHolder
+import video.base.VideoViewController
+import app.analytics2.ItemAction
 import bindings.FragmentHomeBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.init.Banner
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import home.callbacks.HomeActivityResultCallback
 import home.widgets.AudioListDelegate
 import home.widgets.HomeWidgetAdapter
+import home.widgets.SolteTiaUnlockedAudioDelegate
+import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
@@ -39,6 +54,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     var adapter: HomeWidgetAdapter? = null
 
+    /** Pauses the video banner with the screen and releases its player with the view. */
+    val videoController = VideoViewController()
+
     /** Screens opened from home report back here (a payment asks home to refresh). */
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
@@ -52,12 +70,23 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     }
 
     override fun onInitView() {
+        // The book of the week's card takes the colour of its cover (the view model's colour use case).
+        val loadCustomColor = { seriesId: Long, onColor: (app.di.providers5.BackgroundColor) -> Unit, onFailure: (() -> Unit)? ->
+            viewModel.loadCustomColor(seriesId, onColor) { onFailure?.invoke() }
+        }
         val rows = HomeWidgetAdapter(
             ScrollOrientation.VERTICAL, this, arrayOf(
                 AudioListDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
                 GroupListCellDelegate(appHelper, stringUtility, preferences),
+                PremiumAudioAdapterDelegate(appHelper, stringUtility, viewModel, this),
+                SolteTiaUnlockedAudioDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
+                BookOfTheWeekDelegate(loadCustomColor),
+                BookOfTheWeekV2Delegate(loadCustomColor),
+                SearchBannerDelegate(appHelper, stringUtility, preferences),
+                VideoBannerAdapterDelegate(preferences, { videoController.currentViewHolder = it as? BaseVideoViewHolder }, viewModel),
             )
         )
+        viewLifecycleOwner.lifecycle.addObserver(videoController)
         // The last row shown asks for the next page of widgets until the feed has reached its end.
         rows.setOnLoadMoreListener {
             if (!viewModel.reachedEnd && viewModel.isLoading.value != true) viewModel.loadData()
@@ -87,7 +116,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** A series card opens the series; its widget is the play origin of what is played there. */
     override fun onItemClicked(item: ContentItem?, position: Int, widgetPosition: Int) {
-        val series = (item as? ContentData)?.seriesData ?: return
+        // A Daily Pass card hands over its series itself.
+        val series = (item as? ContentData)?.seriesData ?: item as? SeriesData ?: return
         viewModel.getWidgetAt(widgetPosition)?.let {
             viewModel.setPlayOrigin(it, series.seriesId, widgetPosition, position)
         }
@@ -97,6 +127,18 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     /** A tap on a row's header opens the widget's own page. */
     override fun onWidgetClick(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int) {
         navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
+    }
+
+    /** A search banner opens the page it names; a video banner's play button opens its series. */
+    override fun onWidgetItemEvent(item: ContentItem?, position: Int, widgetPosition: Int, action: ItemAction?) {
+        if (item is Banner && action == ItemAction.ITEM_CLICK) navigator.openUri(requireContext(), item.pageUrl, "Home")
+        if (item is HomeVideoBannerUiItem && action == ItemAction.PLAY) onItemEvent(item, position, ItemAction.ITEM_CLICK)
+    }
+
+    /** A tap on a video banner opens its series. */
+    override fun onItemEvent(item: ContentItem?, position: Int, action: ItemAction?) {
+        val series = (item as? HomeVideoBannerUiItem)?.original as? SeriesData ?: return
+        if (action == ItemAction.ITEM_CLICK) navigator.openSeriesDetail(requireContext(), series, playOriginLocation = "Home")
     }
 
     override fun onDestroyView() {
