@@ -1,6 +1,6 @@
 /*
  * The premium gold gradient of the purchase footer: the brush that strokes its clock badge and
- * colours its caption, and the background of its buy button.
+ * colours its caption, and the background of its buy button (the shimmer's premium brush).
  */
 package gradient
 
@@ -10,12 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
-import app.theme.AppColors
-
-private val premiumBrush: Brush =
-    Brush.linearGradient(listOf(AppColors.extraColors.premiumHighlight, AppColors.extraColors.premiumBase))
+import ui.shimmer.shimmerBrush
 
 @Composable
-fun gradientBrush(): Brush = remember { premiumBrush }
+fun gradientBrush(): Brush = remember { shimmerBrush() }
 
-fun Modifier.gradientBackground(shape: Shape): Modifier = background(premiumBrush, shape)
+fun Modifier.gradientBackground(shape: Shape): Modifier = background(shimmerBrush(), shape)

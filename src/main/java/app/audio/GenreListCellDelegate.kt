@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import app.databinding.ImageTextBinding
 import app.di.preferences.MediaFormatter
-import app.imageloading.load
+import app.imageloading.loadImage
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.bumptech.glide.Priority
@@ -52,7 +52,7 @@ class GenreListCellDelegate(
                 // With no cover URL no load is started, so a recycled view keeps its previous
                 // image.
                 seriesData?.coverImageUrl?.let {
-                    binding.imageView.load(
+                    binding.imageView.loadImage(
                         url = SeriesImageUtils.ageSize(it, 200, null),
                         priority = Priority.HIGH,
                         cornerRadius = DimensionUtils.dpToPx(4),

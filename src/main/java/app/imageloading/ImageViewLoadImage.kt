@@ -1,5 +1,5 @@
 /*
- * ImageView.loadImage: the rows' form of GlideImageLoader.loadImage (URL, priority, cache strategy,
+ * ImageView.loadImage: the views' form of GlideImageLoader.loadImage (URL, priority, cache strategy,
  * rounded corners, placeholder style, a callback once shown, a fixed size); a null cache strategy
  * keeps Glide's automatic one.
  */
@@ -13,10 +13,10 @@ fun ImageView.loadImage(
     url: String?,
     priority: Priority = Priority.NORMAL,
     diskCacheStrategy: DiskCacheStrategy? = DiskCacheStrategy.AUTOMATIC,
-    corners: Int = 0,
+    cornerRadius: Int = 0,
     imageStyleOrdinal: Int = 1,
-    onImageLoaded: (() -> Unit)? = null,
+    listener: (() -> Unit)? = null,
     size: Int? = null,
 ) = GlideImageLoader.loadImage(
-    this, url, priority, diskCacheStrategy ?: DiskCacheStrategy.AUTOMATIC, corners, imageStyleOrdinal, onImageLoaded, size
+    this, url, priority, diskCacheStrategy ?: DiskCacheStrategy.AUTOMATIC, cornerRadius, imageStyleOrdinal, listener, size
 )

@@ -99,6 +99,11 @@ object AppColors {
 
     val buttonDimens = app.theme2.Dimensions.ButtonDimensions
 
+    // Stroke widths read as AppTheme.strokes (a card's thin outline)
+    object strokes {
+        val thin = DimensionTokens.borderWidth
+    }
+
     val colors: ColorScheme
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
 

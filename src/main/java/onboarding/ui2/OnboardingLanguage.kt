@@ -1,27 +1,26 @@
 /*
- * The onboarding language screen: the supported languages to pick one from, the choice of English
- * as the app's language, and the continue button, active once a language is picked.
+ * The onboarding language screen: the supported languages as the picker's two-column grid of tiles
+ * (app/ui/language), and below it the card with the continue button and the choice of English as
+ * the app's language.
  */
 package onboarding.ui2
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.onboarding2.OnboardingLanguage
+import app.ui.language.ItemKeyLambda
+import app.ui.language.LanguageGridItemContent
+import app.ui.language.LanguageLabelMapper
+import app.ui.language.LanguageSettingsContent
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.OnboardingUiDomain
 import onboarding.ui.OnboardingUiAction
+import app.theme.AppColors as AppTheme
 
 @Composable
 fun LanguageSection(
@@ -32,31 +31,26 @@ fun LanguageSection(
     onAction: (OnboardingUiAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Column(modifier = modifier.padding(16.dp)) {
-        LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-            items(language.languages) { item ->
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onAction(OnboardingUiAction.OnLanguageSelected(item)) }
-                        .padding(vertical = 8.dp),
-                ) {
-                    RadioButton(selected = item == selectedLanguage, onClick = { onAction(OnboardingUiAction.OnLanguageSelected(item)) })
-                    Text(text = item.localizedText)
-                }
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = isEnglishSelectedAsAppLanguage, onCheckedChange = { onAction(OnboardingUiAction.OnToggleAppLanguage) })
-            Text(text = "English")
-        }
-        Button(
-            onClick = { selectedLanguage?.let { onAction(OnboardingUiAction.OnLanguageSubmit(it)) } },
-            enabled = isLanguageSubmitActive || selectedLanguage != null,
-            modifier = Modifier.fillMaxWidth(),
+    val languages = language.languages
+    val keyMapper = LanguageLabelMapper()
+    val tile = LanguageGridItemContent(languages, selectedLanguage) { onAction(OnboardingUiAction.OnLanguageSelected(it)) }
+    Column(
+        modifier = modifier.padding(AppTheme.spacing.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sectionSpacing),
+    ) {
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
         ) {
-            Text(text = selectedLanguage?.localizedText ?: "")
+            items(languages.size, key = { keyMapper(languages[it]) }, contentType = ItemKeyLambda(languages)) { tile(it) }
         }
+        LanguageSettingsContent(
+            appLanguageEnabled = isEnglishSelectedAsAppLanguage,
+            onSubmitClick = { selectedLanguage?.let { onAction(OnboardingUiAction.OnLanguageSubmit(it)) } },
+            onToggleAppLanguage = { onAction(OnboardingUiAction.OnToggleAppLanguage) },
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }

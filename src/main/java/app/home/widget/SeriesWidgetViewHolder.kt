@@ -36,7 +36,7 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
             val seriesData = widget.data?.contentDataList?.getOrNull(0)?.seriesData
             primaryText.text = seriesData?.displayTitle
             seriesData?.coverImageUrl?.let {
-                iconImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = DimensionUtils.dpToPx(CARD_ICON_ROUND_CORNER), size = 200)
+                iconImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, cornerRadius = DimensionUtils.dpToPx(CARD_ICON_ROUND_CORNER), size = 200)
             }
 
             // Rounded to one decimal place

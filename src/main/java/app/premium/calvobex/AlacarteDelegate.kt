@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SeriesHeaderBinding
-import app.imageloading.load
+import app.imageloading.loadImage
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import app.ui.util.SeriesImageUtils
 import ui.text.toSpanned
@@ -54,7 +54,7 @@ class AlacarteDelegate(
 
         //Images
 
-        holder.binding.coverImage.load(
+        holder.binding.coverImage.loadImage(
             url = calvobex.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) } ?: ""
         )
 

@@ -1,19 +1,12 @@
 /*
- * The border of premium cards and timers: a gradient from the theme's premium base colour to its
- * highlight.
+ * The border of premium cards and timers, drawn with the shimmer's premium brush.
  */
 package app.ui.modifiers
 
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import app.theme.AppColors
+import ui.shimmer.shimmerBrush
 
-fun Modifier.premiumGradientBorder(width: Dp, shape: Shape): Modifier =
-    border(
-        width,
-        Brush.linearGradient(listOf(AppColors.extraColors.premiumBase, AppColors.extraColors.premiumHighlight)),
-        shape,
-    )
+fun Modifier.premiumGradientBorder(width: Dp, shape: Shape): Modifier = border(width, shimmerBrush(), shape)

@@ -33,7 +33,7 @@ import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import chips.layout.SpacingItemDecoration
 import dimens.dp
 import bus.ActionEvent
-import app.imageloading.load
+import app.imageloading.loadImage
 import imageurls.getResizedUrl
 import app.fragment.InsetTarget
 import io.reactivex.Observable
@@ -197,7 +197,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         binding.seriesLabel.visibility = View.VISIBLE
         binding.seriesLayout.visibility = View.VISIBLE
         series?.coverImageUrl?.let {
-            binding.resourceImage.load(
+            binding.resourceImage.loadImage(
                 getResizedUrl(it),
                 Priority.HIGH,
                 cornerRadius = 4.dp,
@@ -332,7 +332,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         // Only a new episode inherits the series cover. A loaded cover marks the cover as valid.
         if (action == "ugc.create.lanletra" && data != null) {
             data.coverImageUrl?.let { coverImageUrl ->
-                binding.audioCoverImage.load(
+                binding.audioCoverImage.loadImage(
                     getResizedUrl(coverImageUrl),
                     Priority.HIGH,
                     cornerRadius = 4.dp,
@@ -545,7 +545,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 binding.likeText.setText(details?.displayTitle)
                 binding.searchInput.setText(details?.summary)
                 details?.coverImageUrl?.let { coverImageUrl ->
-                    binding.audioCoverImage.load(
+                    binding.audioCoverImage.loadImage(
                         getResizedUrl(coverImageUrl),
                         Priority.HIGH,
                         cornerRadius = 4.dp,

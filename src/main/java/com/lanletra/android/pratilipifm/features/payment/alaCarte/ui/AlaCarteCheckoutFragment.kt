@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import bindings.FragmentCheckoutBinding
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import pelnozo.ItemSpacingDecoration
-import app.imageloading.load
+import app.imageloading.loadImage
 import observers.PaymentErrorObserver
 import observers.PaymentObserver
 import app.fm.mediacontroller.MediaPlayerApi
@@ -87,7 +87,7 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
         // The cover is loaded only when the series and its URL are both present; otherwise the
         // image view is left as it is.
         series?.coverImageUrl?.let {
-            binding.seriesCover.load(
+            binding.seriesCover.loadImage(
                 SeriesImageUtils.ageSize(it, 500, 500),
                 priority = Priority.HIGH,
                 cornerRadius = 4.dp

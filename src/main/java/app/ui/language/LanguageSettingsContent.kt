@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.lanletra.android.pratilipifm.R
 import components.ToggleSwitch
+import app.theme.textSecondary
 import app.theme.AppColors as AppTheme
 
 @Composable

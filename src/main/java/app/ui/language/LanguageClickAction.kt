@@ -4,7 +4,7 @@
  */
 package app.ui.language
 
-import languages.LanguageItem
+import app.onboarding2.OnboardingLanguage as LanguageItem
 
 class LanguageClickAction(val callback: (LanguageItem) -> Unit,
                           val language: LanguageItem) : () -> Unit {

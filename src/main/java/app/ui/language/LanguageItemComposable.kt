@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import languages.LanguageItem
+import app.onboarding2.OnboardingLanguage as LanguageItem
 import theme.ThemeTokens
 
 object LanguageItemComposable {
@@ -55,14 +55,14 @@ object LanguageItemComposable {
                 .background(ThemeTokens.colors().background)
         ) {
             Text(
-                text = language.content,
+                text = language.localizedText,
                 modifier = Modifier.padding(ThemeTokens.spacing().small),
                 color = ThemeTokens.colors().textPrimary,
                 style = ThemeTokens.typography().caption
             )
 
             // Initial of the language in its own script
-            val label = when (language.kind) {
+            val label = when (language.language) {
                 "TELUGU" -> "\u0c24\u0c46"
                 "ENGLISH" -> "A"
                 "GUJARATI" -> "\u0a97\u0ac1"
@@ -72,7 +72,7 @@ object LanguageItemComposable {
                 "BENGALI" -> "\u09a1"
                 "MALAYALAM" -> "\u0d2e"
                 "MARATHI" -> "\u092e"
-                else -> language.label.firstOrNull()?.toString() ?: ""
+                else -> language.englishText.firstOrNull()?.toString() ?: ""
             }
             // clearAndSetSemantics removes this decorative initial from accessibility, so screen
             // readers read only the content text. The offset pushes it downward by the small

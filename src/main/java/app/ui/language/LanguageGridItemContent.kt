@@ -7,7 +7,7 @@ package app.ui.language
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import languages.LanguageItem
+import app.onboarding2.OnboardingLanguage as LanguageItem
 
 class LanguageGridItemContent(
     private val languages: List<LanguageItem>,

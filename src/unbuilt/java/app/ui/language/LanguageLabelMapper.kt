@@ -1,9 +1,0 @@
-/*
- * Gives a language's kind string as its key. IndexedItemMapper uses it for the grid item keys.
- */
-package app.ui.language
-
-import app.player.sync.IndexedItemMapper
-import languages.LanguageItem
-
-class LanguageLabelMapper : (LanguageItem) -> String { override fun invoke(language: LanguageItem): String { return language.kind }}
