@@ -4,7 +4,7 @@ import app.analytics2.ItemAction
 import app.databinding.ActionsBinding2
 import app.di.preferences.DateTimeUtils
 import app.imageloading.hide
-import viewext.loadImageWithOptions
+import app.imageloading.loadImage
 import app.imageloading.setBackgroundColorRes
 import app.imageloading.show
 import app.partslist.PartItemState
@@ -295,13 +295,14 @@ class PartsListItemViewHolder(
             Logger.getInstance().logError("PartsListItemViewHolder category parse error ")
             return
         }
-        binding.iconView.loadImageWithOptions(
+        binding.iconView.loadImage(
             SeriesImageUtils.ageSize(coverImageUrl, 200, null),
             Priority.HIGH,
-            roundedBorderRadius = DimensionUtils.dpToPx(4),
-            errorRes = 0,
-            placeholder = null,
-            crossFadeDuration = 200,
+            null,
+            cornerRadius = DimensionUtils.dpToPx(4),
+            imageStyleOrdinal = 0,
+            listener = null,
+            200,
         )
     }
 

@@ -2,7 +2,7 @@
  * Starts the app as the launcher does: the application named in the manifest, then the activity
  * that answers MAIN/LAUNCHER, built with Robolectric. After the main looper idles it follows every
  * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
- * The app talks to the stand-in server; on the language screen the user picks Hindi, submits it and
+ * The app talks to the stand-in server; on the language screen the user picks the Hindi tile, submits it and
  * skips the series grid, which leads home; there the Library tab's Downloads page opens.
  */
 package com.lanletra.android.pratilipifm
@@ -102,7 +102,7 @@ class StartAppTest {
             if (activity is OnboardingUiActivity) {
                 tap(activity, "Hindi")
                 save(activity.window.decorView, "${reached.size}-${type.simpleName}")
-                tap(activity, "Hindi", Role.Button)
+                tap(activity, activity.getString(R.string.button_close), Role.Button)
                 tap(activity, "Skip", Role.Button)
             }
             // The start works on background dispatchers; let the main looper run what they post

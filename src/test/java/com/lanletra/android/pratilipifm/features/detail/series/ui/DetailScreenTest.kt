@@ -1,7 +1,8 @@
 /*
  * The series detail screen as a series row opens it (Navigator.openSeriesDetail with the row's
  * series id): the activity and its fragment are injected from AppComponent, and the screen's view
- * model loads the series from the stand-in server.
+ * model loads the series from the stand-in server; a series of several parts shows its parts tab,
+ * whose page lists the parts from the server.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
@@ -9,10 +10,12 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.injection2.AppComponent
 import app.network3.ServerAddress
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,5 +74,10 @@ class DetailScreenTest {
         waitFor { state.value.series != null }
         assertEquals(1001L, state.value.series!!.seriesId)
         assertEquals("Purani Haveli", state.value.series!!.displayTitle)
+
+        val parts = { fragment.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>().orEmpty() }
+        waitFor { parts().isNotEmpty() }
+        assertEquals(View.VISIBLE, fragment.binding.partsTab.visibility)
+        assertEquals(listOf("Bhag 1", "Bhag 2"), parts().map { it.title })
     }
 }

@@ -25,18 +25,18 @@ fun DetailFragment.setPartsTabVisibility(visible: Boolean) = when (visible) {
     true -> {
         binding.partsTab.show()
         binding.partsTabViewPager.show()
-        val layoutParams = binding.appBarLayout.layoutParams as? AppBarLayout.LayoutParams
+        val layoutParams = binding.collapsingToolbar.layoutParams as? AppBarLayout.LayoutParams
         // Scrolls the app bar away until collapsed while parts are shown.
         layoutParams?.scrollFlags =
             AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
-        binding.appBarLayout.setLayoutParams(layoutParams)
+        binding.collapsingToolbar.setLayoutParams(layoutParams)
     }
     false -> {
         binding.partsTab.hide()
         binding.partsTabViewPager.hide()
-        val layoutParams = binding.appBarLayout.layoutParams as? AppBarLayout.LayoutParams
+        val layoutParams = binding.collapsingToolbar.layoutParams as? AppBarLayout.LayoutParams
         // Zero flags pin the app bar so it won't scroll while parts are hidden.
         layoutParams?.scrollFlags = 0
-        binding.appBarLayout.setLayoutParams(layoutParams)
+        binding.collapsingToolbar.setLayoutParams(layoutParams)
     }
 }
