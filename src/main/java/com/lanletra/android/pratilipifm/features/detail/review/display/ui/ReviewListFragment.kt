@@ -205,7 +205,10 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
     }
 
     override fun onInitData() {
-        viewModel.reviewMeta.observe(viewLifecycleOwner) { }
+        viewModel.reviewMeta.observe(viewLifecycleOwner) { reviewMeta ->
+            // With no tracker the count is dropped; a null total retitles the tab as 0.
+            reviewTracker?.updateReviewTab(reviewMeta.totalReviews ?: 0L)
+        }
 
         // Null or empty lists are skipped, so the adapter keeps whatever it already shows.
         viewModel.reviews.observe(viewLifecycleOwner) { newItems ->
