@@ -109,6 +109,8 @@ public final class StubServer {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
+            } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
+                answer = reviews(path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -172,6 +174,43 @@ public final class StubServer {
                 "animationDurationMs", 5000, "seriesId", Long.parseLong((String) ((Map<?, ?>) sameLanguage.get(0)).get("id"))));
         data.put("storiesForYouSeries", forYou);
         return Map.of("data", data);
+    }
+
+    /** A series' reviews (GET .../v1.0/series/{seriesId}/reviews). */
+    private static final String SERIES_V1 = "/api/audios/v1.0/tape/v1.0/series/";
+
+    /** The catalogue's reviews of a series, newest first, on one page (no next segment). */
+    private Object reviews(String id) {
+        if (byId("series", Long.parseLong(id)) == null) return 404;
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Object o : reviewsOf(Long.parseLong(id))) {
+            Map<?, ?> r = (Map<?, ?>) o;
+            Map<String, Object> review = new LinkedHashMap<>();
+            review.put("id", r.get("id"));
+            review.put("review", r.get("review"));
+            review.put("rating", String.valueOf(r.get("rating")));
+            review.put("user", Map.of("userId", r.get("userId"), "displayName", r.get("userName")));
+            review.put("referenceId", r.get("seriesId"));
+            review.put("referenceType", "SERIES");
+            review.put("state", "PUBLISHED");
+            review.put("dateCreated", r.get("dateCreated"));
+            review.put("dateUpdated", r.get("dateCreated"));
+            data.add(review);
+        }
+        data.sort((a, b) -> Long.compare(((Number) b.get("dateCreated")).longValue(), ((Number) a.get("dateCreated")).longValue()));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalReviews", data.size());
+        out.put("reviewData", data);
+        return out;
+    }
+
+    /** The catalogue's reviews whose seriesId is the given one. */
+    private List<Object> reviewsOf(Object seriesId) {
+        List<Object> out = new ArrayList<>();
+        List<?> all = list("reviews");
+        if (all != null) for (Object o : all)
+            if (((Number) ((Map<?, ?>) o).get("seriesId")).longValue() == ((Number) seriesId).longValue()) out.add(o);
+        return out;
     }
 
     /** An author's or narrator's profile (GET .../author/id/{authorId}). */
@@ -521,6 +560,7 @@ public final class StubServer {
         out.put("pageUrl", "/series/" + s.get("id"));
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
+        out.put("reviewCount", reviewsOf(s.get("id")).size());
         return out;
     }
 
