@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import queue.PlaylistAction
 
 class PartsWithSeriesAction(
     private val fmMediaServiceConnection: MediaPlayerApi,
@@ -40,6 +41,18 @@ class PartsWithSeriesAction(
             if (parts.isNotEmpty()) fmMediaServiceConnection.enqueueItems(ArrayList(parts))
             loadSeries()
             mutableActions.emit(seriesId)
+        }
+    }
+
+    // Clearing removes every listed series from the player's queue; an added series is taken
+    // into the list and announced.
+    fun dispatch(action: PlaylistAction) {
+        when (action) {
+            PlaylistAction.Clear -> store.state.value.series.forEach { removeSeries(it.seriesId) }
+            is PlaylistAction.Add -> viewModelScope.launch {
+                loadSeries()
+                mutableActions.emit(action.seriesId)
+            }
         }
     }
 

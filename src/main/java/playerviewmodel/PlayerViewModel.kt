@@ -397,6 +397,10 @@ class PlayerViewModel(
                     if (isMiniPlayerStateEventEnabledUseCase(Unit) == true) {
                         logEvent("Player Event", "Player", "Primary Button", event.state)
                     }
+                // The network state the screen saw for the playing series, and a status it reports.
+                is PlaylistEvent.NetworkChanged ->
+                    logEvent("Player Event", "Player", "Network", event.status, seriesId = event.seriesId)
+                is PlaylistEvent.Status -> logEvent("Player Event", "Player", "Status", event.status)
             }
         }
     }

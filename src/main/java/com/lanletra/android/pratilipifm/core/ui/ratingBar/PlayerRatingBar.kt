@@ -148,6 +148,11 @@ class PlayerRatingBar @SuppressLint("ResourceAsColor") constructor(context: Cont
     }
 
 
+    /** Hints at rating: the first star brightens and dims again; the rating stays as it is. */
+    fun showHint() {
+        star1.animate().alpha(1f).setDuration(300).withEndAction { star1.animate().alpha(0.3f).setDuration(300).start() }.start()
+    }
+
     fun setOnRatingBarChangeListener(listener: RatingBarChangeListener) {
         this.ratingListener = listener
     }

@@ -26,6 +26,17 @@ data class ShareSheetNavArgs(
 ) {
     companion object {
         /**
+         * Args for sharing a series from its share button; the sheet shares the series the part
+         * belongs to.
+         */
+        fun create(seriesId: Long, partId: Long?, location: PlaybackSection): ShareSheetNavArgs = ShareSheetNavArgs(
+            trigger = ShareEntryPoint.SHARE_BUTTON,
+            location = location,
+            seriesId = seriesId,
+            variant = ShareVariant.HERO,
+        )
+
+        /**
          * Args for showing the sheet as a rating card.
          */
         fun createRatingArgs(

@@ -138,7 +138,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * fragment is created. The feedback result itself is ignored, and only the fact that the
      * screen closed is reported.
      */
-    private val ratingFeedbackLauncher = registerForActivityResult(
+    internal val ratingFeedbackLauncher = registerForActivityResult(
         contract = RatingFeedbackContract(),
         callback = { playerViewModel.submitAction(PlayerAction.RatingFeedbackClosed) }
     )
@@ -166,7 +166,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * Reports ShareCompleted for every result code, so a share that is backed out of is reported
      * the same way.
      */
-    private val shareLauncher = registerForActivityResult(
+    internal val shareLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         playerViewModel.submitAction(PlayerAction.ShareCompleted)
@@ -489,7 +489,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playlistViewModel.uiActions.collect { }
+            playlistViewModel.uiActions.collect(PlayerUiActionCollector(this@PlayerFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

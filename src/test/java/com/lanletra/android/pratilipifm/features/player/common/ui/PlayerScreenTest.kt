@@ -2,6 +2,8 @@
  * The player screen as home opens it for an item left playing: the player-visible flag is set, so
  * home's tab container attaches a PlayerFragment on resume; the fragment is injected from
  * AppComponent and gets its view models (player, playlist sheet, queue) from the app's factory.
+ * For a playing part, the player view model's OpenBrararen action reaches the screen's PlayerUiActionCollector,
+ * which shows the clip (brararen) sheet for the part.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -10,6 +12,10 @@ import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import android.os.Looper
 import app.injection2.AppComponent
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
+import app.mirorel.mapper.Track
+import org.robolectric.android.controller.ServiceController
+import playerviewmodel.PlayerAction
 import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
@@ -53,8 +59,7 @@ class PlayerScreenTest {
         return null
     }
 
-    @Test
-    fun homeOpensThePlayerForAPlayingItem() {
+    private fun openPlayer(): Pair<PlayerFragment?, ServiceController<FmMediaSessionService>> {
         val app = RuntimeEnvironment.getApplication() as AppController
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
@@ -73,11 +78,33 @@ class PlayerScreenTest {
         val player = waitFor {
             container.childFragmentManager.fragments.filterIsInstance<PlayerFragment>().firstOrNull { it.isResumed }
         }
+        return player to service
+    }
+
+    @Test
+    fun homeOpensThePlayerForAPlayingItem() {
+        val (player, service) = openPlayer()
         assertNotNull("the player screen did not open", player)
         assertTrue(player!!.view != null)
         assertNotNull(player.viewModel.uiState)
         assertNotNull(player.queueViewModel.store)
         assertNotNull(player.playlistSheetViewModel.currentEpisode)
+        service.destroy()
+    }
+
+    @Test
+    fun theClipActionOpensTheClipSheet() {
+        val (player, service) = openPlayer()
+        // A part plays from 2 s; the clip button's action then opens the clip sheet for it.
+        val track = Track("100102", 1001L, "PART", server.baseUrl() + "audio/100102.wav", null, "Part 1", "", "", 5_000L)
+        player!!.viewModel.submitAction(PlayerAction.PlayTrack(track, "Player", 2_000L))
+        waitFor { player.viewModel.uiState.value.primaryText }
+        player.viewModel.submitAction(PlayerAction.OpenBrararen)
+        val sheet = waitFor {
+            player.childFragmentManager.findFragmentByTag("BrararenBottomSheet") as? BrararenBottomSheetFragment
+        }
+        assertNotNull("the clip sheet did not open", sheet)
+        assertTrue(sheet!!.isAdded)
         service.destroy()
     }
 }

@@ -13,11 +13,11 @@ import analytics.trackPlayerEvent
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog
-import com.lanletra.android.pratilipifm.features.player.common.ui.viewModel.PlayerUiAction
+import playerviewmodel.PlayerUiAction
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenActivity
@@ -27,22 +27,21 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs
 import extensions.showToast
 import extensions.snackbarAnchor
-import host.ToolbarHost
+import playercontrol.PlayerAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import links.openUrl
-import network.getNetworkInfo
+import app.ui5.getActiveNetworkInfo
 import org.json.JSONObject
-import playlist.PlaylistEvent
-import playlist.PlaylistUiEvent
+import playerviewmodel.PlaylistEvent
+import playercommands.PlayerSupport
 import queue.PlaylistAction
-import rating.RatingSource
-import recommendations.RecommendationSource
-import service.PlayerServiceAction
-import share.ShareSurface
+import app.ui.model.PlaybackSource
+import series.domain.NavigationSource
+import app.player.model.PlaybackSection
 import tracking.trackEvent
 import utils.showErrorDialog
-import utils.toJsonString
+import app.core.toJson
 
 /**
  * Keeps nothing but the fragment reference, so one instance can serve every emission with no state
@@ -58,14 +57,13 @@ class PlayerUiActionCollector(
     override suspend fun emit(action: PlayerUiAction) {
         when (action) {
             is PlayerUiAction.ResetLayout ->
-                fragment.binding.motionLayout.F()
+                fragment.binding.playerMotionLayout.transitionToStart()
 
             is PlayerUiAction.AnimateLayout -> {
-                val layout = fragment.binding.motionLayout
+                val layout = fragment.binding.playerMotionLayout
                 // Only animates when the layout rests in the given start state
                 if (layout.currentState == 2131362143) {
-                    layout.q(1.0F)
-                    layout.M0 = Runnable { fragment.onPlayerExpanded() }
+                    layout.transitionToEnd { fragment.onPlayerExpanded() }
                 }
             }
 
@@ -73,17 +71,17 @@ class PlayerUiActionCollector(
                 // True shows the loader; false goes through the same dismiss helper that
                 // PauseTrack uses.
                 if (action.isLoading) {
-                    fragment.showLoaderOnUiThread()
+                    fragment.showDialogOnUiThread()
                 } else {
                     fragment.dismissDialogOnUiThread()
                 }
             }
 
-            is PlayerUiAction.SnackbarMessage ->
-                Snackbar.make(fragment.snackbarAnchor(), action.message.resolve(fragment.requireContext()), Snackbar.LENGTH_SHORT).show()
+            is PlayerUiAction.ShowSnackbar ->
+                Snackbar.make(fragment.snackbarAnchor(), action.text.resolve(fragment.requireContext()).orEmpty(), Snackbar.LENGTH_SHORT).show()
 
-            is PlayerUiAction.ToastMessage ->
-                fragment.showToast(action.message.resolve(fragment.requireContext()))
+            is PlayerUiAction.ShowToast ->
+                fragment.showToast(action.text.resolve(fragment.requireContext()))
 
             is PlayerUiAction.OpenUrl -> {
                 // A null context drops the URL silently instead of throwing as requireContext
@@ -100,7 +98,7 @@ class PlayerUiActionCollector(
                     val brararenBottomSheet = BrararenBottomSheetFragment()
                     // The args travel through a JSON string into a Bundle; if serialising gives
                     // null, the exception propagates out of emit to whoever collects.
-                    val argsJson = toJsonString(action.args) ?: throw IllegalStateException("Unable to generate args")
+                    val argsJson = action.args.toJson() ?: throw IllegalStateException("Unable to generate args")
                     val bundle = BundleJSONConverter.convertToBundle(JSONObject(argsJson))
                     brararenBottomSheet.arguments = bundle
                     brararenBottomSheet.show(fragment.childFragmentManager, "BrararenBottomSheet")
@@ -116,7 +114,7 @@ class PlayerUiActionCollector(
 
             is PlayerUiAction.OpenPlaybackSpeed -> {
                 val dialog = PlaybackSpeedBottomSheetDialog()
-                dialog.onSpeedSelected = { fragment.onPlaybackSpeedChanged() }
+                dialog.speedChangeCallback = { fragment.onPlaybackSpeedChanged(it) }
                 // The dialog is tagged with the screen name; collectPlaybackSpeed runs in the view
                 // lifecycle scope, so it is cancelled when the view is destroyed.
                 dialog.show(fragment.childFragmentManager, fragment.screenName)
@@ -128,9 +126,9 @@ class PlayerUiActionCollector(
             is PlayerUiAction.PauseTrack -> {
                 // Order is fixed: the PAUSE command for the track goes first, then the dialog is
                 // dismissed, and only then is Reset submitted.
-                fragment.playbackViewModel.submit(PlayerServiceAction.Command(action.track, "PAUSE"))
+                PlayerSupport.requestPause(fragment)
                 fragment.dismissDialogOnUiThread()
-                fragment.playbackViewModel.submit(PlayerServiceAction.Reset)
+                fragment.fmMediaServiceConnection.stop()
             }
 
             is PlayerUiAction.PlayPart ->
@@ -139,16 +137,16 @@ class PlayerUiActionCollector(
             is PlayerUiAction.NetworkChanged -> {
                 // Reported only while the part playlist is off. A connected network maps to
                 // "Online"; a disconnected one or null network info maps to "Offline".
-                if (!fragment.playerViewModel.isIxbeRaEnabled()) {
-                    val isNetwork = getNetworkInfo(fragment.requireContext())?.isConnected == true
-                    fragment.playlistViewModel.onEvent(PlaylistEvent.NetworkChanged(if (isNetwork) "Online" else "Offline", action.seriesId))
+                if (!fragment.viewModel.isIxbeRaEnabled()) {
+                    val isNetwork = fragment.requireContext().getActiveNetworkInfo()?.isConnected == true
+                    fragment.viewModel.dispatch(PlaylistEvent.NetworkChanged(if (isNetwork) "Online" else "Offline", action.seriesId))
                 }
             }
 
             is PlayerUiAction.ClearPlaylist ->
                 fragment.queueViewModel.dispatch(PlaylistAction.Clear)
             is PlayerUiAction.ReportStatus ->
-                fragment.playlistViewModel.onUiEvent(PlaylistUiEvent.Status(action.status))
+                fragment.viewModel.dispatch(PlaylistEvent.Status(action.status))
             is PlayerUiAction.LoadSeries -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.loadSeries(action.seriesSlug) }
             }
@@ -177,9 +175,9 @@ class PlayerUiActionCollector(
                 // registered result launcher.
                 val input = RatingFeedbackNavArgs(
                     action.seriesId,
-                    RatingSource.PLAYER,
+                    PlaybackSource.PLAYER,
                     action.rating,
-                    action.partId
+                    action.hasSavedRating
                 )
                 fragment.ratingFeedbackLauncher.launch(input)
             }
@@ -189,21 +187,21 @@ class PlayerUiActionCollector(
                 val shareRatingArgs = ShareSheetNavArgs.create(
                     action.seriesId,
                     action.partId,
-                    ShareSurface.PLAYER
+                    PlaybackSection.PLAYER
                 )
                 ShareSheetBottomSheetFragment
                     .show(fragment, shareRatingArgs)
             }
-            is PlayerUiAction.ShareSheetArgs -> {
+            is PlayerUiAction.OpenShareSheet -> {
                 ShareSheetBottomSheetFragment.show(fragment, action.args)
             }
             is PlayerUiAction.SetRating ->
-                fragment.binding.ratingBar.setRating(action.rating)
+                fragment.binding.ratingBar.rating = action.rating
 
             is PlayerUiAction.NavigateToPayment -> {
                 // The request is dropped unless the motion layout's progress is exactly 1.0F, that
                 // is, at the end of its transition; at 0.5F mid-animation nothing happens.
-                if (fragment.binding.motionLayout.progress == 1.0F) {
+                if (fragment.binding.playerMotionLayout.progress == 1.0F) {
                     fragment.navigateToPayment(
                         fragment,
                         action.paymentSource,
@@ -211,14 +209,14 @@ class PlayerUiActionCollector(
                         PaymentIngressLocation.PLAYER,
                         null,
                         null,
-                        fragment.launcherShare,
+                        fragment.shareLauncher,
                         action.partId
                     )
                 }
             }
 
             is PlayerUiAction.ScheduleCalvobex -> {
-                if (fragment.binding.motionLayout.progress == 1.0F) {
+                if (fragment.binding.playerMotionLayout.progress == 1.0F) {
                     // Preparation runs before the launch; with no attached activity the intent is
                     // never launched, but prepareForCalvobex has already run.
                     fragment.prepareForCalvobex()
@@ -233,8 +231,8 @@ class PlayerUiActionCollector(
                 val ratingBar = fragment.binding.ratingBar
                 // A rating of zero or below counts as unrated, so the hint plays only before the
                 // user has rated.
-                if (ratingBar.currentRating <= 0) {
-                    ratingBar.animateStar(ratingBar.s1) { ratingBar.onHintAnimationEnd() }
+                if (ratingBar.rating <= 0) {
+                    ratingBar.showHint()
                 }
             }
 
@@ -258,7 +256,7 @@ class PlayerUiActionCollector(
 
                 // A host activity that is not a ToolbarHost yields null, which is passed on to
                 // showErrorDialog as is.
-                val appBar = fragment.activity as? ToolbarHost
+                val appBar = fragment.activity
 
                 val errorMessage = action.errorMessage.resolve(fragment.requireContext())
 
@@ -278,17 +276,29 @@ class PlayerUiActionCollector(
 
             is PlayerUiAction.ShowFendaRex -> {
                 val seriesId = action.seriesId
-                if (fragment.binding.motionLayout.J()) {
+                if (fragment.binding.playerMotionLayout.isExpanded()) {
                     val tag = "Resume Recommendations"
                     // Built with the PLAYER recommendation source and the action's series and part
                     // ids, then shown in the child fragment manager.
                     FendaRexBottomSheetFragment.newInstance(
-                        RecommendationSource.PLAYER,
+                        NavigationSource.PLAYER,
                         seriesId,
                         action.partId
                     ).show(fragment.childFragmentManager, tag)
                 }
             }
+
+            // The seek bar follows the controller's position, which the view model moves itself.
+            is PlayerUiAction.Seek -> Unit
+
+            is PlayerUiAction.OpenFullPlayer -> fragment.updatePlayerState(false)
+
+            is PlayerUiAction.TrackChanged ->
+                fragment.playerViewModel.submitAction(PlayerAction.TrackChanged(action.partId.toString()))
+
+            is PlayerUiAction.ShareAfterFeedback -> ShareSheetBottomSheetFragment.show(
+                fragment, ShareSheetNavArgs.createRatingArgs(action.seriesId, action.rating, PlaybackSection.PLAYER)
+            )
         }
     }
 
