@@ -72,4 +72,14 @@ object SizeTokens {
         val verticalGap = DimensionTokens.step8
         val horizontalGap = DimensionTokens.step6
     }
+
+    // Gaps inside the resub nudge's pricing card (MivifenPartContent)
+    val spacing = CardSpacing
+
+    object CardSpacing {
+        val xSmall = DimensionTokens.step4
+        val small = DimensionTokens.step6
+        val medium = DimensionTokens.step8
+        val large = DimensionTokens.step10
+    }
 }

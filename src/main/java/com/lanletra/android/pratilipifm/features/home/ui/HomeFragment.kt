@@ -9,7 +9,12 @@ package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
@@ -26,6 +31,7 @@ import home.callbacks.HomeActivityResultCallback
 import home.widgets.AudioListDelegate
 import home.widgets.HomeWidgetAdapter
 import items.ContentItem
+import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
@@ -34,6 +40,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** The home feed's view model (the rows call it HomeViewModel). */
     val viewModel: PlayerController by viewModels()
+
+    /** The home activity's shared view model: its nudge events open the resub sheet (SharedUiEventCollector). */
+    private val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentHomeBinding
 
@@ -77,6 +86,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
             if (loading == false) binding.layout.isRefreshing = false
             adapter?.setLoading(loading == true && viewModel.widgets.isNotEmpty())
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.navigationEvents.collect(SharedUiEventCollector(this@HomeFragment))
+            }
+        }
     }
 
     /** A new view starts the feed from its first page. */
@@ -103,6 +117,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         adapter?.release()
         adapter = null
         super.onDestroyView()
+    }
+
+    /** Before the checkout opens from the resub nudge, the nudge sheet (if still up) goes. */
+    fun prepareCheckout() {
+        (childFragmentManager.findFragmentByTag("Resub Nudge Bottomsheet") as? DialogFragment)?.dismiss()
     }
 
     fun refreshHome(force: Boolean = false) {

@@ -193,6 +193,11 @@ class HomeSharedViewModel(
         }
     }
 
+    /** Posts an action to sharedActions (the nudge sheet's call to action). */
+    suspend fun onAction(action: HomeSharedAction) {
+        sharedActions.emit(action)
+    }
+
     private var hasLoaded: Boolean = false
 
     /**

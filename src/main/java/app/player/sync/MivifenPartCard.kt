@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import app.compose.lambdas2.HorizontalSpacer
 import resub.ResubButton
+import resub.ResubPricing
 import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.tokens.DimensionTokens
@@ -53,9 +54,9 @@ fun PartLabelText(label: String, modifier: Modifier) {
 
 @Composable
 fun MivifenPartContent(
-    state: ResubPricing.MivifenPart,
+    state: ResubPricing,
     button: ResubButton,
-    onCtaClick: (planId: String, offerId: String, title: String) -> Unit
+    onCtaClick: (intent: String, planId: String?, couponCode: String?) -> Unit
 ) {
     // The modifiers apply in order: clip, gradient border, solid border, then padding. This keeps
     // the content inside both borders.
@@ -67,7 +68,7 @@ fun MivifenPartContent(
             .border(SizeTokens.borderWidth, AppColors.extraColors.premiumBase, MaterialTheme.shapes.small)
             .padding(SizeTokens.spacing.large)
     ) {
-        val discountLabel = state.discountLabel
+        val discountLabel = state.saveBadgeText
         // With a label the prices go to the start and the label to the end; without one the prices are centered
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -78,17 +79,17 @@ fun MivifenPartContent(
             // their text sizes differ.
             Row {
                 Text(
-                    text = state.title,
+                    text = state.currentPrice,
                     modifier = Modifier.alignByBaseline(),
                     fontSize = FontSizeTokens.title,
-                    style = AppTypography.title
+                    style = AppTypography.titleStyle
                 )
                 // The gap is added only when there is a price, so a title on its own has no
                 // trailing space.
-                if (state.price != null) {
+                if (state.currentPriceDuration != null) {
                     Spacer(Modifier.width(SizeTokens.spacing.small))
                     Text(
-                        text = state.price,
+                        text = state.currentPriceDuration,
                         modifier = Modifier.alignByBaseline(),
                         color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typography.headlineMedium
@@ -96,9 +97,9 @@ fun MivifenPartContent(
                 }
                 // No spacer comes before the original price. It sits directly after the price, or
                 // after the title when there is no price.
-                if (state.originalPrice != null) {
+                if (state.strikePrice != null) {
                     Text(
-                        text = state.originalPrice,
+                        text = state.strikePrice,
                         modifier = Modifier.alignByBaseline(),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontWeight = FontWeight.Normal,
@@ -114,19 +115,19 @@ fun MivifenPartContent(
                 PartLabelText(discountLabel, Modifier.padding(top = SizeTokens.spacing.medium))
             }
         }
-        if (state.note != null) {
+        if (state.finePrintText != null) {
             HorizontalSpacer(SizeTokens.spacing.small)
             Text(
-                text = state.note,
+                text = state.finePrintText,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
         HorizontalSpacer(SizeTokens.spacing.large)
-        // The button's text is also passed as the title argument of onCtaClick.
+        // The button's intent, plan and coupon go to onCtaClick.
         PrimaryButton(
             text = button.text,
-            onClick = { onCtaClick(button.planId, button.offerId, button.text) },
+            onClick = { onCtaClick(button.intent, button.planId, button.couponCode) },
             modifier = Modifier.fillMaxWidth().height(DimensionTokens.buttonHeight),
             contentPadding = PaddingValues(horizontal = SizeTokens.spacing.large),
             textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold)

@@ -8,14 +8,14 @@ package com.lanletra.android.pratilipifm.features.home.ui
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import com.lanletra.android.pratilipifm.features.home.HomeSharedUiEvent
 import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import kotlinx.coroutines.flow.FlowCollector
 import notification.optin.OptInPlacement
-import notifications.areNotificationsEnabled
+import app.permission.NotificationPermissions.areNotificationsEnabled
+import nudge.events.NudgeEvent as HomeSharedUiEvent
 
 class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector<HomeSharedUiEvent> {
     override suspend fun emit(nudgeEvent: HomeSharedUiEvent) {
@@ -40,7 +40,7 @@ class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector
                     // prepareCheckout has already run at this point, but with no attached activity
                     // nothing is launched.
                     if (activity != null) {
-                        val startIntent = PaymentActivity.newIntent(activity, null, GenericScreenName.CHECKOUT_PAGE, location, null, couponCode, null, planId)
+                        val startIntent = PaymentActivity.createIntent(activity, null, GenericScreenName.CHECKOUT_PAGE, location, null, couponCode, null, planId)
                         val activityLauncher = fragment.resultLauncher
                         // Launching through resultLauncher sends the payment result back to the
                         // fragment; without it, the activity is started and no result comes back.
@@ -53,7 +53,7 @@ class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector
                 } else {
                     // Both paths tag the entry point as HOME_RESUB_NUDGE_BOTTOMSHEET and pass the
                     // coupon code along.
-                    fragment.navigateToScreen(fragment, screenName, null, PaymentIngressLocation.HOME_RESUB_NUDGE_BOTTOMSHEET, null,
+                    fragment.navigateToPayment(fragment, screenName, null, PaymentIngressLocation.HOME_RESUB_NUDGE_BOTTOMSHEET, null,
                         couponCode, fragment.resultLauncher, null)
                 }
             }

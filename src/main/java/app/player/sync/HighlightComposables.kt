@@ -13,7 +13,7 @@ import resub.ResubHighlightItem
 import resub.ResubHighlights
 import app.theme.SizeTokens
 import app.theme.tokens.DimensionTokens
-import app.theme.dimens.FontSizeTokens
+import app.theme.FontSizeTokens
 
 @Composable
 fun drawHighlightEntry(item: ResubHighlightItem) {

@@ -25,9 +25,9 @@ import resub.ResubHighlightItem
 import resub.ResubMissedSeriesItem
 import resub.ResubSeriesProgress
 import resub.FentaBexDomain as Domain
-import app.player.sync.DetailComposables
-import app.player.sync.HighlightComposables
-import app.player.sync.MivifenPartCard
+import app.player.sync.drawItemList
+import app.player.sync.drawHighlights
+import app.player.sync.MivifenPartContent
 
 object NudgeContent {
     /**
@@ -49,9 +49,9 @@ object NudgeContent {
 
     private val sampleHighlights = listOf(
         ResubHighlightItem(
-            count = "127", subtitle = "Episodes are waiting to unlock across 4 series you're listening to."
+            value = "127", description = "Episodes are waiting to unlock across 4 series you're listening to."
         ), ResubHighlightItem(
-            count = "47", subtitle = "Episodes finished last month across 6 series."
+            value = "47", description = "Episodes finished last month across 6 series."
         )
     )
 
@@ -88,22 +88,22 @@ object NudgeContent {
                 // pinned to the trailing edge.
                 Text(
                     text = domain.headline,
-                    color = MaterialTheme.colorScheme.o,
-                    style = MaterialTheme.typography.d.copy(fontSize = FontSizeTokens.headline),
+                    color = MaterialTheme.colorScheme.onBackground,
+                    style = MaterialTheme.typography.headlineLarge.copy(fontSize = FontSizeTokens.headline),
                     modifier = Modifier.weight(1f)
                 )
                 showIcon(
-                    id = "CLOSE_OUTLINE",
+                    icon = "CLOSE_OUTLINE",
                     modifier = Modifier.padding(dividerHeight).clickable { onDismiss() },
-                    tint = MaterialTheme.colorScheme.k,
-                    iconSize = SizeTokens.SmallSizes.medium
+                    color = MaterialTheme.colorScheme.onTertiary,
+                    size = SizeTokens.SmallSizes.medium
                 )
             }
 
             Text(
                 text = domain.subhead,
-                color = MaterialTheme.colorScheme.s,
-                style = MaterialTheme.typography.k
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
             )
         }
     }
@@ -117,7 +117,7 @@ object NudgeContent {
     ) {
         Column(
             modifier = modifier.fillMaxWidth().clip(contentPadding).gradientBorder(
-                weightedBrushes = weightedBrushes,
+                colors = weightedBrushes,
                 angle = 236.87f,
                 shape = contentPadding
             ).padding(
@@ -127,20 +127,20 @@ object NudgeContent {
             Header(domain = domain, onDismiss = onDismiss)
 
             HorizontalSpacer(DimensionTokens.sectionSpacing)
-            DetailComposables.drawItemList(missedItems = domain.missedSeries)
+            drawItemList(domain.missedSeries)
             HorizontalSpacer(SizeTokens.LargeSizes.broad)
 
             // Highlights are optional. The trailing spacer is added only with them, which avoids a
             // doubled gap before the pricing card.
             if (domain.highlights != null) {
-                HighlightComposables.drawHighlights(domain.highlights)
+                drawHighlights(domain.highlights)
                 HorizontalSpacer(SizeTokens.LargeSizes.broad)
             }
             // The pricing card is always last, and its CTA passes intent, plan and coupon straight
             // to onCtaClick.
-            MivifenPartCard.MivifenPartContent(
-                pricingUiState = domain.pricing,
-                ctaButton = domain.ctaButton,
+            MivifenPartContent(
+                state = domain.pricing,
+                button = domain.ctaButton,
                 onCtaClick = onCtaClick
             )
         }

@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui
 
-import B7.inject
+import dagger.android.support.AndroidSupportInjection
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
 import javax.inject.Inject
+import fentabex.FentaBexAction
 import fentabex.FentaBexContent
 
 class FentaBexBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -35,8 +36,12 @@ class FentaBexBottomSheetDialogFragment : BottomSheetDialogFragment() {
    */
   private val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
 
+  /** The shared view model, as the sheet's call-to-action handler (FentaBexAction) reads it. */
+  val viewModel: HomeSharedViewModel
+    get() = sharedViewModel
+
   override fun onAttach(context: Context) {
-    inject()
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 
@@ -69,7 +74,12 @@ class FentaBexBottomSheetDialogFragment : BottomSheetDialogFragment() {
   ): View {
     return ComposeView(requireContext()).apply {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
-      setContent { FentaBexContent(viewModel = sharedViewModel) }
+      setContent {
+        FentaBexContent(viewModel = sharedViewModel, onDismiss = {
+          sharedViewModel.markFentaBexShown()
+          dismiss()
+        }, onCtaClick = FentaBexAction(this@FentaBexBottomSheetDialogFragment))
+      }
     }
   }
 
