@@ -805,6 +805,7 @@ public final class AppComponent implements AppControllerInjector {
     fenneTixViewModels(map);
     inject9ViewModels(map);
     playerFragmentViewModels(map);
+    inject10ViewModels(map);
     return map;
   }
 
@@ -1114,6 +1115,7 @@ public final class AppComponent implements AppControllerInjector {
     fenneTixInjectors(map);
     inject9Injectors(map);
     brararen9Injectors(map);
+    inject10Injectors(map);
     return map;
   }
 
@@ -1926,5 +1928,61 @@ public final class AppComponent implements AppControllerInjector {
         new app.di.provider.IsFendaRexDataReadyUseCase(fendaRex, d),
         new brararen.usecase.ObserveBrararenEntryUseCase(p, clips),
         new app.brararen.BrararenAnalytics(analyticsSender()), new ratingfeedback.impl.RatingFeedbackAnalytics(analyticsSender()));
+  }
+
+  /** The home's resub nudge sheet, the re-login sheet, and two dialogs whose injectors are merged classes. */
+  private void inject10Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment.class,
+        () -> a -> new FentaBexSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment.class, () -> a -> new ReLoginSheetMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog.class, () -> a -> o ->
+        injectBaseDialog((com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment) o));
+    map.put(com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog dialog =
+          (com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog) o;
+      injectBaseDialog(dialog);
+      dialog.userPreferences = new com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferences(
+          DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get());
+    });
+  }
+
+  /** The fields every BaseDialogFragment reads (as DialogMembersInjector sets them for the solte-tia overlay). */
+  private void injectBaseDialog(com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment dialog) {
+    dialog.viewModelFactory = viewModelFactoryProvider.get();
+    dialog.dispatcherProvider = dispatcherProvider.get();
+    dialog.getPostLoginSubscriptionUiStateUseCase = new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(),
+        premiumRepositoryProvider.get(), dispatcherProvider.get());
+    dialog.getPostLoginAlaCarteUiStateUseCase = new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(),
+        premiumRepositoryProvider.get(), dispatcherProvider.get());
+    dialog.clearApiCacheUseCase = clearApiCacheUseCase();
+    dialog.analyticsTracker = analyticsTrackerProvider.get();
+    dialog.preferences = preferencesProvider.get();
+    dialog.navigator = navigatorProvider.get();
+    dialog.alaCarteEventBus = purchaseEventBusProvider.get();
+    dialog.resetPlaylistOnActiveSubscriptionUseCase = playbackController();
+    dialog.resetPlaylistOnAlaCartePurchaseUseCase = downloadController();
+  }
+
+  /** The re-login sheet's sign-up view model: the login sheet's view model with the marketing events. */
+  private void inject10ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.login.SignUpViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      GuestRepository guests = new GuestRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get());
+      return new app.login.SignUpViewModel(new marketing.MarketingEventsManagerImpl(Collections.emptySet()), application, p,
+          downloadPreferences(), guests, appUtilityProvider.get(), analyticsProfileUpdaterProvider.get(), retrofitProvider.get(),
+          new app.domain.DeleteDownloadsDependencies(new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()),
+              db.getDownloadDao(), smartDownloader(downloadSeriesSubscriptionUseCase())),
+          applicationScopeProvider.get(), clearApiCacheUseCase(), userStateProducerEventManagerProvider.get(),
+          new AlaCarteSeriesLocalSource(new app.di.author.PreferencesStore(
+              new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+              new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))),
+          userAuthenticationEventBusProvider.get(), d, playbackStore(), new ResetPlaybackSpeedUseCase(d, p),
+          new app.di.services.FacebookEventHandler(new app.di.services.PostMetaCapiEventUseCase(
+              new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())), d, p), p,
+              applicationScopeProvider.get(), application, new app.core.NetworkUtils(d)),
+          new UpdateOnboardingStateUseCase(d, p), new app.domain.MigrateGuestUserUseCase(guests, p, d));
+    });
   }
 }

@@ -6,8 +6,9 @@
 package app.injection2;
 
 import dagger.android.AndroidInjector;
-import app.di.preferences.MediaFormatter;
-import base.SessionManager;
+import app.dialog.DialogUtility;
+import app.network.NetworkMonitor;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferences;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 
 public final class ReLoginSheetMembersInjector implements AndroidInjector {
@@ -25,11 +26,9 @@ public final class ReLoginSheetMembersInjector implements AndroidInjector {
       AppComponent component = this.component;
       fragment.navigator = component.navigatorProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-      MediaFormatter mediaFormatter = component.mediaFormatterProvider.get();
+      fragment.networkHandler = new NetworkMonitor(component.application);
       fragment.preferences = component.preferencesProvider.get();
-      fragment.clock = component.clockProvider.get();
-      fragment.uriEncoder = component.uriEncoderProvider.get();
-      SessionManager sessionManager = component.sessionManagerProvider.get();
-      fragment.authManager = component.authManagerProvider.get();
+      fragment.alertDialogUtility = new DialogUtility();
+      fragment.qaPreferences = new QaPreferences();
   }
 }
