@@ -11,7 +11,12 @@ package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
@@ -41,6 +46,7 @@ import home.widgets.HomeWidgetAdapter
 import home.widgets.SolteTiaUnlockedAudioDelegate
 import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
+import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
@@ -49,6 +55,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** The home feed's view model (the rows call it HomeViewModel). */
     val viewModel: PlayerController by viewModels()
+
+    /** The home activity's shared view model: its nudge events open the resub sheet (SharedUiEventCollector). */
+    private val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentHomeBinding
 
@@ -106,6 +115,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
             if (loading == false) binding.layout.isRefreshing = false
             adapter?.setLoading(loading == true && viewModel.widgets.isNotEmpty())
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.navigationEvents.collect(SharedUiEventCollector(this@HomeFragment))
+            }
+        }
     }
 
     /** A new view starts the feed from its first page. */
@@ -145,6 +159,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         adapter?.release()
         adapter = null
         super.onDestroyView()
+    }
+
+    /** Before the checkout opens from the resub nudge, the nudge sheet (if still up) goes. */
+    fun prepareCheckout() {
+        (childFragmentManager.findFragmentByTag("Resub Nudge Bottomsheet") as? DialogFragment)?.dismiss()
     }
 
     fun refreshHome(force: Boolean = false) {
