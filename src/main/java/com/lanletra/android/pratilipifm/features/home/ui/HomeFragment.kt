@@ -9,7 +9,12 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
+import android.graphics.Rect
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
+import video.base.onScroll
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,6 +92,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
             )
         )
         viewLifecycleOwner.lifecycle.addObserver(videoController)
+        // The banner plays while its row is on screen: the check runs on resume and whenever the list comes to rest.
+        videoController.focusChecker = object : VideoViewController.VideoFocusChecker {
+            override suspend fun checkFocus() =
+                videoController.currentViewHolder?.itemView?.let { it.isShown && it.getLocalVisibleRect(Rect()) } == true
+        }
+        binding.view1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) viewLifecycleOwner.lifecycleScope.launch { videoController.onScroll() }
+            }
+        })
         // The last row shown asks for the next page of widgets until the feed has reached its end.
         rows.setOnLoadMoreListener {
             if (!viewModel.reachedEnd && viewModel.isLoading.value != true) viewModel.loadData()
