@@ -107,8 +107,12 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
+                answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
+            } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
+                answer = reviews(path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -144,6 +148,46 @@ public final class StubServer {
 
     // --- endpoints ---
 
+    /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
+    private static final String PART_PLAYLIST = "/api/audios/v1.0/tape/v4.0/part-playlist/";
+
+    /**
+     * The parts of the series with that id (or of the series holding the part with that id), in
+     * order, each a free PART track whose video is its tone (the catalogue holds no video); the
+     * series' title as each track's title, the part's title as its subtitle.
+     */
+    private Object partPlaylist(HttpExchange ex, String id) {
+        long key = Long.parseLong(id);
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            List<?> parts = (List<?>) s.get("parts");
+            boolean holds = ((Number) s.get("id")).longValue() == key;
+            for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
+            if (!holds) continue;
+            List<Object> tracks = new ArrayList<>();
+            for (Object p : parts) {
+                Map<?, ?> part = (Map<?, ?>) p;
+                long partId = ((Number) part.get("id")).longValue();
+                Map<String, Object> track = new LinkedHashMap<>();
+                track.put("id", String.valueOf(partId));
+                track.put("seriesId", s.get("id"));
+                track.put("url", base(ex) + "audio/" + partId + ".wav");
+                track.put("videoUrl", base(ex) + "audio/" + partId + ".wav");
+                track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+                track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+                track.put("style", "PART");
+                track.put("primaryText", s.get("title"));
+                track.put("secondaryText", part.get("title"));
+                tracks.add(track);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", tracks);
+            out.put("total", tracks.size());
+            return out;
+        }
+        return 404;
+    }
+
     /** The screen after a finished series (GET .../ui/recommendation/{seriesId}). */
     private static final String RECOMMENDATION_UI = "/api/audios/v1.0/tape/v2.0/ui/recommendation/";
 
@@ -172,6 +216,43 @@ public final class StubServer {
                 "animationDurationMs", 5000, "seriesId", Long.parseLong((String) ((Map<?, ?>) sameLanguage.get(0)).get("id"))));
         data.put("storiesForYouSeries", forYou);
         return Map.of("data", data);
+    }
+
+    /** A series' reviews (GET .../v1.0/series/{seriesId}/reviews). */
+    private static final String SERIES_V1 = "/api/audios/v1.0/tape/v1.0/series/";
+
+    /** The catalogue's reviews of a series, newest first, on one page (no next segment). */
+    private Object reviews(String id) {
+        if (byId("series", Long.parseLong(id)) == null) return 404;
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Object o : reviewsOf(Long.parseLong(id))) {
+            Map<?, ?> r = (Map<?, ?>) o;
+            Map<String, Object> review = new LinkedHashMap<>();
+            review.put("id", r.get("id"));
+            review.put("review", r.get("review"));
+            review.put("rating", String.valueOf(r.get("rating")));
+            review.put("user", Map.of("userId", r.get("userId"), "displayName", r.get("userName")));
+            review.put("referenceId", r.get("seriesId"));
+            review.put("referenceType", "SERIES");
+            review.put("state", "PUBLISHED");
+            review.put("dateCreated", r.get("dateCreated"));
+            review.put("dateUpdated", r.get("dateCreated"));
+            data.add(review);
+        }
+        data.sort((a, b) -> Long.compare(((Number) b.get("dateCreated")).longValue(), ((Number) a.get("dateCreated")).longValue()));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalReviews", data.size());
+        out.put("reviewData", data);
+        return out;
+    }
+
+    /** The catalogue's reviews whose seriesId is the given one. */
+    private List<Object> reviewsOf(Object seriesId) {
+        List<Object> out = new ArrayList<>();
+        List<?> all = list("reviews");
+        if (all != null) for (Object o : all)
+            if (((Number) ((Map<?, ?>) o).get("seriesId")).longValue() == ((Number) seriesId).longValue()) out.add(o);
+        return out;
     }
 
     /** An author's or narrator's profile (GET .../author/id/{authorId}). */
@@ -521,6 +602,7 @@ public final class StubServer {
         out.put("pageUrl", "/series/" + s.get("id"));
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
+        out.put("reviewCount", reviewsOf(s.get("id")).size());
         return out;
     }
 

@@ -16,7 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import video.base.onScroll
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
@@ -46,6 +51,7 @@ import home.widgets.HomeWidgetAdapter
 import home.widgets.SolteTiaUnlockedAudioDelegate
 import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
+import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
@@ -54,6 +60,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** The home feed's view model (the rows call it HomeViewModel). */
     val viewModel: PlayerController by viewModels()
+
+    /** The home activity's shared view model: its nudge events open the resub sheet (SharedUiEventCollector). */
+    private val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentHomeBinding
 
@@ -121,6 +130,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
             if (loading == false) binding.layout.isRefreshing = false
             adapter?.setLoading(loading == true && viewModel.widgets.isNotEmpty())
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.navigationEvents.collect(SharedUiEventCollector(this@HomeFragment))
+            }
+        }
     }
 
     /** A new view starts the feed from its first page. */
@@ -160,6 +174,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         adapter?.release()
         adapter = null
         super.onDestroyView()
+    }
+
+    /** Before the checkout opens from the resub nudge, the nudge sheet (if still up) goes. */
+    fun prepareCheckout() {
+        (childFragmentManager.findFragmentByTag("Resub Nudge Bottomsheet") as? DialogFragment)?.dismiss()
     }
 
     fun refreshHome(force: Boolean = false) {
