@@ -59,7 +59,7 @@ public final class CouponScreenBinding extends BaseProgressBinding {
             dirtyFlags = 0L;
         }
         // Clears its own flags first, then the included form's.
-        commentList.executePendingBindings();
+        executeBindingsOn(commentList);
     }
 
     @Override

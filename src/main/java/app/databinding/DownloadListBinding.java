@@ -109,8 +109,8 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.loadingLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
+        executeBindingsOn(this.headerLayout);
     }
     
     /**

@@ -32,7 +32,7 @@ public final class LanroZoActiveBinding extends LanroZoActiveBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarProfileBinding.executePendingBindings();
+        executeBindingsOn(toolbarProfileBinding);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class LibraryListBinding extends RefreshListBinding {
       // Cleared without being read. Only the child's pending work follows.
       mDirtyFlags = 0;
     }
-    headerPart.executePendingBindings();
+    executeBindingsOn(headerPart);
   }
 
   static {

@@ -51,8 +51,8 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    emptyState.executePendingBindings();
-    loadingState.executePendingBindings();
+    executeBindingsOn(emptyState);
+    executeBindingsOn(loadingState);
   }
 
   @Override

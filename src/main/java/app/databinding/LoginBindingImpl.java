@@ -70,7 +70,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        loginSection.executePendingBindings();
+        executeBindingsOn(loginSection);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
             this.iconView.setOnClickListener(this.iconViewandroidViewViewOnClickListener);
         }
         // Runs on every pass, whatever bits were set.
-        this.socialLoginBinding.executePendingBindings();
+        executeBindingsOn(this.socialLoginBinding);
     }
 
     @Override

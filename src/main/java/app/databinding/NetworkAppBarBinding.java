@@ -67,7 +67,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    contentLayout.executePendingBindings();
+    executeBindingsOn(contentLayout);
   }
 
   @Override

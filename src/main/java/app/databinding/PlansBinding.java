@@ -63,8 +63,8 @@ public final class PlansBinding extends RecyclerBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyState.executePendingBindings();
-        this.listHeader.executePendingBindings();
+        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.listHeader);
     }
     
     /**

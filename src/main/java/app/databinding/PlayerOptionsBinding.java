@@ -113,9 +113,9 @@ public final class PlayerOptionsBinding extends ControlsPanelBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layouts
-    headerPart.executePendingBindings();
-    bodyPart.executePendingBindings();
-    footerPart.executePendingBindings();
+    executeBindingsOn(headerPart);
+    executeBindingsOn(bodyPart);
+    executeBindingsOn(footerPart);
   }
 
   static {

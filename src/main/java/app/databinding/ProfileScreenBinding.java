@@ -91,14 +91,14 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
         }
         // Own bits are cleared before the nested ones. Children are visited in the same order as
         // in hasPendingBindings() and invalidateAll().
-        this.playerView.executePendingBindings();
-        this.libraryView.executePendingBindings();
-        this.searchView.executePendingBindings();
-        this.profileView.executePendingBindings();
-        this.rightButton.executePendingBindings();
-        this.leftButton.executePendingBindings();
-        this.emptyView.executePendingBindings();
-        this.navHeader.executePendingBindings();
+        executeBindingsOn(this.playerView);
+        executeBindingsOn(this.libraryView);
+        executeBindingsOn(this.searchView);
+        executeBindingsOn(this.profileView);
+        executeBindingsOn(this.rightButton);
+        executeBindingsOn(this.leftButton);
+        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.navHeader);
     }
 
     @Override

@@ -131,13 +131,13 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        freePlanInfo.executePendingBindings();
-        planHeader.executePendingBindings();
-        couponsList.executePendingBindings();
-        customCoupon.executePendingBindings();
-        whyPremium.executePendingBindings();
-        faqSection.executePendingBindings();
-        buyNowSection.executePendingBindings();
+        executeBindingsOn(freePlanInfo);
+        executeBindingsOn(planHeader);
+        executeBindingsOn(couponsList);
+        executeBindingsOn(customCoupon);
+        executeBindingsOn(whyPremium);
+        executeBindingsOn(faqSection);
+        executeBindingsOn(buyNowSection);
     }
 
     @Override

@@ -57,8 +57,8 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    reLoginBinding.executePendingBindings();
-    topLayoutBinding.executePendingBindings();
+    executeBindingsOn(reLoginBinding);
+    executeBindingsOn(topLayoutBinding);
   }
 
   @Override

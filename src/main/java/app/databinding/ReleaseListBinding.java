@@ -58,7 +58,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -47,8 +47,8 @@ public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
         }
         // Own flags are cleared under the lock first; the nested bindings are reached only after
         // the lock is released.
-        this.progressLoader.executePendingBindings();
-        this.playlistParts.executePendingBindings();
+        executeBindingsOn(this.progressLoader);
+        executeBindingsOn(this.playlistParts);
     }
 
     @Override  // ViewDataBinding

@@ -73,7 +73,7 @@ public final class TabsToolbarBinding extends BaseTabsToolbarBinding {
             this.mDirtyFlags = 0L;
         }
         // The nested binding is flushed on every pass, whatever flags were set here.
-        this.toolbarContainer.executePendingBindings();
+        executeBindingsOn(this.toolbarContainer);
     }
     
     @Override

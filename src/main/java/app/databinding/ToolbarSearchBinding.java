@@ -102,8 +102,8 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarSearchBinding.executePendingBindings();
-    offlineBinding.executePendingBindings();
+    executeBindingsOn(toolbarSearchBinding);
+    executeBindingsOn(offlineBinding);
   }
 
   @Override

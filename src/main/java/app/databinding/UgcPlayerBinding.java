@@ -111,7 +111,7 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    bottomSheet.executePendingBindings();
+    executeBindingsOn(bottomSheet);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;

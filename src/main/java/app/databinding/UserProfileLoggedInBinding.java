@@ -107,8 +107,8 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
             dirtyFlags = 0L;
         }
         // Both includes execute as part of this binding's pass.
-        header.executePendingBindings();
-        premiumHeader.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(premiumHeader);
     }
 
     public UserProfileLoggedInBinding(DataBindingComponent mBindingComponent1, View view) {
