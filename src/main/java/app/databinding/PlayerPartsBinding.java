@@ -66,12 +66,12 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.miniPlayerBinding.executePendingBindings();
-        this.plainBinding.executePendingBindings();
-        this.lottieButtonBinding.executePendingBindings();
-        this.animationBinding.executePendingBindings();
-        this.progressBinding.executePendingBindings();
-        this.textPairBinding.executePendingBindings();
+        executeBindingsOn(this.miniPlayerBinding);
+        executeBindingsOn(this.plainBinding);
+        executeBindingsOn(this.lottieButtonBinding);
+        executeBindingsOn(this.animationBinding);
+        executeBindingsOn(this.progressBinding);
+        executeBindingsOn(this.textPairBinding);
     }
 
     @Override
