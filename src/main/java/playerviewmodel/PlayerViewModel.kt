@@ -517,7 +517,7 @@ class PlayerViewModel(
             seriesId,
             positionMs,
             durationMs,
-            track.primaryText,
+            track.url,
             imageUrl,
             track.unlockInfo != null
         )

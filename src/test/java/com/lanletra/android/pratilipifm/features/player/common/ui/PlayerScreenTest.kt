@@ -59,6 +59,17 @@ class PlayerScreenTest {
         return null
     }
 
+    // Runs main-thread tasks one at a time: once the clip sheet composes, its loading animation
+    // schedules frames without end, so the looper never becomes idle.
+    private fun <T> stepUntil(find: () -> T?): T? {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 5000) {
+            find()?.let { return it }
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        return null
+    }
+
     private fun openPlayer(): Pair<PlayerFragment?, ServiceController<FmMediaSessionService>> {
         val app = RuntimeEnvironment.getApplication() as AppController
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
@@ -95,16 +106,18 @@ class PlayerScreenTest {
     @Test
     fun theClipActionOpensTheClipSheet() {
         val (player, service) = openPlayer()
-        // A part plays from 2 s; the clip button's action then opens the clip sheet for it.
+        // A part plays from 2 s; the player's clip action then opens the clip sheet for it.
         val track = Track("100102", 1001L, "PART", server.baseUrl() + "audio/100102.wav", null, "Part 1", "", "", 5_000L)
         player!!.viewModel.submitAction(PlayerAction.PlayTrack(track, "Player", 2_000L))
         waitFor { player.viewModel.uiState.value.primaryText }
         player.viewModel.submitAction(PlayerAction.OpenBrararen)
-        val sheet = waitFor {
+        val sheet = stepUntil {
             player.childFragmentManager.findFragmentByTag("BrararenBottomSheet") as? BrararenBottomSheetFragment
         }
         assertNotNull("the clip sheet did not open", sheet)
         assertTrue(sheet!!.isAdded)
+        // Closing the sheet ends its animation, so the service's teardown can idle the looper.
+        sheet.dismissNow()
         service.destroy()
     }
 }
