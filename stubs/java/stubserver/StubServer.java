@@ -107,8 +107,12 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
+                answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
+            } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
+                answer = reviews(path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -144,6 +148,46 @@ public final class StubServer {
 
     // --- endpoints ---
 
+    /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
+    private static final String PART_PLAYLIST = "/api/audios/v1.0/tape/v4.0/part-playlist/";
+
+    /**
+     * The parts of the series with that id (or of the series holding the part with that id), in
+     * order, each a free PART track whose video is its tone (the catalogue holds no video); the
+     * series' title as each track's title, the part's title as its subtitle.
+     */
+    private Object partPlaylist(HttpExchange ex, String id) {
+        long key = Long.parseLong(id);
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            List<?> parts = (List<?>) s.get("parts");
+            boolean holds = ((Number) s.get("id")).longValue() == key;
+            for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
+            if (!holds) continue;
+            List<Object> tracks = new ArrayList<>();
+            for (Object p : parts) {
+                Map<?, ?> part = (Map<?, ?>) p;
+                long partId = ((Number) part.get("id")).longValue();
+                Map<String, Object> track = new LinkedHashMap<>();
+                track.put("id", String.valueOf(partId));
+                track.put("seriesId", s.get("id"));
+                track.put("url", base(ex) + "audio/" + partId + ".wav");
+                track.put("videoUrl", base(ex) + "audio/" + partId + ".wav");
+                track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+                track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+                track.put("style", "PART");
+                track.put("primaryText", s.get("title"));
+                track.put("secondaryText", part.get("title"));
+                tracks.add(track);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", tracks);
+            out.put("total", tracks.size());
+            return out;
+        }
+        return 404;
+    }
+
     /** The screen after a finished series (GET .../ui/recommendation/{seriesId}). */
     private static final String RECOMMENDATION_UI = "/api/audios/v1.0/tape/v2.0/ui/recommendation/";
 
@@ -172,6 +216,43 @@ public final class StubServer {
                 "animationDurationMs", 5000, "seriesId", Long.parseLong((String) ((Map<?, ?>) sameLanguage.get(0)).get("id"))));
         data.put("storiesForYouSeries", forYou);
         return Map.of("data", data);
+    }
+
+    /** A series' reviews (GET .../v1.0/series/{seriesId}/reviews). */
+    private static final String SERIES_V1 = "/api/audios/v1.0/tape/v1.0/series/";
+
+    /** The catalogue's reviews of a series, newest first, on one page (no next segment). */
+    private Object reviews(String id) {
+        if (byId("series", Long.parseLong(id)) == null) return 404;
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Object o : reviewsOf(Long.parseLong(id))) {
+            Map<?, ?> r = (Map<?, ?>) o;
+            Map<String, Object> review = new LinkedHashMap<>();
+            review.put("id", r.get("id"));
+            review.put("review", r.get("review"));
+            review.put("rating", String.valueOf(r.get("rating")));
+            review.put("user", Map.of("userId", r.get("userId"), "displayName", r.get("userName")));
+            review.put("referenceId", r.get("seriesId"));
+            review.put("referenceType", "SERIES");
+            review.put("state", "PUBLISHED");
+            review.put("dateCreated", r.get("dateCreated"));
+            review.put("dateUpdated", r.get("dateCreated"));
+            data.add(review);
+        }
+        data.sort((a, b) -> Long.compare(((Number) b.get("dateCreated")).longValue(), ((Number) a.get("dateCreated")).longValue()));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalReviews", data.size());
+        out.put("reviewData", data);
+        return out;
+    }
+
+    /** The catalogue's reviews whose seriesId is the given one. */
+    private List<Object> reviewsOf(Object seriesId) {
+        List<Object> out = new ArrayList<>();
+        List<?> all = list("reviews");
+        if (all != null) for (Object o : all)
+            if (((Number) ((Map<?, ?>) o).get("seriesId")).longValue() == ((Number) seriesId).longValue()) out.add(o);
+        return out;
     }
 
     /** An author's or narrator's profile (GET .../author/id/{authorId}). */
@@ -521,6 +602,7 @@ public final class StubServer {
         out.put("pageUrl", "/series/" + s.get("id"));
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
+        out.put("reviewCount", reviewsOf(s.get("id")).size());
         return out;
     }
 
@@ -575,40 +657,34 @@ public final class StubServer {
 
     /**
      * The home feed: one audio-list widget per category of the asked language (all without one)
-     * that has series, holding those series; a page of limit widgets from offset, with the offset
-     * of the next page and the number of widgets found.
+     * that has series, holding those series; then the Premium series, today's Daily Pass, the book
+     * of the week and the search banners (homeRows); a page of limit widgets from offset, with the
+     * offset of the next page and the number of widgets found.
      */
     private Object home(HttpExchange ex, Map<String, String> query) {
         String language = query.get("language");
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(query.getOrDefault("limit", "8"));
         List<Object> widgets = new ArrayList<>();
+        List<Object> banners = new ArrayList<>();
         for (Object o : list("categories")) {
             Map<?, ?> c = (Map<?, ?>) o;
             if (language != null && !language.equalsIgnoreCase((String) c.get("language"))) continue;
             List<Object> items = new ArrayList<>();
             for (Object so : list("series")) {
                 Map<?, ?> s = (Map<?, ?>) so;
-                if (!c.get("id").equals(s.get("categoryId"))) continue;
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", String.valueOf(s.get("id")));
-                item.put("type", "SERIES");
-                item.put("contentType", "AUDIO");
-                item.put("seriesData", seriesDetail(ex, s));
-                items.add(item);
+                if (c.get("id").equals(s.get("categoryId"))) items.add(homeItem(ex, s, null));
             }
             if (items.isEmpty()) continue;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("displayTitle", c.get("name"));
-            data.put("pageUrl", "/list?categoryId=" + c.get("id"));
-            data.put("nextSegment", "");
-            data.put("list", items);
-            Map<String, Object> widget = new LinkedHashMap<>();
-            widget.put("type", "LANLETRA_AUDIO_LIST");
-            widget.put("style", "LANLETRA_AUDIO_CARD_TITLE_STYLE");
-            widget.put("data", data);
-            widgets.add(widget);
+            widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_TITLE_STYLE", (String) c.get("name"),
+                    "/list?categoryId=" + c.get("id"), items));
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("bannerId", "category-" + c.get("id"));
+            banner.put("title", c.get("name"));
+            banner.put("pageUrl", "/list?categoryId=" + c.get("id"));
+            banners.add(Map.of("id", "category-" + c.get("id"), "type", "BANNER", "attributes", banner));
         }
+        homeRows(ex, language, widgets, banners);
         Map<String, Object> page = new LinkedHashMap<>();
         int end = Math.min(widgets.size(), offset + limit);
         page.put("widgets", widgets.subList(Math.min(offset, end), end));
@@ -616,6 +692,114 @@ public final class StubServer {
         page.put("offset", end);
         page.put("numberFound", widgets.size());
         return page;
+    }
+
+    /**
+     * The home's other rows, each only when it has something to show: the language's Premium series
+     * (catalogue "premium"); the Daily Pass, which unlocks one Premium series a day for everyone
+     * (the n-th of them on day n), with the part to play next and the listener's progress there
+     * (the lock animates until the listener has played it); the book of the week, the language's
+     * series most listened to (among equals, the n-th from week n on); the search banners, one per
+     * category row, opening that category's list; the video banner, one per series of the language
+     * (the catalogue holds no video, so a banner plays its series' first part, as Discover's previews do).
+     */
+    private void homeRows(HttpExchange ex, String language, List<Object> widgets, List<Object> banners) {
+        User user = signedIn(ex);
+        List<Map<?, ?>> series = new ArrayList<>(), premium = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (language != null && !language.equalsIgnoreCase((String) s.get("language"))) continue;
+            series.add(s);
+            if (Boolean.TRUE.equals(s.get("premium"))) premium.add(s);
+        }
+        long day = System.currentTimeMillis() / DAY_MS;
+        if (!premium.isEmpty()) {
+            List<Object> items = new ArrayList<>();
+            for (Map<?, ?> s : premium) items.add(homeItem(ex, s, null));
+            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/premium", items));
+            Map<?, ?> unlocked = premium.get((int) (day % premium.size()));
+            Map<?, ?> next = null;
+            for (Object po : (List<?>) unlocked.get("parts")) {
+                Map<?, ?> part = (Map<?, ?>) po;
+                long heard = user == null ? 0L : user.history.getOrDefault(((Number) part.get("id")).longValue(), 0L);
+                if (heard < ((Number) part.get("seconds")).longValue() * 1000) { next = part; break; }
+            }
+            if (next == null) next = (Map<?, ?>) ((List<?>) unlocked.get("parts")).get(0);
+            long partId = ((Number) next.get("id")).longValue();
+            Map<String, Object> track = new LinkedHashMap<>();
+            track.put("id", String.valueOf(partId));
+            track.put("seriesId", unlocked.get("id"));
+            track.put("url", base(ex) + "audio/" + partId + ".wav");
+            track.put("imageUrl", base(ex) + "image/" + unlocked.get("id") + ".png");
+            track.put("durationMs", ((Number) next.get("seconds")).longValue() * 1000);
+            track.put("style", "PART");
+            track.put("primaryText", unlocked.get("title"));
+            track.put("secondaryText", next.get("title"));
+            track.put("progressMs", user == null ? 0L : user.history.getOrDefault(partId, 0L));
+            track.put("uiText", next.get("title") + " · " + next.get("seconds") + "s");
+            track.put("intent", "PLAYER");
+            Map<String, Object> daily = widget("LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_LIST",
+                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/series/" + unlocked.get("id"),
+                    List.of(homeItem(ex, unlocked, track)));
+            boolean played = false;
+            for (Object po : (List<?>) unlocked.get("parts"))
+                played |= user != null && user.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue());
+            ((Map<String, Object>) daily.get("data")).put("showAnimation", !played);
+            widgets.add(daily);
+        }
+        if (!series.isEmpty()) {
+            int start = (int) (day / 7 % series.size());
+            Map<?, ?> best = null;
+            int most = -1;
+            for (int i = 0; i < series.size(); i++) {
+                Map<?, ?> s = series.get((start + i) % series.size());
+                int n = 0;
+                for (User u : users.values())
+                    for (Object po : (List<?>) s.get("parts"))
+                        if (u.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue())) { n++; break; }
+                if (n > most) { most = n; best = s; }
+            }
+            widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK", "Book of the week",
+                    "/series/" + best.get("id"), List.of(homeItem(ex, best, null))));
+        }
+        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", "/search", banners));
+        if (series.isEmpty()) return;
+        List<Object> videos = new ArrayList<>();
+        for (Map<?, ?> s : series) {
+            Map<String, Object> item = homeItem(ex, s, null);
+            long partId = ((Number) ((Map<?, ?>) ((List<?>) s.get("parts")).get(0)).get("id")).longValue();
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            banner.put("mediaUrl", base(ex) + "audio/" + partId + ".wav");
+            banner.put("primaryText", s.get("title"));
+            item.put("modules", Map.of("homeVideoBannerView", banner, "homeVideoButtonView", Map.of("text", "Play", "style", "PLAY")));
+            videos.add(item);
+        }
+        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", "/discover", videos));
+    }
+
+    private Map<String, Object> homeItem(HttpExchange ex, Map<?, ?> s, Map<String, Object> trackToPlay) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", String.valueOf(s.get("id")));
+        item.put("type", "SERIES");
+        item.put("contentType", "AUDIO");
+        Map<String, Object> data = seriesDetail(ex, s);
+        if (trackToPlay != null) data.put("trackToPlay", trackToPlay);
+        item.put("attributes", data);
+        return item;
+    }
+
+    private Map<String, Object> widget(String type, String style, String title, String pageUrl, List<Object> items) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("displayTitle", title);
+        data.put("pageUrl", pageUrl);
+        data.put("nextSegment", "");
+        data.put("list", items);
+        Map<String, Object> widget = new LinkedHashMap<>();
+        widget.put("type", type);
+        widget.put("style", style);
+        widget.put("data", data);
+        return widget;
     }
 
     /**
