@@ -1,8 +1,7 @@
 /*
  * One-shot effects PlayerViewModel sends to the player screen through uiActions: messages, seeks,
- * sheets and screens to open.
- * The player screen's PlayerUiActionCollector also names the loader, layout, rating, queue,
- * payment and recommendation actions below.
+ * sheets and screens to open. The player screen's PlayerUiActionCollector also names the loader,
+ * layout, rating, queue, payment and recommendation actions below.
  */
 package playerviewmodel
 

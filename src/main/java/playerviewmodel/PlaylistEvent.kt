@@ -1,7 +1,6 @@
 /*
  * What the player screen reports back to PlayerViewModel about its own views: the state the
- * primary button now shows.
- * Also the network state it saw and the status it reports.
+ * primary button now shows, the network state it saw and the status it reports.
  */
 package playerviewmodel
 
