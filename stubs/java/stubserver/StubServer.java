@@ -113,6 +113,9 @@ public final class StubServer {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
                 answer = reviews(path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
+            } else if ("GET".equals(method) && path.startsWith(CALVOBEX_UI) && path.endsWith("/solteTia")) {
+                answer = dailyPassCalvobex(ex, path.substring(CALVOBEX_UI.length(), path.length() - "/solteTia".length()),
+                        query.get("lanletraId"));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -539,6 +542,39 @@ public final class StubServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("series", seriesDetail(ex, s));
         out.put("episodes", episodes);
+        return out;
+    }
+
+    private static final String CALVOBEX_UI = "/api/audios/v1.0/tape/v7.0/ui/calvobex/";
+
+    /**
+     * The daily-pass calvobex of a locked part: the part's title and cover with the time its daily
+     * unlock comes (one day from now), a close button, and a button to the plans page when the
+     * catalogue has plans. A part not in the series gives no data.
+     */
+    private Object dailyPassCalvobex(HttpExchange ex, String seriesId, String partId) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        Object all = seriesEpisodes(ex, seriesId);
+        Map<?, ?> episode = null;
+        if (all instanceof Map && ((Map<?, ?>) all).get("episodes") instanceof List)
+            for (Object e : (List<?>) ((Map<?, ?>) all).get("episodes"))
+                if (String.valueOf(((Map<?, ?>) e).get("lanletraId")).equals(partId)) episode = (Map<?, ?>) e;
+        if (episode == null) { out.put("data", null); return out; }
+        long unlockAt = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
+        Map<String, Object> partInfo = new LinkedHashMap<>();
+        partInfo.put("url", episode.get("coverImageUrl"));
+        partInfo.put("icon", null);
+        partInfo.put("episodeTitle", episode.get("title"));
+        partInfo.put("unlockText", "Part " + episode.get("part") + " unlocks free in 24 hours");
+        partInfo.put("subTitle", null);
+        partInfo.put("unlockEpochMillis", unlockAt);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("showConfetti", false);
+        data.put("closeButton", Map.of("icon", "close", "intent", "CLOSE"));
+        data.put("partInfo", partInfo);
+        if (!list("plans").isEmpty())
+            data.put("morePlansButton", Map.of("text", "See all " + list("plans").size() + " plans", "intent", "PREMIUM_PLANS_PAGE"));
+        out.put("data", data);
         return out;
     }
 

@@ -1117,6 +1117,7 @@ public final class AppComponent implements AppControllerInjector {
     brararen9Injectors(map);
     mivifen10Injectors(map);
     inject10Injectors(map);
+    player10Injectors(map);
     return map;
   }
 
@@ -1129,6 +1130,49 @@ public final class AppComponent implements AppControllerInjector {
   private void player9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog.class, () -> a -> new BottomSheetMembersInjector(this, 1));
     map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> new BottomSheetMembersInjector(this, 0));
+  }
+
+  /**
+   * The daily-pass calvobex screen (PaymentActivity's CalvobexFragment): its view model is made per
+   * fragment from the fragment's arguments (seriesId, partId, style) over the calvobex API.
+   */
+  private void player10Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment fragment =
+          (com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment) o;
+      Preferences p = preferencesProvider.get();
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      CacheClearer cacheClearer = clearApiCacheUseCase();
+      melnovel.CalvobexRepository calvobex = new melnovel.CalvobexRepository(retrofitServiceProvider.get());
+      app.unlock.mapping.PricingConfigMapper pricing = new app.unlock.mapping.PricingConfigMapper();
+      IxbeRaPlayerRepository tracks = new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+          new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), p, cacheClearer),
+          new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), p, cacheClearer));
+      fragment.assistedViewModelFactory = handle -> new brirenia.CalvobexViewModel(handle,
+          new calvobex.domain.GetCalvobexDataUseCase(calvobex, new app.unlock.mapping.CalvobexDataMapper(pricing,
+              new app.unlock.mapping.BenefitMapper(), new app.unlock.mapping.CloseButtonDtoMapper(),
+              new app.unlock.mapping.PartInfoMapper(), new app.unlock.mapping.SkipButtonMapper(),
+              new app.unlock.mapping.TaglineMapper(), new app.unlock.mapping.PremiumButtonMapper(),
+              new app.unlock.mapping.MorePlansButtonMapper(),
+              new app.unlock.mapping.SignUpIncentiveMapper(new app.unlock.mapping.AuthButtonMapper()),
+              new app.unlock.mapping.CompactPricingCardMapper(pricing), new app.unlock.mapping.EpisodeInfoMapper()), d, p),
+          new calvobex.domain.PollUnlockBonusEpisodesUseCase(calvobex,
+              new app.unlock.mapping.UnlockPollMapper(new app.unlock.mapping.UnlockCardMapper(new app.unlock.action.UnlockActionMapper())), p),
+          new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
+          new GetSeriesTracksUseCase(tracks, d), new app.playlist2.RefreshCalriTraUseCase(tracks, d),
+          playbackController(), new marketing.MarketingEventsManagerImpl(java.util.Collections.emptySet()),
+          new DefaultNotificationPermissionFlow(application, p), new brirenia.BonusUnlockAnalytics(analyticsProvider.get()), p);
+      fragment.viewModelFactory = new viewmodel.assisted.AssistedViewModelFactory<>(fragment, fragment.getArguments(),
+          fragment.assistedViewModelFactory);
+      fragment.eventTracker = mediaPlayerProvider.get();
+      fragment.authenticator = new auth.Authenticator(p);
+      fragment.loginDelegate = new app.payment2.LoginDelegateImpl(
+          new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d),
+          new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d),
+          cacheClearer, p, purchaseEventBusProvider.get(), playbackController(), downloadController());
+      fragment.deepLinkConstants = analyticsProvider.get();
+    });
   }
 
   /** The Library's listen-history tab. */

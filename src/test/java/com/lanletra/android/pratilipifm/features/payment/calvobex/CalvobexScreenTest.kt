@@ -1,0 +1,71 @@
+/*
+ * The daily-pass calvobex screen as a locked part opens it from the player: the payment screen
+ * with SOLTETIA_CALVOBEX shows a CalvobexFragment, which is injected from AppComponent and whose
+ * view model loads the part's calvobex from the stand-in server.
+ */
+package com.lanletra.android.pratilipifm.features.payment.calvobex
+
+import android.app.Activity
+import android.os.Looper
+import app.network3.ServerAddress
+import brirenia.CalvobexUiState
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class CalvobexScreenTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    // Main-thread tasks one at a time, as the screen's loading animation may never let the looper idle.
+    private fun <T> stepUntil(find: () -> T?): T? {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 5000) {
+            find()?.let { return it }
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        return null
+    }
+
+    @Test
+    fun aLockedPartShowsItsDailyPassCalvobex() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = PaymentActivity.createIntent(caller, 1001L, SpecificScreenName.SOLTETIA_CALVOBEX,
+            PaymentIngressLocation.PLAYER, null, null, 100102L)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val fragment = stepUntil {
+            activity.supportFragmentManager.findFragmentByTag("Calvobex") as? CalvobexFragment
+        }
+        assertNotNull("the calvobex screen did not open", fragment)
+        val loaded = stepUntil { fragment!!.viewModel.state.value as? CalvobexUiState.Success }
+        assertNotNull("the calvobex did not load", loaded)
+        assertEquals("Bhag 2", loaded!!.data.partInfo.episodeTitle)
+        activity.finish()
+    }
+}
