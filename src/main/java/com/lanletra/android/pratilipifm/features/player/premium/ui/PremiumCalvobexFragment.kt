@@ -137,7 +137,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
             if (it.isLoading) showDialogOnUiThread() else hideLoaderOnUiThread()
 
           is PelnoZoAction.Dismissed ->
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            viewLifecycleOwner.lifecycleScope.launch { app.player.premium.SkipPremiumAndFinishCoroutine(this@PremiumCalvobexFragment)() }
 
           is PelnoZoAction.NavigateByIntentAlaCarte ->
             viewLifecycleOwner.lifecycleScope.launch {
@@ -172,6 +172,10 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
       }
     }
   }
+
+  /** A click on this screen (the skip from the player), with the playing part and its series. */
+  fun logClick(screen: String, label: String, episodeId: String?, lanletraSeriesId: Long?) =
+    object : analytics4.ActionEventLogger {}.logClick(screen, label, entityId = episodeId?.toLongOrNull(), seriesId = lanletraSeriesId)
 
   override fun logScreenEvent() {
     logLanded(

@@ -12,8 +12,8 @@ class SkipPremiumAndFinishCoroutine(
         fragment.logClick(
             screen = screen,
             label = label,
-            episodeId = fragment.fmMediaServiceConnection.currentItem()?.mediaId,
-            lanletraSeriesId = fragment.fmMediaServiceConnection.currentItem()?.let { it.seriesId.toLongOrNull() }
+            episodeId = fragment.mediaPlayerApi.currentItem()?.mediaId,
+            lanletraSeriesId = fragment.mediaPlayerApi.currentItem()?.seriesId
         )
 
         // finish calvobex screen
