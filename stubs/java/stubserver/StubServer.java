@@ -127,7 +127,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
-                case "GET /api/audios/v1.0/tape/v2.0/ui/home/main/meta": answer = homeUiMeta(ex); break;
+                case "GET /api/audios/v1.0/tape/v2.0/ui/home/main/meta": answer = homeUiMeta(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v2.0/ui/history": answer = listenHistory(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/discover": answer = discover(ex, query); break;
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
@@ -621,9 +621,10 @@ public final class StubServer {
     /**
      * The home screen's meta: no purchase completes against this stand-in (billing answers unpaid), so
      * every user wears the plain profile ring and gets the plans button to the Premium plans page; no
-     * daily-pass unlock and no resubscribe offer (nobody had a subscription to lapse).
+     * daily-pass unlock. The Premium nudge (fentaBex) goes to a listener whose library holds series
+     * with parts not yet heard, until the app says it has shown it three times.
      */
-    private Object homeUiMeta(HttpExchange ex) {
+    private Object homeUiMeta(HttpExchange ex, Map<String, String> query) {
         Map<String, Object> plansButton = new LinkedHashMap<>();
         plansButton.put("icon", base(ex) + "image/plans.png");
         plansButton.put("couponCode", null);
@@ -632,8 +633,56 @@ public final class StubServer {
         data.put("profileRingColor", "PURPLE");
         data.put("plansButton", plansButton);
         data.put("solteTiaUnlock", null);
-        data.put("fentaBex", null);
+        int shown = Integer.parseInt(query.getOrDefault("fentaBexShownCount", "0"));
+        data.put("fentaBex", shown < 3 ? fentaBex(ex, signedIn(ex)) : null);
         return Map.of("data", data);
+    }
+
+    /**
+     * The Premium nudge for a listener: each library series with parts left (how many, how far in),
+     * their total, and the monthly plan to check out; null when nothing waits.
+     */
+    private Object fentaBex(HttpExchange ex, User user) {
+        if (user == null) return null;
+        List<Object> missed = new ArrayList<>();
+        int waiting = 0;
+        for (Long id : new ArrayList<>(user.library)) {
+            Map<?, ?> s = (Map<?, ?>) byId("series", id);
+            List<?> parts = (List<?>) s.get("parts");
+            int heard = 0;
+            for (Object po : parts) if (user.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue())) heard++;
+            if (heard == parts.size()) continue;
+            waiting += parts.size() - heard;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("seriesId", id);
+            item.put("coverImageUrl", base(ex) + "image/" + id + ".png");
+            item.put("progress", Map.of("remainingEpisodesText", (parts.size() - heard) + " Episodes Remaining",
+                    "completionPercentage", heard * 100 / parts.size(), "lockIcon", "LOCK"));
+            item.put("genreTag", categoryName(((Number) s.get("categoryId")).longValue()));
+            missed.add(item);
+        }
+        if (missed.isEmpty()) return null;
+        Map<?, ?> plan = (Map<?, ?>) list("plans").get(0);
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("currentPrice", plan.get("price"));
+        pricing.put("currentPriceDuration", "/month");
+        pricing.put("strikePrice", null);
+        pricing.put("saveBadgeText", null);
+        pricing.put("finePrintText", "Cancel anytime from Google Play subscriptions.");
+        Map<String, Object> cta = new LinkedHashMap<>();
+        cta.put("text", "Continue with Premium");
+        cta.put("intent", "CHECKOUT_PAGE");
+        cta.put("planId", plan.get("id"));
+        cta.put("couponCode", null);
+        Map<String, Object> nudge = new LinkedHashMap<>();
+        nudge.put("headline", "Your stories are waiting");
+        nudge.put("subhead", "Premium unlocks every part of every series.");
+        nudge.put("highlights", Map.of("title", "In your library", "list", List.of(Map.of("value", String.valueOf(waiting),
+                "description", "Episodes are waiting across " + missed.size() + " series you follow."))));
+        nudge.put("missedSeries", missed);
+        nudge.put("pricing", pricing);
+        nudge.put("ctaButton", cta);
+        return nudge;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
@@ -31,7 +32,6 @@ import home.callbacks.HomeActivityResultCallback
 import home.widgets.AudioListDelegate
 import home.widgets.HomeWidgetAdapter
 import items.ContentItem
-import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
