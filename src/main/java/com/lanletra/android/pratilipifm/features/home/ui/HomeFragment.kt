@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
@@ -51,7 +52,6 @@ import home.widgets.HomeWidgetAdapter
 import home.widgets.SolteTiaUnlockedAudioDelegate
 import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
-import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
