@@ -386,7 +386,8 @@ public final class StubServer {
         flags.put("discoverLanguages", languages);
         Map<String, Object> optIn = new LinkedHashMap<>();
         optIn.put("isPlayerNudgeEnabled", !"true".equals(query.get("isNotificationOptInResolved")));
-        optIn.put("bottomSheet", null);
+        // The opt-in sheet (catalogue) is offered like the player nudge: until the app says the opt-in is resolved.
+        optIn.put("bottomSheet", "true".equals(query.get("isNotificationOptInResolved")) ? null : catalogue.get("notificationOptInSheet"));
         flags.put("notificationOptIn", optIn);
         return Map.of("data", flags);
     }
