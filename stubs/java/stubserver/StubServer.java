@@ -37,6 +37,7 @@ public final class StubServer {
         final Map<String, Object> device = new LinkedHashMap<>();
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
+        final java.util.Set<String> readUpdates = ConcurrentHashMap.newKeySet();
     }
 
     final Map<String, Object> catalogue;
@@ -138,6 +139,8 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v2.0/ui/history": answer = listenHistory(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/discover": answer = discover(ex, query); break;
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
+                case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
+                case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -986,6 +989,69 @@ public final class StubServer {
         data.put("nextCursor", from + limit < played.size() ? String.valueOf(from + limit) : null);
         data.put("prevCursor", from > 0 ? String.valueOf(Math.max(0, from - limit)) : null);
         return Map.of("data", data);
+    }
+
+    /**
+     * The updates tab: the newest part of each series, newest first, in two sections, each a page
+     * (segment) of its own when it has any: the series in the user's library, then the other series
+     * of the language (the "language" header, else the user's; all without one). A card is clicked
+     * once its user has marked it read.
+     */
+    private Object updates(HttpExchange ex, String segment) {
+        User user = signedIn(ex);
+        String language = ex.getRequestHeaders().getFirst("language");
+        if (language == null && user != null) language = user.contentLanguage;
+        List<Long> library = user == null ? List.of() : libraryOf(user.androidId);
+        List<Object> sections = new ArrayList<>();
+        for (String title : List.of("From your library", "New releases")) {
+            List<Map<?, ?>> parts = new ArrayList<>();
+            Map<Object, Map<?, ?>> seriesOf = new java.util.HashMap<>();
+            for (Object so : list("series")) {
+                Map<?, ?> s = (Map<?, ?>) so;
+                boolean inLibrary = library.contains(((Number) s.get("id")).longValue());
+                if (title.startsWith("From") != inLibrary) continue;
+                if (!inLibrary && language != null && !language.equalsIgnoreCase((String) s.get("language"))) continue;
+                List<?> all = (List<?>) s.get("parts");
+                Map<?, ?> last = (Map<?, ?>) all.get(all.size() - 1);
+                parts.add(last);
+                seriesOf.put(last.get("id"), s);
+            }
+            parts.sort((a, b) -> String.valueOf(b.get("published")).compareTo(String.valueOf(a.get("published"))));
+            if (parts.isEmpty()) continue;
+            List<Object> widgets = new ArrayList<>();
+            widgets.add(Map.of("style", "HEADING", "title", title, "border", !sections.isEmpty()));
+            for (Map<?, ?> part : parts) {
+                Map<?, ?> s = seriesOf.get(part.get("id"));
+                String token = "part-" + part.get("id");
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("style", "CARD");
+                card.put("title", s.get("title"));
+                card.put("subTitle", "New part: " + part.get("title"));
+                card.put("date", part.get("published"));
+                card.put("clicked", user != null && user.readUpdates.contains(token));
+                card.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+                card.put("seriesId", s.get("id"));
+                card.put("notificationToken", token);
+                card.put("cardType", "EPISODE");
+                widgets.add(card);
+            }
+            sections.add(widgets);
+        }
+        int index = segment == null || segment.isEmpty() ? 0 : Integer.parseInt(segment);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("widgets", index < sections.size() ? sections.get(index) : List.of());
+        data.put("nextSegment", index + 1 < sections.size() ? String.valueOf(index + 1) : null);
+        data.put("prevSegment", index > 0 ? String.valueOf(index - 1) : null);
+        return Map.of("data", data);
+    }
+
+    /** Marks an update card read for the presented token's user; 401 for nobody signed in. */
+    private Object readUpdate(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        String token = (String) ((Map<?, ?>) Json.parse(body)).get("notificationToken");
+        user.readUpdates.add(token);
+        return Map.of("isRead", true);
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */
