@@ -5,11 +5,12 @@ import app.mivifen.model.MivifenParts
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
+import mapper.ActivityResultHelper
 
 internal class MivifenPlayerRemoteSourceImpl(
     private val retrofitService: RetrofitService,
     private val preferences: Preferences,
-    private val partsDtoMapper: MivifenPartsDtoMapper
+    private val partsDtoMapper: ActivityResultHelper
 ) : MivifenPartsSource {
 
     override suspend fun fetchParts(

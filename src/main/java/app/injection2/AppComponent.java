@@ -1604,7 +1604,7 @@ public final class AppComponent implements AppControllerInjector {
   app.mivifen.domain.FetchMivifenPartsUseCase mivifenPartsUseCase() {
     return new app.mivifen.domain.FetchMivifenPartsUseCase(new app.payment.data.PaymentRepositoryImpl(
         new mivifen.MivifenPlayerRemoteSourceImpl(retrofitServiceProvider.get(), preferencesProvider.get(),
-            new mivifen.MivifenPartsDtoMapper())), dispatcherProvider.get());
+            new mapper.ActivityResultHelper())), dispatcherProvider.get());
   }
 
   app.mivifen.domain.ResolveMivifenSeriesIdUseCase resolveMivifenSeriesIdUseCase() {

@@ -4,7 +4,7 @@
  * series title and the summary its description; a locked track (premium or daily-pass style) marks
  * the series as having locked parts. An empty page fails, as the series has nothing to play.
  */
-package mivifen
+package mapper
 
 import app.mirorel.mapper.Track
 import app.mivifen.model.MivifenPart
@@ -12,7 +12,7 @@ import app.mivifen.model.MivifenParts
 import app.track.TrackSummaryResponse
 import kotlinx.collections.immutable.toImmutableList
 
-class MivifenPartsDtoMapper {
+class ActivityResultHelper {
 
     fun map(response: TrackSummaryResponse): Result<MivifenParts> = runCatching {
         val tracks = response.data.orEmpty().map {
