@@ -6,6 +6,8 @@
  */
 package com.lanletra.android.pratilipifm.features.discover.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -61,6 +63,9 @@ class DiscoverScreenTest {
         var shown = emptyList<String>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // A lazy list lays out items that come after its first frame when drawn (layout comes first), and
+            // Robolectric's frames draw nothing; an empty vector icon may fail the drawing itself.
+            runCatching { root.view.draw(Canvas(Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888))) }
             shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
             if ("Pehli Mulaqat" in shown) break
             Thread.sleep(50)
