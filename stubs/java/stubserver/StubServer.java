@@ -117,6 +117,8 @@ public final class StubServer {
             } else if ("GET".equals(method) && path.startsWith(CALVOBEX_UI) && path.endsWith("/solteTia")) {
                 answer = dailyPassCalvobex(ex, path.substring(CALVOBEX_UI.length(), path.length() - "/solteTia".length()),
                         query.get("lanletraId"));
+            } else if ("PATCH".equals(method) && path.startsWith(PAYMENT_PATCH)) {
+                answer = patchOrder(ex, path.substring(PAYMENT_PATCH.length()), body);
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -141,6 +143,15 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                // job 8 and 9: checkout, orders, verification, subscription info, the profile's premium block
+                case "GET /api/audios/v1.0/tape/v3.1/ui/checkout": answer = checkoutUi(query.get("basePlanId")); break;
+                case "POST /api/audios/v1.0/tape/v3.1/premium/payment": answer = createOrder(ex, body); break;
+                case "POST /api/audios/v1.0/tape/v1.0/premium/payment/verify": answer = verifyPayment(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v1.0/premium/subscription/info": answer = subscriptionInfo(ex); break;
+                case "GET /api/audios/v1.0/premium/faq": answer = Map.of("data", ((Map<?, ?>) catalogue.get("subscriptionSettings")).get("faqs")); break;
+                case "GET /api/audios/v1.0/premium/why-to-buy": answer = Map.of("data", list("whyToBuy")); break;
+                case "GET /api/audios/v1.0/tape/v2.1/premium/screen/meta": answer = premiumScreenMeta(ex, query.get("screenName")); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/profile": answer = profileUi(ex); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -153,6 +164,155 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    // --- job 8 and 9: buying a subscription and managing it ---
+    // No payment completes here: the gateway takes none offline and Play Billing answers unpaid, so
+    // every order stays unpaid, its verification fails, and no one is subscribed.
+
+    /** PATCH .../premium/payment/{orderId}: the app marks its order failed (or paid). */
+    private static final String PAYMENT_PATCH = "/api/audios/v1.0/premium/payment/";
+
+    /** The orders created, by order id: the user, the plan, the payment asked for and its status. */
+    final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+
+    /** The catalogue's plan with that id or payment plan id, else null. */
+    private Map<?, ?> plan(String id) {
+        for (Object o : list("plans")) {
+            Map<?, ?> plan = (Map<?, ?>) o;
+            if (plan.get("id").equals(id) || plan.get("paymentPlanId").equals(id)) return plan;
+        }
+        return null;
+    }
+
+    /**
+     * The checkout page of a plan (GET .../v3.1/ui/checkout?basePlanId=): its billing details and
+     * the one gateway served, Razorpay for a one-time payment; an unknown plan blocks the checkout.
+     */
+    private Object checkoutUi(String planId) {
+        Map<?, ?> plan = plan(planId);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (plan == null) {
+            data.put("errorView", Map.of("icon", "ALERT", "titleText", "This plan is not sold",
+                    "descriptionText", "Choose another plan from the plans page."));
+            return Map.of("data", data);
+        }
+        Map<String, Object> billing = new LinkedHashMap<>();
+        billing.put("titleText", "Premium for " + plan.get("months") + " month(s)");
+        billing.put("payablePriceText", plan.get("price"));
+        billing.put("startsFromText", "Starts today");
+        billing.put("pricePerCycleText", plan.get("price") + " for " + plan.get("months") + " month(s)");
+        billing.put("showDivider", true);
+        data.put("billingDetailsView", billing);
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("model", "ONETIME_SUBSCRIPTION");
+        payment.put("gateway", "RAZORPAY");
+        Map<String, Object> razorpay = new LinkedHashMap<>();
+        razorpay.put("primaryText", "UPI, cards and net banking");
+        razorpay.put("secondaryText", "Pay " + plan.get("price") + " once with Razorpay");
+        razorpay.put("icon", "RUPEE_FILLED");
+        razorpay.put("intent", "CREATE_PAYMENT");
+        razorpay.put("payment", payment);
+        data.put("paymentOptions", List.of(Map.of("primaryText", "Pay once", "paymentViews", List.of(razorpay))));
+        return Map.of("data", data);
+    }
+
+    /**
+     * An order for a plan (POST .../v3.1/premium/payment), for the token's user: a Razorpay order
+     * with the checkout options the gateway opens with. Other gateways are not served here.
+     */
+    private synchronized Object createOrder(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> request = (Map<?, ?>) Json.parse(body);
+        Map<?, ?> payment = (Map<?, ?>) request.get("payment");
+        Map<?, ?> plan = plan(String.valueOf(request.get("planId")));
+        if (plan == null || payment == null || !"RAZORPAY".equals(payment.get("gateway"))) return 400;
+        String orderId = "order_" + (orders.size() + 1) + "_" + user.id;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("userId", user.id);
+        order.put("planId", plan.get("id"));
+        order.put("couponCode", request.get("couponCode"));
+        order.put("gateway", "RAZORPAY");
+        order.put("status", "CREATED");
+        orders.put(orderId, order);
+        long paise = Long.parseLong(String.valueOf(plan.get("price")).replaceAll("[^0-9]", "")) * 100;
+        Map<String, Object> options = new LinkedHashMap<>();
+        options.put("order_id", orderId);
+        options.put("amount", paise);
+        options.put("currency", "INR");
+        options.put("name", "Premium");
+        options.put("description", plan.get("months") + " month(s) of Premium");
+        Map<String, Object> razorpay = new LinkedHashMap<>();
+        razorpay.put("orderId", orderId);
+        razorpay.put("keyId", "rzp_stand_in");
+        razorpay.put("payload", Json.write(options));
+        return Map.of("razorpayOneTime", razorpay);
+    }
+
+    /**
+     * The app reports its order's outcome: FAILED is kept; SUCCESS is refused, as the gateway took
+     * no payment for the order.
+     */
+    private Object patchOrder(HttpExchange ex, String orderId, String body) {
+        User user = signedIn(ex);
+        Map<String, Object> order = orders.get(orderId);
+        if (user == null) return 401;
+        if (order == null || !order.get("userId").equals(user.id)) return 404;
+        if (!"FAILED".equals(((Map<?, ?>) Json.parse(body)).get("status"))) return 409;
+        order.put("status", "FAILED");
+        return Map.of("orderId", orderId, "status", "FAILED");
+    }
+
+    /**
+     * Verification of an order or a Play purchase (POST .../v1.0/premium/payment/verify): no payment
+     * reached this stand-in for either, so it fails; the order is marked failed.
+     */
+    private Object verifyPayment(HttpExchange ex, String body) {
+        if (signedIn(ex) == null) return 401;
+        Map<?, ?> request = (Map<?, ?>) Json.parse(body);
+        Map<String, Object> order = orders.get(String.valueOf(request.get("orderId")));
+        if (order != null) order.put("status", "FAILED");
+        return Map.of("status", "FAILED");
+    }
+
+    /** The order with that id: its user, plan, gateway and status (tests read it); null if none. */
+    public Map<String, Object> order(String orderId) {
+        Map<String, Object> order = orders.get(orderId);
+        return order == null ? null : new LinkedHashMap<>(order);
+    }
+
+    /**
+     * A screen's Premium meta (GET .../v2.1/premium/screen/meta?screenName=): for the profile, the
+     * premium block of a user with no subscription (everyone here), its button to the plans page.
+     */
+    private Object premiumScreenMeta(HttpExchange ex, String screenName) {
+        if (!"PROFILE".equals(screenName)) return 404;
+        Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
+        Map<String, Object> textView = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : block.entrySet()) textView.put((String) e.getKey(), e.getValue());
+        textView.put("buttonIntent", "PREMIUM_PLANS_PAGE");
+        return Map.of("style", "PROFILE_NON_PREMIUM", "modules", Map.of("textView", textView, "profileLogo", "PROFILE_PURPLE"));
+    }
+
+    /** The profile's settings buttons (GET .../v1.0/ui/profile): a user with a token may delete the account. */
+    private Object profileUi(HttpExchange ex) {
+        if (signedIn(ex) == null) return Map.of("views", Map.of("settingsButtonViews", List.of()));
+        Map<String, Object> delete = new LinkedHashMap<>();
+        delete.put("text", "Delete account");
+        delete.put("icon", "DELETE");
+        delete.put("intent", "SHOW_USER_DELETE");
+        return Map.of("views", Map.of("settingsButtonViews", List.of(delete)));
+    }
+
+    /** The token's user's subscription: none, as no payment completes here. */
+    private Object subscriptionInfo(HttpExchange ex) {
+        if (signedIn(ex) == null) return 401;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("isSubscribed", false);
+        out.put("expireTimeInMs", 0L);
+        out.put("isPastSubscriber", false);
+        return out;
+    }
 
     /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
     private static final String PART_PLAYLIST = "/api/audios/v1.0/tape/v4.0/part-playlist/";

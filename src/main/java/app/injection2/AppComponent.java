@@ -833,7 +833,10 @@ public final class AppComponent implements AppControllerInjector {
         new BranchShareService(application)));
     map.put(com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileViewModel.class, () ->
         new com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileViewModel(preferencesProvider.get(),
-            profileRepository()));
+            profileRepository(), new app.userprofile.domain.FetchUserProfileGalveTecUseCase(evriVanRepository(), dispatcherProvider.get()),
+            new app.userprofile.domain.GetUserProfileUiUseCase(new app.userprofile.source.UserProfileRepository(
+                new app.userprofile.source.UserProfileDataSource(retrofitServiceProvider.get(), preferencesProvider.get())),
+                dispatcherProvider.get())));
     map.put(DownloadViewModel.class, () -> {
       AppDatabase db = appDatabaseProvider.get();
       DispatcherProvider d = dispatcherProvider.get();

@@ -25,8 +25,8 @@ class CreatePaymentUseCase(
         purchaseEntity: PurchaseEntity?,
         payment: Payment,
         purchaseId: String,
-        currency: String,
-        couponCode: String
+        currency: String?,
+        couponCode: String?
     ) = withContext(dispatchers.io) {
         createPayment(purchaseEntity, payment, purchaseId, currency, couponCode)
     }
@@ -36,8 +36,8 @@ class CreatePaymentUseCase(
         purchaseEntity: PurchaseEntity?,
         payment: Payment,
         purchaseId: String,
-        currency: String,
-        couponCode: String,
+        currency: String?,
+        couponCode: String?,
     ) = when (purchaseEntity) {
         // A series purchase needs a numeric id; anything else yields no payment
         PurchaseEntity.SERIES -> purchaseId.toLongOrNull()?.let {
@@ -45,7 +45,7 @@ class CreatePaymentUseCase(
         }
 
         PurchaseEntity.SUBSCRIPTION -> {
-            repository.createSubscriptionPayment(purchaseId, payment, couponCode, null, QUANTITY)
+            repository.createSubscriptionPayment(purchaseId, payment, currency, couponCode, QUANTITY)
         }
 
         // With no entity type, no payment request is made and the result is null.

@@ -171,6 +171,9 @@ class PlayBillingViewModel(
                 return@launch
             }
             submitUiAction(PlayBillingAction.LoadingState(true))
+            // From here the payment flow's billing states are followed (PaymentFlowStateCollector):
+            // a purchase that Play reports is verified with the server.
+            SubmitActionCollector(this@PlayBillingViewModel, PaymentNavigation.PaymentSuccessNavigation).collect()
             val queryParams = billingClientManager.queryProduct(trackId)
             // Loading is cleared before the null check, so it is reset whether or not the lookup
             // found details.

@@ -3,7 +3,8 @@
  * return as a UserProfileIntent to handleIntent; FetchProfile and RatingChanged are done here, the
  * screen changes are handed back through events for the fragment to carry out. The screen state is
  * a UserProfileUiState kept in stateStore: the signed-in author's meta data and narrated/authored
- * lists, read through the profile repository.
+ * lists, read through the profile repository, and for everyone the profile's premium block (the
+ * profile screen's Premium meta) and its settings buttons (the profile UI).
  */
 package com.lanletra.android.pratilipifm.features.userprofile.ui
 
@@ -14,6 +15,8 @@ import app.di.datasources.ProfileRepository
 import app.di.datasources.getAuthorMeta
 import app.di.datasources.getProfileAuthoredList
 import app.di.datasources.getProfileNarratedList
+import app.userprofile.domain.FetchUserProfileGalveTecUseCase
+import app.userprofile.domain.GetUserProfileUiUseCase
 import app.userprofile.state.UserProfileUiState
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
@@ -29,6 +32,8 @@ import kotlinx.coroutines.launch
 class ProfileViewModel @Inject constructor(
     private val preferences: Preferences,
     private val profileRepository: ProfileRepository,
+    private val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
+    private val getUserProfileUiUseCase: GetUserProfileUiUseCase,
 ) : ViewModel() {
 
     /** The screen's state; the fragment renders each value of [state]. */
@@ -91,8 +96,11 @@ class ProfileViewModel @Inject constructor(
             } else {
                 UserProfileUiState()
             }
-            stateStore.mutableState.value =
-                state.copy(showAppRating = !preferences.appRatingDisplayStatus, isLoading = false)
+            stateStore.mutableState.value = state.copy(
+                userProfileMeta = runCatching { fetchUserProfileGalveTecUseCase.fetchUserProfileGalveTec() }.getOrNull(),
+                userProfileUi = runCatching { getUserProfileUiUseCase.getUserProfileUi().body() }.getOrNull(),
+                showAppRating = !preferences.appRatingDisplayStatus, isLoading = false
+            )
         }
     }
 }

@@ -1,16 +1,27 @@
 /*
  * A purchase attempt from the plans page: a signed-in user taps the second plan and buys it. The
  * plans page asks Play Billing for the plan's product; with no Play Store the billing client has
- * none to sell, so the page says it could not get the product details and nothing is bought.
+ * none to sell, so the page says it could not get the product details and nothing is bought. Had
+ * Play sold it, the purchase it reports (the test plays Play's part: a paid purchase, then the
+ * service's end) is verified with the stand-in, which finds no payment and fails it.
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.injection2.AppComponent
 import app.network3.ServerAddress
 import app.payment.ui.PlanViewHolder
+import app.payment.playbilling.PlayBillingViewModel
+import billing.client.BillingClientManagerImpl
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import kotlinx.coroutines.runBlocking
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
@@ -29,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.nio.file.Paths
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PlanPurchaseTest {
@@ -62,7 +74,16 @@ class PlanPurchaseTest {
             PaymentIngressLocation.DETAIL, null, null, null)
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<QuataZaFragment>().single()
-        fragment.preferences.setSignedInUser(User(userId = "42", displayName = "Asha"))
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(RuntimeEnvironment.getApplication()) as AppComponent
+        thread {
+            runBlocking {
+                val guest = component.retrofitServiceProvider.get()
+                    .registerGuestV2(GuestApiRequest("robolectric-plans")).body()!!.data!!
+                fragment.preferences.accessToken = guest.accessToken
+                fragment.preferences.setSignedInUser(User(userId = guest.guestUserId.toString(), displayName = "Asha"))
+            }
+        }.join()
         waitFor { (activity.findViewById<RecyclerView>(R.id.plansRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
         val plans = activity.findViewById<RecyclerView>(R.id.plansRecyclerView)!!
 
@@ -76,5 +97,17 @@ class PlanPurchaseTest {
         assertEquals(activity.getString(R.string.txt_unable_to_get_product_details), ShadowToast.getTextOfLatestToast())
         assertEquals("premium-12m", fragment.paymentViewModel.source)
         assertNull(activity.supportFragmentManager.findFragmentByTag("Premium Checkout"))
+
+        // Play reports a paid purchase of the plan, then its service ends: the purchase goes to the
+        // stand-in for verification, which fails it (no payment reached it).
+        val playBilling = androidx.lifecycle.ViewModelProvider(fragment)[PlayBillingViewModel::class.java]
+        val billing = PlayBillingViewModel::class.java.getDeclaredField("billingClientManager")
+            .apply { isAccessible = true }.get(playBilling) as BillingClientManagerImpl
+        val paid = Purchase("""{"orderId":"GPA.3301-0001","packageName":"${activity.packageName}","productId":"fm_premium_yearly",""" +
+            """"purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1","acknowledged":false}""", "signature")
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), listOf(paid))
+        billing.onBillingServiceDisconnected()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payment_verification_failed) }
+        assertEquals(activity.getString(R.string.payment_verification_failed), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -99,6 +99,8 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
      */
     private val upiPaymentLauncher: ActivityResultLauncher<CreatePayment.UpiPayment> =
         registerForActivityResult(UpiPaymentContract()) {
+            // Whatever the UPI app answers, the server's verification decides (the waiting screen).
+            showPaymentWaiting()
         }
 
     /**
@@ -229,6 +231,9 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                 }
             }
         }
+        // The order's and the verification's events come through eventFlow, the others through
+        // eventState.
+        launch { viewModel.eventFlow.collect { handlePaymentEvent(it) } }
         viewModel.eventState.asFlow().collect { event ->
             handlePaymentEvent(event)
         }

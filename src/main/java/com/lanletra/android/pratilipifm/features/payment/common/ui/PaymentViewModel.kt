@@ -62,7 +62,7 @@ class PaymentViewModel @Inject internal constructor(
     private val premiumDao: PremiumDao,
     private val seriesRepository: SeriesRepository,
     val dispatchers: DispatcherProvider,
-    private val createPaymentUseCase: CreatePaymentUseCase,
+    internal val createPaymentUseCase: CreatePaymentUseCase,
     internal val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
     private val getAlaCarteFaqUseCase: GetAlaCarteFaqUseCase,
     private val getAlaCarteWhyShouldYouBuyUseCase: GetAlaCarteWhyShouldYouBuyUseCase,
@@ -101,7 +101,7 @@ class PaymentViewModel @Inject internal constructor(
     private val _uiState = MutableLiveData<SeriesPurchaseEvent>()
     val uiStateLive: LiveData<SeriesPurchaseEvent> = _uiState
 
-    private val _paymentCheckoutState = MutableStateFlow<CreatePayment?>(null)
+    internal val _paymentCheckoutState = MutableStateFlow<CreatePayment?>(null)
     val checkoutFlow = _paymentCheckoutState.asStateFlow()
 
     // PaymentActivity emits here when a purchase succeeds and shows the success screen from it.
@@ -184,8 +184,8 @@ class PaymentViewModel @Inject internal constructor(
 
     var subscriptionEvent: SubscriptionEventData? = null
 
-    // This only stores the arguments. The returned Job lets a caller join before reading the
-    // fields.
+    // Stores the arguments, then creates the order (createPaymentBlock). The returned Job lets a
+    // caller join before reading the fields.
     fun startPurchase(
         purchaseEntity: PurchaseEntity?,
         payment: Payment?,
@@ -199,6 +199,7 @@ class PaymentViewModel @Inject internal constructor(
             this@PaymentViewModel.source = source
             this@PaymentViewModel.sourceTag = sourceTag
             this@PaymentViewModel.campaign = campaign
+            purchaseEntity?.let { createPaymentBlock(payment, it, source, sourceTag, campaign) }
         }
 
     fun fetchAndSaveSubscriptionEventData() {
@@ -337,7 +338,7 @@ class PaymentViewModel @Inject internal constructor(
             return@launch
         }
         _eventState.postValue(PaymentEvent.Processing)
-        val created = createPaymentUseCase(purchaseEntity, payment, series?.seriesId.toString(), "INR", "")
+        val created = createPaymentUseCase(purchaseEntity, payment, series?.seriesId.toString(), null, null)
         if (created == null) {
             _eventState.postValue(PaymentEvent.PaymentCreationFailed)
             return@launch

@@ -1,21 +1,35 @@
 /*
  * The payment screen as the detail screen's callers open it (PaymentActivity.createIntent with the
  * plans page): the activity is injected from AppComponent and its plans page shows the stand-in
- * server's plans.
+ * server's plans. As the home's Premium nudge opens it (the checkout page of a plan), choosing the
+ * gateway creates an order on the stand-in and opens Razorpay's checkout; the gateway, offline,
+ * reports a network error and the payment-failed screen shows; its retry verifies the order, which
+ * the stand-in fails (no payment was made), and the failed screen shows again.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
+import app.injection2.AppComponent
 import app.network3.ServerAddress
+import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment
+import com.razorpay.Checkout
+import kotlinx.coroutines.runBlocking
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentActivityTest {
@@ -62,5 +77,66 @@ class PaymentActivityTest {
         assertEquals(listOf("MONTHLY", "YEARLY"), state.planUiList?.map { it.type })
         assertEquals("MONTHLY", state.getSelectedPlan()?.type)
         assertEquals(2, plans()?.adapter?.itemCount)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun checkoutCreatesAnOrderAndTheGatewaysFailureShowsPaymentFailed() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val p = component.preferencesProvider.get()
+        thread {
+            runBlocking {
+                val guest = component.retrofitServiceProvider.get()
+                    .registerGuestV2(GuestApiRequest("robolectric-checkout")).body()!!.data!!
+                p.accessToken = guest.accessToken
+                p.setSignedInUser(User(userId = guest.guestUserId.toString(), displayName = "Asha"))
+            }
+        }.join()
+        // The intent the home's Premium nudge sends for its plan.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = PaymentActivity.createIntent(caller, null, GenericScreenName.CHECKOUT_PAGE,
+            PaymentIngressLocation.HOME_RESUB_NUDGE_BOTTOMSHEET, null, null, null, "MONTHLY")
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+
+        // The checkout page lists the stand-in's gateway; the Razorpay row is tapped.
+        val options = waitFor {
+            activity.findViewById<RecyclerView>(R.id.paymentTypeViewsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        val rows = waitFor { options.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ViewGroup>(R.id.payments_container) }!!
+        rows.getChildAt(0).performClick()
+
+        // An order is made on the stand-in and Razorpay's checkout is started for it.
+        val gateway = waitFor { shadowOf(activity).nextStartedActivityForResult }!!
+        assertEquals("com.razorpay.CheckoutActivity", gateway.intent.component!!.className)
+        val orderId = org.json.JSONObject(gateway.intent.getStringExtra("OPTIONS")!!).getString("order_id")
+        assertEquals("MONTHLY", server.order(orderId)!!["planId"])
+        assertEquals("CREATED", server.order(orderId)!!["status"])
+
+        // Offline, the gateway answers with a network error: the payment-failed screen shows.
+        shadowOf(activity).receiveResult(gateway.intent, Checkout.NETWORK_ERROR, null)
+        val failed = waitFor { activity.supportFragmentManager.findFragmentByTag("PaymentFailed")?.takeIf { it.view != null } }
+        assertNotNull(failed)
+
+        // Its retry verifies the order; no payment was made, so the stand-in fails it and the
+        // failed screen shows anew.
+        failed!!.requireView().findViewById<android.view.View>(R.id.cta3)!!.performClick()
+        val again = waitFor {
+            activity.supportFragmentManager.findFragmentByTag("PaymentFailed")?.takeIf { it !== failed && it.view != null }
+        }
+        assertNotSame(failed, again)
+        assertEquals("FAILED", server.order(orderId)!!["status"])
     }
 }

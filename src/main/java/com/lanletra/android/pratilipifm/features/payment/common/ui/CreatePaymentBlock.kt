@@ -18,13 +18,13 @@ suspend fun PaymentViewModel.createPaymentBlock(
 
     _eventFlow.trySend(PaymentEvent.Processing)
 
-    val createPayment = withContext(createPaymentUseCase.dispatchers.io) {
-        createPaymentUseCase.createPaymentAsync(
-            entity = purchaseEntity,
-            payment = payment,
-            productDetails = productDetails.toString(),
-            templateName = formattedPrice,
-            location = templateInfo
+    val createPayment = withContext(dispatchers.io) {
+        createPaymentUseCase(
+            purchaseEntity,
+            payment,
+            productDetails.toString(),
+            formattedPrice,
+            templateInfo
         )
     }
 
@@ -36,7 +36,7 @@ suspend fun PaymentViewModel.createPaymentBlock(
     this.createPayment = createPayment
     this.payment = payment
     this.purchaseEntity = purchaseEntity
-    checkoutState.value = createPayment
+    _paymentCheckoutState.value = createPayment
 
     _eventFlow.trySend(PaymentEvent.PaymentCreated)
 }
