@@ -11,6 +11,7 @@
 package playerviewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.media3.common.Player
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.NewUserPlayerEventPreferences
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
@@ -354,8 +355,8 @@ class PlayerViewModel(
         viewModelScope.launch { uiActionFlow.emit(action) }
     }
 
-    // True only when the controller's playback state equals 0. Every other value returns `false`.
-    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == 0
+    // True only while the controller's player is idle (no item prepared). Every other state returns `false`.
+    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == Player.STATE_IDLE
 
     // The screen-facing form of the state that the player screen's views read: texts, cover,
     // button states and flags. The series title is looked up once per series.

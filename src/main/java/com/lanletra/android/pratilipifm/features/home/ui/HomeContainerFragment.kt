@@ -9,6 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
+import com.lanletra.android.pratilipifm.features.player.shared.ui.playTrack
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -198,7 +199,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 homeViewModel.uiActions.collect { action ->
                     when (action) {
-                        is HomeUiAction.StartPlayCTA -> addTrackToQueue(action.track, action.postExpand)
+                        is HomeUiAction.StartPlayCTA -> playTrack(action.track, action.postExpand)
                         is HomeUiAction.OpenMivifenPlayer -> {
                             // The Discover tab is selected before the player activity is started,
                             // so it is the active tab when the user comes back.

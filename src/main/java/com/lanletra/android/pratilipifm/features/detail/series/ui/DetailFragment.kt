@@ -25,6 +25,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import bindings.FragmentDetailBinding
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.formatPartsCount
+import app.partslist.DetailFragmentHolder
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsTabVisibility
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingFeedback
@@ -558,6 +559,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
                         val adapter = SeriesPagerAdapter(childFragmentManager, this::showEmptyRatingLayout)
                         partsPagerAdapter = adapter
                         partsListFragment = PartsListFragment.newInstance(series)
+                        // The parts page plays a tapped part through this screen's player.
+                        partsListFragment?.seriesPartsBinding = DetailFragmentHolder(this)
                         setupTabs()
                         partsListFragment?.let { fragment ->
                             getLogger().log("Add PartsFragment")

@@ -4,6 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
+import com.lanletra.android.pratilipifm.features.player.shared.ui.playTrack
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -169,7 +170,7 @@ fun DetailFragment.playSeries() {
     // The series' first track goes to the player's queue, which plays it.
     viewLifecycleOwner.lifecycleScope.launch {
         screenNavigator.execute(GetSeriesTracksUseCase.Params(seriesId)).firstOrNull()?.let {
-            addTrackToQueue(it, true)
+            playTrack(it, true)
         }
     }
 }

@@ -115,6 +115,9 @@ class PlayerFragment : PlaylistBottomSheet() {
 
     val playerViewModel by viewModels<PlayerSharedViewModel> { viewModelFactory }
 
+    /** The hosting screen's shared player view model, through which its play taps reach this player. */
+    val sharedViewModel by activityViewModels<PlayerSharedViewModel> { viewModelFactory }
+
     /**
      * The activity's player view model as the screen's own views read it.
      */
@@ -485,7 +488,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.uiActions.collect { }
+            sharedViewModel.uiActions.collect(SharedPlayerUiActionCollector(this@PlayerFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -48,7 +48,7 @@ abstract class PlayerBaseFragment(
         }
     }
 
-    private val viewModel: PlayerSharedViewModel by activityViewModels()
+    private val viewModel: PlayerSharedViewModel by activityViewModels { viewModelFactory }
 
     /** The shared view model, for this fragment's pieces split out into their own files. */
     internal val sharedViewModel: PlayerSharedViewModel get() = viewModel

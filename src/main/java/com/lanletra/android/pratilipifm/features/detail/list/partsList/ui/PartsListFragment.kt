@@ -9,6 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
+import com.lanletra.android.pratilipifm.features.player.shared.ui.playTrack
 import elvivio.ElviVioViewType
 import app.ui.audio2.AudioLanletraAdapter
 import app.di.singleton.PurchaseEventBus
@@ -212,7 +213,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                 // be mapped to a player item, nothing plays.
                 val lanletra = drataDexRepository.getLastListenedPart(seriesId) ?: return@launch
                 val playerItem = MiroRelMapper.fromAudioLanletra(lanletra) ?: return@launch
-                seriesPartsBinding?.detailFragment?.addTrackToQueue(playerItem, true)
+                seriesPartsBinding?.detailFragment?.playTrack(playerItem, true)
             }
         }
 
@@ -442,7 +443,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                         // part; if mapping fails, nothing plays and the player is not opened.
                         val playerLanletraData = MiroRelMapper.fromSeriesPart(detailFragment.series, item, null)
                         if (playerLanletraData != null) {
-                            detailFragment.addTrackToQueue(playerLanletraData, true)
+                            detailFragment.viewLifecycleOwner.lifecycleScope.launch { detailFragment.playTrack(playerLanletraData, true) }
                             (detailFragment.activity as? FragmentHostActivity)?.openPlayer()
                         }
                     }

@@ -1,0 +1,96 @@
+/*
+ * Plays an episode as a user does: the series detail screen opened as a home row opens it
+ * (Navigator.openSeriesDetail), with the player's session service bound as StartAppTest binds it;
+ * a tap on a part's play button makes the session's player load that part's audio and play, and
+ * the player screen that opens shows the part and acts on the session.
+ */
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import app.parts.list2.PartListItemViewHolder
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class PlayEpisodeTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun aPartsPlayButtonPlaysItThroughTheSession() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication() as AppController
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        // The player's session service, created and injected as the system would, hands its binder
+        // to the screen's MediaController.
+        val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
+        val session = service.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        component.navigatorProvider.get().openSeriesDetail(caller, seriesId = "1001")
+        val intent = waitFor { shadowOf(caller).nextStartedActivity }!!
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        val row = waitFor {
+            fragment.partsListFragment?.takeIf { it.isResumed }?.binding?.recyclerView
+                ?.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder
+        }
+        assertNotNull("the parts tab shows no part", row)
+        val part = row!!.part
+        row.binding.lottieButtonBinding.closeButton.performClick()
+
+        // The session's player loads the part's audio from the server and plays it.
+        val uri = waitFor {
+            session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { session.player.playWhenReady }
+        }
+        assertEquals(server.baseUrl() + "audio/${part.lanletraId}.wav", uri)
+        service.destroy()
+    }
+}
