@@ -110,6 +110,8 @@ public final class StubServer {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
             } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
                 answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
+            } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST_UI) && path.endsWith("/ui")) {
+                answer = partPlaylistUi(path.substring(PART_PLAYLIST_UI.length(), path.length() - "/ui".length()), query);
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
@@ -141,6 +143,8 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                // job 5 (issue 18): the player's listen progress
+                case "POST /api/audios/v1.0/history/user_pratilipis": answer = listenProgress(ex, body); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -1053,6 +1057,77 @@ public final class StubServer {
         String token = (String) ((Map<?, ?>) Json.parse(body)).get("notificationToken");
         user.readUpdates.add(token);
         return Map.of("isRead", true);
+    }
+
+    // --- job 5 (issue 18): playing an episode ---
+
+    /** The player's part playlist page (GET .../v3.0/part-playlist/{seriesId}/ui). */
+    private static final String PART_PLAYLIST_UI = "/api/audios/v1.0/tape/v3.0/part-playlist/";
+
+    /**
+     * One page of the series' parts (the series with that id, or the one holding the part with that id),
+     * from the part the trackId cursor names (the first without one), `limit` long, each an EPISODE row;
+     * the segments are the part ids that start the pages after and before it.
+     */
+    private Object partPlaylistUi(String id, Map<String, String> query) {
+        long key = Long.parseLong(id);
+        for (Object o : list("series")) {
+            List<?> parts = (List<?>) ((Map<?, ?>) o).get("parts");
+            boolean holds = ((Number) ((Map<?, ?>) o).get("id")).longValue() == key;
+            for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
+            if (!holds) continue;
+            String cursor = query.get("trackId");
+            int limit = query.get("limit") == null ? 30 : Integer.parseInt(query.get("limit"));
+            int from = 0;
+            for (int i = 0; i < parts.size(); i++)
+                if (String.valueOf(((Map<?, ?>) parts.get(i)).get("id")).equals(cursor)) from = i;
+            int to = Math.min(parts.size(), from + limit);
+            List<Object> rows = new ArrayList<>();
+            for (Object p : parts.subList(from, to)) {
+                Map<?, ?> part = (Map<?, ?>) p;
+                long seconds = ((Number) part.get("seconds")).longValue();
+                Map<String, Object> episode = new LinkedHashMap<>();
+                episode.put("episodeId", part.get("id"));
+                episode.put("style", "PART");
+                episode.put("title", part.get("title"));
+                episode.put("playDuration", String.format("%d:%02d", seconds / 60, seconds % 60));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", "episode-" + part.get("id"));
+                row.put("type", "EPISODE");
+                row.put("episode", episode);
+                rows.add(row);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", rows);
+            out.put("total", parts.size());
+            out.put("nextSegment", to < parts.size() ? String.valueOf(((Map<?, ?>) parts.get(to)).get("id")) : null);
+            out.put("prevSegment", from > 0 ? String.valueOf(((Map<?, ?>) parts.get(Math.max(0, from - limit))).get("id")) : null);
+            return out;
+        }
+        return 404;
+    }
+
+    /**
+     * A played part's progress (POST /api/audios/v1.0/history/user_pratilipis): kept for the presented
+     * token's user as the part's listened time, the part moved to the end of the user's history (so the
+     * history lists it first); answers the listened seconds and percentage.
+     */
+    private Object listenProgress(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> post = (Map<?, ?>) Json.parse(body);
+        long partId = ((Number) post.get("lanletraId")).longValue();
+        double percentage = post.get("percentageListened") == null ? 0 : ((Number) post.get("percentageListened")).doubleValue();
+        for (Object so : list("series"))
+            for (Object po : (List<?>) ((Map<?, ?>) so).get("parts")) {
+                Map<?, ?> part = (Map<?, ?>) po;
+                if (((Number) part.get("id")).longValue() != partId) continue;
+                long listenedMs = Math.round(((Number) part.get("seconds")).longValue() * 10 * percentage);
+                user.history.remove(partId);
+                user.history.put(partId, listenedMs);
+                return Map.of("secondsListened", listenedMs / 1000, "percentageListened", Math.round(percentage));
+            }
+        return 404;
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */

@@ -376,10 +376,11 @@ class PlayerViewModel(
             secondaryText = track?.secondaryText,
             imageUrl = coverImageUrl,
             seriesTitle = seriesTitle?.second,
+            // The player's own state words, as the primary buttons take them: "PLAY" while playing.
             playerPrimaryButton = when {
                 isBuffering -> "BUFFER"
-                isPlaying -> "PAUSE"
-                else -> "PLAY"
+                isPlaying -> "PLAY"
+                else -> "PAUSE"
             },
             toggleAudioWaveAnimation = isPlaying,
             isPrevEnabled = isPrevButtonEnabledUseCase(),

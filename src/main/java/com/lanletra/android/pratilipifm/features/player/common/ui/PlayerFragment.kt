@@ -307,6 +307,8 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
         binding.controls.playlistButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.PlaylistClicked)
+            // The playlist control opens the player's playlist sheet, as its header does.
+            BottomSheetBehavior.from(binding.sheet.bottomSheetContainer).state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Each tap both records the intent in the view model and issues the matching playback
         // request through PlayerSupport.
@@ -504,7 +506,8 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { }
+            // The more menu offers the playing track's download.
+            playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { touchHandler?.track = it }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

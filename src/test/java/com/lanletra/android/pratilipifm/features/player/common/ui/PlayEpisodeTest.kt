@@ -10,6 +10,15 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import androidx.media3.session.MediaSessionService
 import app.injection2.AppComponent
 import app.network3.ServerAddress
@@ -58,6 +67,13 @@ class PlayEpisodeTest {
         return null
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun aPartsPlayButtonPlaysItThroughTheSession() {
         FirebaseApp.clearInstancesForTest()
@@ -91,6 +107,32 @@ class PlayEpisodeTest {
             session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { session.player.playWhenReady }
         }
         assertEquals(server.baseUrl() + "audio/${part.lanletraId}.wav", uri)
+
+        // The player screen opens on the detail screen and shows the part and its playing state.
+        val player = waitFor {
+            activity.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment
+        }!!
+        assertNotNull("the player does not show the part's title", waitFor { texts(player.binding.content.composeView).firstOrNull { it == part.title } })
+        assertEquals("PLAY", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } })
+        // Its play/pause control pauses the session's player.
+        player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
+        assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
+        assertEquals("PAUSE", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PAUSE" } })
+        // A speed from the player's more menu sets the session's speed.
+        player.binding.controls.moreButton.performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView as ViewGroup
+        val rows = (0 until menu.childCount).map { menu.getChildAt(it) }
+        assertTrue("the more menu offers no download of the playing part", rows.any { (it as? TextView)?.text == "Download" })
+        rows.first { (it as? TextView)?.text == "1.5x" }.performClick()
+        assertEquals(1.5f, waitFor { session.player.playbackParameters.speed.takeIf { it == 1.5f } })
+        // The speed control opens the speed sheet, and the playlist control the playlist sheet.
+        player.binding.controls.speedButton.performClick()
+        assertNotNull("the speed sheet did not open", waitFor {
+            player.childFragmentManager.fragments.filterIsInstance<PlaybackSpeedBottomSheetDialog>().firstOrNull()
+        })
+        player.binding.controls.playlistButton.performClick()
+        val sheet = BottomSheetBehavior.from(player.binding.sheet.bottomSheetContainer)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } })
         service.destroy()
     }
 }
