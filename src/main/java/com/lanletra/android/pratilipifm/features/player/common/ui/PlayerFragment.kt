@@ -115,6 +115,9 @@ class PlayerFragment : PlaylistBottomSheet() {
 
     val playerViewModel by viewModels<PlayerSharedViewModel> { viewModelFactory }
 
+    /** The hosting screen's shared player view model, through which its play taps reach this player. */
+    val sharedViewModel by activityViewModels<PlayerSharedViewModel> { viewModelFactory }
+
     /**
      * The activity's player view model as the screen's own views read it.
      */
@@ -304,6 +307,8 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
         binding.controls.playlistButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.PlaylistClicked)
+            // The playlist control opens the player's playlist sheet, as its header does.
+            BottomSheetBehavior.from(binding.sheet.bottomSheetContainer).state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Each tap both records the intent in the view model and issues the matching playback
         // request through PlayerSupport.
@@ -485,7 +490,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.uiActions.collect { }
+            sharedViewModel.uiActions.collect(SharedPlayerUiActionCollector(this@PlayerFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -501,7 +506,8 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { }
+            // The more menu offers the playing track's download.
+            playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { touchHandler?.track = it }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
