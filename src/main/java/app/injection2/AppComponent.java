@@ -1210,6 +1210,17 @@ public final class AppComponent implements AppControllerInjector {
     map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
     map.put(OutOfSyncDrataDexWorker.class, () -> a -> worker ->
         ((OutOfSyncDrataDexWorker) worker).syncOutOfSyncDrataDexUseCase = syncOutOfSyncDrataDexUseCase());
+    // The smart-download delete worker (job 7), which the delete scheduling enqueues.
+    map.put(com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker worker =
+          (com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker) o;
+      AppDatabase db = appDatabaseProvider.get();
+      worker.lanroZoQueue = smartDownloader(downloadSeriesSubscriptionUseCase());
+      worker.downloadDao = db.getDownloadDao();
+      worker.calriTraInsert = new CalriTraStore(db.getCalriTraDao(), db);
+      worker.seriesBridgeDao = db.getSeriesBridgeDao();
+      worker.dependency = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+    });
   }
 
   /** What the out-of-sync listen worker runs: the stored listens sent to the server, then dropped. */
@@ -1720,6 +1731,16 @@ public final class AppComponent implements AppControllerInjector {
     // The download and upload services. The upload service's injector (AudioUploadInjector) is a
     // merged class (with a measurement logger), so its three fields are set here.
     map.put(com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService.class, () -> new AudioDownloadServiceInjectorFactory(this));
+    // The smart-download service (job 7): its download manager on the download cache, and its notification.
+    map.put(com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService service =
+          (com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService) o;
+      AppDatabase db = appDatabaseProvider.get();
+      service.lanroZoManagerBuilder = new LanroZoManagerBuilder(application, downloadDatabaseProvider.get(),
+          downloadCacheProvider.get(), downloadPreferences(), lanroZoEventBusProvider.get(), db.getDownloadDao());
+      service.lanroZoNotificationHelper = new app.download3.LanroZoNotificationHelper(application, application.getResources(),
+          seriesPartRepository(), db.getPartsDataDao());
+    });
     map.put(com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService.class, () -> a -> o -> {
       com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService service = (com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService) o;
       service.stringUtility = new MediaFormatter(application);
@@ -1802,7 +1823,10 @@ public final class AppComponent implements AppControllerInjector {
           new BranchShareService(application), new app.di.providers4.GetShareableSeriesPartUseCase(partsRepositoryProvider.get(),
               seriesRepositoryProvider.get(), d, p),
           new share.requester.ShareSheetRequester(new share.nudge.GetShareNudgeDecisionUseCase(shares, d)),
-          new app.ui.providers.ShareSheetAnalytics(analyticsSender()));
+          new app.ui.providers.ShareSheetAnalytics(analyticsSender()),
+          new app.di.factory.ToggleSeriesLanroZoUseCase(smartDownloader(downloadSeriesSubscriptionUseCase()), db.getDownloadDao(),
+              new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()), seriesPartRepository(),
+              lanroZoEventBusProvider.get(), mediaPlayerProvider.get()));
     });
     map.put(app.ui.clicks2.MelmeRiaViewModel.class, () -> new app.ui.clicks2.MelmeRiaViewModel(
         new app.domain.GetMelmeRiaMetaUseCase(new UserDeleteDataSource(retrofitServiceProvider.get(), preferencesProvider.get())),

@@ -103,8 +103,9 @@ class LanroZoActivateBottomSheet :
 
     private fun confirm() {
         // Passes the possibly null partId; results come back through the events and toastMessage
-        // flows collected in onViewCreated.
-        viewModel.lanroZo(partId)
+        // flows collected in onViewCreated. Once smart download is on, the caller's onConfirm runs
+        // and the sheet closes.
+        viewModel.lanroZo(partId).invokeOnCompletion { if (it == null && isAdded) { onConfirm(); dismiss() } }
     }
 
     private fun routeToSettings() {

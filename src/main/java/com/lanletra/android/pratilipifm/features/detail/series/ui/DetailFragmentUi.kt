@@ -5,6 +5,16 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.content.Intent
+import android.net.Uri
+import analytics.trackDownloadClick
+import androidx.media3.exoplayer.offline.DownloadService
+import app.display.DisplayMode
+import app.display.DownloadEntity
+import app.download.DownloadHelper
+import app.ui.util.SeriesImageUtils
+import com.google.android.material.snackbar.Snackbar
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
+import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
@@ -147,13 +157,36 @@ suspend fun DetailFragment.bindTrailer(banner: SeriesBannerUiItem?, seriesData: 
     })
 }
 
+// Downloads the series' part to play through AudioDownloadService, with its cover; a download
+// already running or done is only told. SeriesDownloadListener clears isPlaybackStarted again.
 fun DetailFragment.onDownloadClicked() {
     val seriesData = series ?: return
     if (!isUserLoggedIn()) {
         openLoginDialogFragment(this, ::handleLoginResult, "DOWNLOAD", null)
         return
     }
-    lifecycleScope.launch { updateDownloadUi(getSeriesViewModel().fetchDownloadStatus(seriesData)) }
+    if (isUpdatePending || isPlaybackStarted) {
+        val message = if (isPlaybackStarted) R.string.detail_toast_already_downloading else R.string.detail_toast_already_downloaded
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+        return
+    }
+    isPlaybackStarted = true
+    val seriesId = seriesData.seriesId
+    val track = seriesData.trackToPlay
+    val partId = track?.getPartId()
+    if (track != null && partId != null) {
+        val download = DownloadEntity(seriesId, partId).apply { eventMeta = EventMeta("Content Detail", "Download Button") }
+        DownloadService.sendAddDownload(requireActivity(), AudioDownloadService::class.java,
+            DownloadHelper.createDownloadItem(partId.toString(), Uri.parse(track.url), download), false)
+        seriesData.coverImageUrl?.let { coverImageUrl ->
+            val imageUrl500 = SeriesImageUtils.ageSize(coverImageUrl, 500, null)
+            libraryHelper.downloadImage(imageUrl500, "${partId}_500x500")
+            libraryHelper.downloadImage(imageUrl500, "${seriesId}_500x500")
+            appScope.launch { screenNavigator.execute(GetSeriesTracksUseCase.Params(seriesId)) }
+        }
+    }
+    trackDownloadClick("Content Detail", DisplayMode.REGULAR, seriesId, partId)
+    binding.actionsLayout.downloadLayout.seriesDownloadStart.playAnimation()
 }
 
 // Several parts are downloaded from the parts tab.

@@ -54,6 +54,7 @@ import app.di.providers4.GetShareableSeriesPartUseCase
 import app.ui.providers.ShareSheetAnalytics
 import share.requester.ShareSheetRequester
 import app.di.factory.IsEnabledLanroZoUseCase
+import app.di.factory.ToggleSeriesLanroZoUseCase
 import app.partslist.PartItemState
 import app.partslist.PartUiState
 import app.partslist.AdapterData
@@ -82,7 +83,8 @@ class SeriesPartsViewModel @Inject constructor(
     private val deepLinkGenerator: ShareService,
     private val getShareableSeriesPartUseCase: GetShareableSeriesPartUseCase,
     val shareSheetRequester: ShareSheetRequester,
-    private val shareButtonAnalytics: ShareSheetAnalytics
+    private val shareButtonAnalytics: ShareSheetAnalytics,
+    private val toggleSeriesLanroZoUseCase: ToggleSeriesLanroZoUseCase
 ) : ViewModel() {
 
     val loadingState = MutableLiveData<Boolean>()
@@ -491,14 +493,26 @@ class SeriesPartsViewModel @Inject constructor(
         list.forEach { part ->
             part.uiState = PartUiState(
                 part.lanletraId,
-                RegularDownloadUiState { onPlaybackControlClicked(it) },
+                RegularDownloadUiState { onPartDownloadClick(it) },
                 LanroZoUiState(seriesState.isLanroZoActive, ::onPartLanroZoClick)
             )
         }
     }
 
-    private fun onPlaybackControlClicked(partId: Long) {
-        viewModelScope.launch { fmMediaServiceConnection.playPart(partId) }
+    /**
+     * A part's download tap offers the smart-download sheet (once per series). Once smart download
+     * is on, it is turned on for this series and the parts after this one follow through
+     * LanroZoService; the part itself downloads through the row's own download.
+     */
+    private fun onPartDownloadClick(partId: Long) {
+        onShowLanroZoSheet?.invoke(partId) {
+            viewModelScope.launch(dispatchers.io) {
+                if (!isEnabledLanroZoUseCase.checkSmartDownloadsActive()) return@launch
+                val eventMeta = EventMeta("Content Detail", "Parts List")
+                if (!isEnabledLanroZoUseCase(seriesId)) toggleSeriesLanroZoUseCase(eventMeta, seriesId, partId)
+                lanroZoQueue.launchSeriesDownload(eventMeta, seriesId, partId)
+            }
+        }
     }
 
     /**
