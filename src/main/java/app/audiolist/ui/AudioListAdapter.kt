@@ -1,7 +1,6 @@
 package app.audiolist.ui
 
 import app.databinding.AudioCellBinding
-import features.series.click.AudioItemClickListener
 import logging.Logger as Logger3
 import dimens.dp
 import android.view.LayoutInflater
@@ -53,9 +52,7 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
                     )
                 }
                 // The listener captures the position at bind time and is replaced on every bind.
-                binding.root.setOnClickListener(
-                    AudioItemClickListener(position, -1, item, null, actionListener)
-                )
+                binding.root.setOnClickListener { actionListener?.onItemClick(item, position) }
             } catch (e: Exception) {
                 Logger3.getLogger().error(e)
             }

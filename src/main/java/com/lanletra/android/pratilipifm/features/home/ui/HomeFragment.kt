@@ -153,6 +153,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         navigator.openSeriesDetail(requireContext(), series, playOriginLocation = "Home")
     }
 
+    /** A category or Premium card reports its tap as a content action: it opens the series as a tap does. */
+    override fun onContentAction(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int, action: ItemAction?) {
+        if (action == ItemAction.ITEM_CLICK) onItemClicked(item, position, widgetPosition)
+    }
+
     /** A tap on a row's header opens the widget's own page. */
     override fun onWidgetClick(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int) {
         navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
