@@ -141,6 +141,8 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v2.1/series": answer = seriesBy(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series": answer = seriesBy(ex, query); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -575,6 +577,8 @@ public final class StubServer {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("showConfetti", false);
         data.put("closeButton", Map.of("icon", "close", "intent", "CLOSE"));
+        // Job 19: leaving the page (its skip action) leads to the series' recommendations.
+        data.put("skipButton", Map.of("text", "Listen to something similar", "intent", "RECOMMENDATION"));
         data.put("partInfo", partInfo);
         if (!list("plans").isEmpty())
             data.put("morePlansButton", Map.of("text", "See all " + list("plans").size() + " plans", "intent", "PREMIUM_PLANS_PAGE"));
@@ -633,6 +637,7 @@ public final class StubServer {
         out.put("author", List.of(person(byId("authors", s.get("authorId")))));
         out.put("narrator", person(byId("narrators", s.get("narratorId"))));
         out.put("displayTitle", s.get("title"));
+        out.put("slug", slug(s));
         // The series' page on the web, which share links point at.
         out.put("pageUrl", "/series/" + s.get("id"));
         out.put("totalParts", ((List<?>) s.get("parts")).size());
@@ -671,9 +676,12 @@ public final class StubServer {
 
     /**
      * A named list of series in the asked language: the trending list ranks them by how many
-     * listeners have played one of their parts (catalogue order among equals); other names are unknown.
+     * listeners have played one of their parts (catalogue order among equals); a category's list
+     * (category-N, which its pageUrl links) holds its series; other names are unknown.
      */
     private Object seriesList(HttpExchange ex, Map<String, String> query) {
+        String listName = query.getOrDefault("listName", "");
+        if (listName.startsWith("category-")) return categoryList(ex, Long.parseLong(listName.substring(9)));
         if (!"pratilipifm_search_trending".equals(query.get("listName"))) return 404;
         String language = query.get("language");
         List<Map<?, ?>> series = new ArrayList<>();
@@ -717,11 +725,11 @@ public final class StubServer {
             }
             if (items.isEmpty()) continue;
             widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_TITLE_STYLE", (String) c.get("name"),
-                    "/list?categoryId=" + c.get("id"), items));
+                    (String) c.get("pageUrl"), items));
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("bannerId", "category-" + c.get("id"));
             banner.put("title", c.get("name"));
-            banner.put("pageUrl", "/list?categoryId=" + c.get("id"));
+            banner.put("pageUrl", c.get("pageUrl"));
             banners.add(Map.of("id", "category-" + c.get("id"), "type", "BANNER", "attributes", banner));
         }
         homeRows(ex, language, widgets, banners);
@@ -756,7 +764,7 @@ public final class StubServer {
         if (!premium.isEmpty()) {
             List<Object> items = new ArrayList<>();
             for (Map<?, ?> s : premium) items.add(homeItem(ex, s, null));
-            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/premium", items));
+            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/PREMIUM_PLANS_PAGE", items));
             Map<?, ?> unlocked = premium.get((int) (day % premium.size()));
             Map<?, ?> next = null;
             for (Object po : (List<?>) unlocked.get("parts")) {
@@ -779,7 +787,7 @@ public final class StubServer {
             track.put("uiText", next.get("title") + " · " + next.get("seconds") + "s");
             track.put("intent", "PLAYER");
             Map<String, Object> daily = widget("LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_LIST",
-                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/series/" + unlocked.get("id"),
+                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/audio-series/" + slug(unlocked),
                     List.of(homeItem(ex, unlocked, track)));
             boolean played = false;
             for (Object po : (List<?>) unlocked.get("parts"))
@@ -800,9 +808,9 @@ public final class StubServer {
                 if (n > most) { most = n; best = s; }
             }
             widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK", "Book of the week",
-                    "/series/" + best.get("id"), List.of(homeItem(ex, best, null))));
+                    "/audio-series/" + slug(best), List.of(homeItem(ex, best, null))));
         }
-        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", "/search", banners));
+        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", null, banners));
         if (series.isEmpty()) return;
         List<Object> videos = new ArrayList<>();
         for (Map<?, ?> s : series) {
@@ -815,7 +823,7 @@ public final class StubServer {
             item.put("modules", Map.of("homeVideoBannerView", banner, "homeVideoButtonView", Map.of("text", "Play", "style", "PLAY")));
             videos.add(item);
         }
-        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", "/discover", videos));
+        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", null, videos));
     }
 
     private Map<String, Object> homeItem(HttpExchange ex, Map<?, ?> s, Map<String, Object> trackToPlay) {
@@ -911,7 +919,7 @@ public final class StubServer {
 
     /**
      * The home's Discover feed: a TRAILER widget for each series of the asked content language (all
-     * without one), its first part to play in the player; three at a time from the offset given as
+     * without one; a MICRO_DRAMA preview for a microdrama), its first part to play in the player; three at a time from the offset given as
      * nextCursor, with the next offset while series remain. The catalogue holds no video, so a
      * card's preview plays that part's tone.
      */
@@ -943,7 +951,8 @@ public final class StubServer {
             ui.put("thumbnailUrl", image);
             ui.put("videoUrl", audio);
             Map<String, Object> widget = new LinkedHashMap<>();
-            widget.put("style", "TRAILER");
+            // Job 3: a microdrama (catalogue "microDrama") is a preview card that opens the video player.
+            widget.put("style", Boolean.TRUE.equals(s.get("microDrama")) ? "MICRO_DRAMA" : "TRAILER");
             widget.put("ui", ui);
             widget.put("trackToPlay", track);
             widgets.add(widget);
@@ -1053,6 +1062,38 @@ public final class StubServer {
         String token = (String) ((Map<?, ?>) Json.parse(body)).get("notificationToken");
         user.readUpdates.add(token);
         return Map.of("isRead", true);
+    }
+
+    // --- job 3 and 11 (home rows, lists, search and categories): the lists and series their links open ---
+
+    /** A category's list (its pageUrl /collection/category-N): the category's series, in catalogue order. */
+    private Object categoryList(HttpExchange ex, long categoryId) {
+        Map<?, ?> category = (Map<?, ?>) byId("categories", categoryId);
+        if (category == null) return 404;
+        List<Object> items = new ArrayList<>();
+        for (Object o : list("series"))
+            if (category.get("id").equals(((Map<?, ?>) o).get("categoryId"))) items.add(seriesItem(ex, (Map<?, ?>) o));
+        return Map.of("title", category.get("name"), "data", items);
+    }
+
+    /**
+     * A series by id or by slug (GET .../series?slug=, which /audio-series/<slug> links open), as the
+     * detail screen reads it; a slug names its series whole or by its leading id.
+     */
+    private Object seriesBy(HttpExchange ex, Map<String, String> query) {
+        String slug = query.get("slug");
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            boolean match = slug == null ? String.valueOf(s.get("id")).equals(query.get("id"))
+                    : slug(s).equals(slug) || slug(s).startsWith(slug + "-");
+            if (match) return seriesDetail(ex, s);
+        }
+        return 404;
+    }
+
+    /** A series' slug: its id, then its title in lower case, words joined by hyphens ("1001-purani-haveli"). */
+    private static String slug(Map<?, ?> s) {
+        return s.get("id") + "-" + String.valueOf(s.get("title")).trim().toLowerCase().replaceAll("\\s+", "-");
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */

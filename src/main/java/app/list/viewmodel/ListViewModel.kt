@@ -42,7 +42,8 @@ class ListViewModel(
     }
 
     /**
-     * Fetches the list a page URL names: its query parameters with the content and app language.
+     * Fetches the list a page URL names: its query parameters with the content and app language; a
+     * link's list (/collection/<slug>, or the slug alone) is the list of that name.
      * A null URL sends no request and only reports the fetch complete.
      */
     fun fetchList(pageUrl: String?) {
@@ -50,7 +51,8 @@ class ListViewModel(
             loadComplete.postValue(Unit)
             return
         }
-        val params = MediaFormatter.parseQueryParams(pageUrl.substringAfter('?'))
+        val params = if ('?' in pageUrl) MediaFormatter.parseQueryParams(pageUrl.substringAfter('?'))
+            else hashMapOf("listName" to pageUrl.substringAfterLast('/'))
         preferences.contentLanguage?.let { params["language"] = it }
         params["appLanguage"] = preferences.appLanguage
         listRepository.getListData(params).subscribe({
