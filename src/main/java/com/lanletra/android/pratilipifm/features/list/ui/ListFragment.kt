@@ -103,7 +103,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         try {
             tab?.visibility = View.GONE
             binding.toolbar.setNavigationIcon(R.drawable.back)
-            binding.toolbar.setNavigationOnClickListener { Unit }
+            binding.toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.adapter = adapter
             binding.toolbar.title = title

@@ -15,6 +15,8 @@ import androidx.fragment.app.activityViewModels
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentHomeSearchBinding
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment
 import events.DownloadEvent
 import bus.BusController
@@ -92,7 +94,16 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
         if (savedInstanceState == null) {
             showLoading()
         }
-        binding.searchBar.root.setOnClickListener { }
+        binding.searchBar.root.setOnClickListener {
+            Logger2.getInstance().log("toolbarSearchIcon")
+            // The search list opens only under HomeActivity, but the search event below is
+            // logged for any host.
+            (activity as? HomeActivity)?.let { home ->
+                Logger2.getInstance().log("HomeScreenActivity onSearchClick")
+                home.replaceFragment(SearchListFragment(), true, true, "Search List", R.id.payment_container, false)
+            }
+            logEvent("Search Action", location = "Search", type = "Intent")
+        }
 
         // Puts the trending list into the trending container under the tag "trending".
         replaceFragment(
@@ -120,6 +131,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
         // Reacts to every isLoading emission, whatever its value.
         viewModel.isLoading.observe(viewLifecycleOwner) {
             showHomeLayout()
+            if (it == true) showLoading() else binding.searchProgress.hide()
         }
     }
 
