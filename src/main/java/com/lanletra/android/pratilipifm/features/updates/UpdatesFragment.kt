@@ -40,8 +40,8 @@ class UpdatesFragment: BaseFragment(0) {
             // recreated view starts fresh while the fragment lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // The reader, series and author callbacks all build the same profile link from the
-                // id they get, and read more opens the user content web view on the author page
+                // The series callback opens the series' detail; the reader and author callbacks
+                // build the same profile link from the id they get, and read more opens the user content web view on the author page
                 // URL with disableResumeAudio=true.
                 UpdatesScreen(
                     viewModel = viewModel,
@@ -49,7 +49,7 @@ class UpdatesFragment: BaseFragment(0) {
                         navigateTo("android-app://app.example/profile/$seriesId")
                     },
                     onNavigateToSeries = { seriesId ->
-                        navigateTo("android-app://app.example/profile/$seriesId")
+                        navigator.openSeriesDetail(requireContext(), seriesId = seriesId.toString(), playOriginLocation = getScreenName())
                     },
                     onNavigateToAuthor = { authorId ->
                         navigateTo("android-app://app.example/profile/$authorId")
