@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.network.FragmentHostActivity
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle
@@ -393,6 +394,17 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                     localPaymentId?.let { planId ->
                         showCalvobexFragment(planId, couponId)
                     }
+                }
+
+                // The series' recommendations (the first commit's navigateByIntent): shuffle goes on,
+                // then the list opens; with no series only an error shows.
+                SpecificScreenName.RECOMMENDATION -> {
+                    val seriesId = seriesId ?: run {
+                        Toast.makeText(this@PaymentActivity, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
+                        return@launch
+                    }
+                    fmMediaServiceConnection.toggleShuffle()
+                    startActivity(RecommendationActivity.create(this@PaymentActivity, seriesId))
                 }
 
                 else -> {
