@@ -94,7 +94,15 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            if ("PUT".equals(method) && path.startsWith(UPLOAD)) { // job 15: the signed-url upload
+                Object put = putUpload(path.substring(UPLOAD.length()), query.get("signature"), raw);
+                if (put instanceof Integer) send(ex, (Integer) put, Map.of("message", "status " + put));
+                else send(ex, 200, put);
+                return;
+            }
+            if (path.startsWith("/audio/") && path.endsWith(".wav") && ugcAudio(ex, Long.parseLong(path.substring(7, path.length() - 4)))) return; // job 15
             if (path.startsWith("/audio/") && path.endsWith(".wav")) {
                 audio(ex, Long.parseLong(path.substring(7, path.length() - 4)));
                 return;
@@ -108,6 +116,14 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) { // job 15
+                answer = createUgcPart(ex, path.substring(UGC_SERIES.length(), path.length() - "/lanletra".length()), body);
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) { // job 13
+                answer = authorBySlug(path.substring(AUTHOR_SLUG.length()));
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/authored")) { // job 13
+                answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/authored".length()), "authorId");
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/narrated")) { // job 13
+                answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/narrated".length()), "narratorId");
             } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
                 answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
@@ -141,6 +157,19 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                // job 13: the author image
+                case "POST /api/author/image": answer = uploadAuthorImage(ex, query.get("authorId"), raw); break;
+                case "POST /api/author/image/remove": answer = removeAuthorImage(ex, query(body).get("authorId")); break;
+                // job 15: upload own audio
+                case "GET /api/audios/v1.0/ugc/signed-url": answer = signedUrl(ex, query.get("extension")); break;
+                case "POST /api/audios/v1.0/ugc/series": answer = createUgcSeries(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v2.0/user/preference/categories": answer = categories(query.get("language")); break;
+                // job 14: delete account
+                case "GET /api/audios/v1.0/tape/v1.0/ui/delete-account": answer = deleteAccountUi(); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/user-delete-faq": answer = userDeleteFaq(); break;
+                case "POST /api/audios/v1.0/tape/v1.0/user-delete/request": answer = requestUserDelete(ex); break;
+                // job 18: report
+                case "POST /api/audios/v1.0/contact": answer = contact(query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -1111,6 +1140,279 @@ public final class StubServer {
         ex.sendResponseHeaders(200, wav.size());
         try (OutputStream os = ex.getResponseBody()) { wav.writeTo(os); }
         ex.close();
+    }
+
+    // --- job 13: profiles ---
+
+    /** An author's series lists (GET .../v3.0/author/{id}/series/authored and /narrated). */
+    private static final String AUTHOR_V3 = "/api/audios/v1.0/tape/v3.0/author/";
+
+    /** An author by slug (GET .../v2.0/author/slug/{slug}). */
+    private static final String AUTHOR_SLUG = "/api/audios/v1.0/tape/v2.0/author/slug/";
+
+    /** A person's slug: the name in lower case, words joined by '-', then the id ("meera-joshi-501"). */
+    private static String slug(Map<?, ?> person) {
+        return String.join("-", String.valueOf(person.get("name")).toLowerCase().split("\\s+")) + "-" + person.get("id");
+    }
+
+    /** The author or narrator whose slug is given, as the author by id answers it; 404 for none. */
+    @SuppressWarnings("unchecked")
+    private Object authorBySlug(String slug) {
+        for (String key : new String[]{"authors", "narrators"})
+            for (Object o : list(key))
+                if (slug((Map<?, ?>) o).equals(slug)) {
+                    Object meta = authorMeta(String.valueOf(((Map<?, ?>) o).get("id")));
+                    if (meta instanceof Map) ((Map<String, Object>) meta).put("authorSlug", slug);
+                    return meta;
+                }
+        return 404;
+    }
+
+    /**
+     * The series whose field (authorId or narratorId) is that person, in catalogue order, as a list
+     * page from offset of at most limit series, with the next segment while more are left.
+     */
+    private Object authorSeries(HttpExchange ex, String id, String field) {
+        Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        long person = Long.parseLong(id);
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        List<Object> all = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (((Number) s.get(field)).longValue() == person) all.add(seriesItem(ex, s));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())));
+        if (offset + limit < all.size()) out.put("nextSegment", "?offset=" + (offset + limit) + "&limit=" + limit);
+        return out;
+    }
+
+    /** Each user's uploaded picture (by user id): the bytes of the multipart body's image part. */
+    final Map<Long, byte[]> authorImages = new ConcurrentHashMap<>();
+
+    /**
+     * The signed-in user's new picture (POST /api/author/image?authorId=..., multipart part "image"):
+     * kept, and its address answered; 401 without a valid token, 403 for another user's author.
+     */
+    private Object uploadAuthorImage(HttpExchange ex, String authorId, byte[] raw) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        if (!String.valueOf(user.id).equals(authorId)) return 403;
+        // One byte a char keeps the image's bytes as they came, around the part's headers and boundary.
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = body.indexOf("\r\n\r\n");
+        int end = body.lastIndexOf("\r\n--");
+        if (start < 0 || end <= start) return 400;
+        authorImages.put(user.id, body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1));
+        return Map.of("coverImageUrl", base(ex) + "image/author/" + user.id + ".jpg");
+    }
+
+    /** Drops the signed-in user's picture (form field authorId); 401/403 as for the upload, 404 with none kept. */
+    private Object removeAuthorImage(HttpExchange ex, String authorId) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        if (!String.valueOf(user.id).equals(authorId)) return 403;
+        return authorImages.remove(user.id) == null ? 404 : Map.of();
+    }
+
+    // --- job 15: upload own audio ---
+
+    /** Where signed urls point: PUT /upload/{fileName}?signature=... */
+    private static final String UPLOAD = "/upload/";
+
+    /** A series' new part (POST .../ugc/series/{id}/lanletra). */
+    private static final String UGC_SERIES = "/api/audios/v1.0/ugc/series/";
+
+    /** Signed upload slots: file name to the id of the user it was signed for. */
+    final Map<String, Long> signedUploads = new ConcurrentHashMap<>();
+
+    /** The files put to signed urls, by file name. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    /** The uploaded file each user-made part plays, by part id. */
+    final Map<Long, String> partFiles = new ConcurrentHashMap<>();
+
+    private long nextUgcId = 70000;
+
+    /** The names of the files put to signed urls (tests read them). */
+    public List<String> uploadedFiles() { return new ArrayList<>(uploads.keySet()); }
+
+    /**
+     * A signed url for the signed-in user's next file (and one for its cover image), named by a
+     * fresh id and the asked extension; 401 without a valid token.
+     */
+    private Object signedUrl(HttpExchange ex, String extension) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        String id = UUID.randomUUID().toString();
+        String fileName = "ugc/" + id + "." + (extension == null ? "mp3" : extension);
+        String imageFileName = "ugc/" + id + ".jpg";
+        signedUploads.put(fileName, user.id);
+        signedUploads.put(imageFileName, user.id);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("url", base(ex) + "upload/" + fileName + "?signature=" + signature(fileName));
+        out.put("fileName", fileName);
+        out.put("imageUrl", base(ex) + "upload/" + imageFileName + "?signature=" + signature(imageFileName));
+        out.put("imageFileName", imageFileName);
+        return out;
+    }
+
+    /** The signature of a slot: what only this server hands out with it. */
+    private String signature(String fileName) {
+        return UUID.nameUUIDFromBytes((fileName + "|" + System.identityHashCode(this)).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** Keeps the bytes put to a signed slot; 403 for an unsigned slot or a wrong signature. */
+    private Object putUpload(String fileName, String signature, byte[] raw) {
+        if (!signedUploads.containsKey(fileName) || !signature(fileName).equals(signature)) return 403;
+        uploads.put(fileName, raw);
+        return Map.of();
+    }
+
+    /**
+     * A new series of the signed-in user (POST .../ugc/series) with its uploaded audio as the first
+     * part: the user becomes an author and narrator of the catalogue, and the series is listed with
+     * the catalogue's. 401 without a valid token, 400 without a title or an uploaded file of theirs.
+     */
+    @SuppressWarnings("unchecked")
+    private Object createUgcSeries(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        Object part = ugcPart(user, req);
+        if (part == null) return 400;
+        Map<String, Object> author = new LinkedHashMap<>();
+        author.put("id", user.id);
+        author.put("name", (user.firstName + " " + user.lastName).trim());
+        synchronized (catalogue) {
+            if (byId("authors", user.id) == null) ((List<Object>) list("authors")).add(author);
+            if (byId("narrators", user.id) == null) ((List<Object>) list("narrators")).add(author);
+            Map<String, Object> series = new LinkedHashMap<>();
+            series.put("id", nextUgcId++);
+            series.put("title", req.get("title"));
+            series.put("summary", req.get("summary"));
+            series.put("language", req.get("language") == null ? "HINDI" : req.get("language"));
+            List<?> categories = (List<?>) req.get("system");
+            series.put("categoryId", categories == null || categories.isEmpty() ? 0L : ((Number) categories.get(0)).longValue());
+            series.put("authorId", user.id);
+            series.put("narratorId", user.id);
+            series.put("parts", new ArrayList<>(List.of(part)));
+            ((List<Object>) list("series")).add(series);
+            return seriesDetail(ex, series);
+        }
+    }
+
+    /** A new part of one of the signed-in user's series (POST .../ugc/series/{id}/lanletra). */
+    @SuppressWarnings("unchecked")
+    private Object createUgcPart(HttpExchange ex, String seriesId, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> series = (Map<?, ?>) byId("series", Long.parseLong(seriesId));
+        if (series == null) return 404;
+        if (((Number) series.get("authorId")).longValue() != user.id) return 403;
+        Map<String, Object> part = ugcPart(user, (Map<?, ?>) Json.parse(body));
+        if (part == null) return 400;
+        synchronized (catalogue) { ((List<Object>) series.get("parts")).add(part); }
+        Map<String, Object> out = new LinkedHashMap<>(part);
+        out.put("seriesId", series.get("id"));
+        return out;
+    }
+
+    /** The part a request makes: its title and the user's uploaded file (its length from the WAV header). */
+    private Map<String, Object> ugcPart(User user, Map<?, ?> req) {
+        Object title = req.get("title");
+        Object file = req.get("ugcStorageUrl");
+        if (title == null || String.valueOf(title).isBlank() || file == null || !uploads.containsKey(file)
+                || !Long.valueOf(user.id).equals(signedUploads.get(file))) return null;
+        byte[] audio = uploads.get(file);
+        Map<String, Object> part = new LinkedHashMap<>();
+        long id;
+        synchronized (this) { id = nextUgcId++; }
+        part.put("id", id);
+        part.put("title", title);
+        // A WAV's byte rate stands at offset 28; other formats take the duration the app sent.
+        long seconds = req.get("duration") instanceof Number ? ((Number) req.get("duration")).longValue() : 0;
+        if (audio.length > 44 && new String(audio, 0, 4, StandardCharsets.ISO_8859_1).equals("RIFF")) {
+            int byteRate = (audio[28] & 0xff) | (audio[29] & 0xff) << 8 | (audio[30] & 0xff) << 16 | (audio[31] & 0xff) << 24;
+            if (byteRate > 0) seconds = (audio.length - 44) / byteRate;
+        }
+        part.put("seconds", seconds);
+        part.put("published", java.time.LocalDate.now().toString());
+        partFiles.put(id, (String) file);
+        return part;
+    }
+
+    /** Plays a user-made part: the file they uploaded. False for a part of the catalogue's. */
+    private boolean ugcAudio(HttpExchange ex, long partId) throws IOException {
+        String file = partFiles.get(partId);
+        if (file == null) return false;
+        byte[] audio = uploads.get(file);
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, audio.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(audio); }
+        ex.close();
+        return true;
+    }
+
+    // --- job 14: delete account ---
+
+    /** Users (by id) who asked for their account's deletion. */
+    final java.util.Set<Long> deletionRequests = ConcurrentHashMap.newKeySet();
+
+    /** Whether the user registered with this android id asked for the account's deletion (tests read it). */
+    public boolean deletionRequestedBy(String androidId) {
+        User user = usersByAndroidId.get(androidId);
+        return user != null && deletionRequests.contains(user.id);
+    }
+
+    /**
+     * The delete-account screen: its message (with the link to the terms), the button that asks for
+     * confirmation, the confirmation sheet's buttons, and the success (log out) and error sheets.
+     */
+    private Object deleteAccountUi() {
+        Map<String, Object> views = new LinkedHashMap<>();
+        views.put("primaryText", "Delete account");
+        views.put("deleteAccountView", Map.of("primaryText", "Deleting your account",
+                "secondaryText", "Your library, history and uploads are removed after 30 days, as our "
+                        + "<a href=\"https://storyapp.example/terms-of-service\">Terms</a> say.",
+                "buttonView", Map.of("primaryText", "Delete account", "intent", "SHOW_DELETE_ACCOUNT_CONFIRMATION")));
+        views.put("deleteAccountConfirmationView", Map.of("primaryText", "Delete your account?", "icon", "SAD_FACE",
+                "buttonViews", List.of(
+                        Map.of("primaryText", "Keep account", "intent", "DISMISS", "style", "CONFIRMATION_POSITIVE"),
+                        Map.of("primaryText", "Delete", "intent", "REQUEST_DELETE", "style", "CONFIRMATION_NEGATIVE"))));
+        views.put("deleteAccountSuccessView", Map.of("primaryText", "Your account will be deleted",
+                "buttonView", Map.of("primaryText", "Log out", "intent", "LOGOUT")));
+        views.put("deleteAccountErrorView", Map.of("primaryText", "The request failed",
+                "buttonView", Map.of("primaryText", "Contact us", "intent", "SHOW_CONTACT_US")));
+        return Map.of("views", views);
+    }
+
+    /** The questions on account deletion: the catalogue's userDeleteFaqs. */
+    private Object userDeleteFaq() {
+        return Map.of("views", Map.of("faqs", list("userDeleteFaqs")));
+    }
+
+    /** Records the signed-in user's deletion request; 401 without a valid token. */
+    private Object requestUserDelete(HttpExchange ex) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        deletionRequests.add(user.id);
+        return Map.of("success", true);
+    }
+
+    // --- job 18: report ---
+
+    /** The help and support messages received (each the posted form), oldest first. */
+    final List<Map<String, String>> contactMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public List<Map<String, String>> contactMessages() { return new ArrayList<>(contactMessages); }
+
+    /** A help and support message: kept when it names an email and a message, else 400. */
+    private Object contact(Map<String, String> form) {
+        if (form.getOrDefault("email", "").isBlank() || form.getOrDefault("message", "").isBlank()) return 400;
+        contactMessages.add(form);
+        return Map.of();
     }
 
     // --- state helpers ---

@@ -34,6 +34,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+    includedLayouts.setIncludes(0, new String[] {"home_toolbar_container"}, new int[] {1}, new int[] {R.layout.home_toolbar_container});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.layout, 3);
     viewsWithIds.put(R.id.view1, 4);

@@ -28,6 +28,7 @@ public class HomeToolbarContainerBinding extends HomeToolbarContainerBaseBinding
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar_profile"}, new int[] {1}, new int[] {R.layout.layout_toolbar_profile});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.view1, 2);
     viewsWithIds.put(R.id.view2, 3);

@@ -29,6 +29,7 @@ import app.analytics2.ScrollOrientation
 import app.audio.GroupListCellDelegate
 import app.core.NotificationHelper
 import app.home.callbacks.PlayerController
+import app.home.callbacks.ProfileClickListener
 import app.home.callbacks.loadCustomColor
 import app.home.callbacks.loadData
 import app.home.widget.BookOfTheWeekDelegate
@@ -40,6 +41,7 @@ import video.base.BaseVideoViewHolder
 import video.base.VideoViewController
 import app.analytics2.ItemAction
 import bindings.FragmentHomeBinding
+import bindings.HomeToolbarContainerBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
@@ -73,6 +75,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** Screens opened from home report back here (a payment asks home to refresh). */
     val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
+    )
+
+    /** The own profile, opened from the toolbar's avatar (ProfileClickListener); its return may refresh home. */
+    val profileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
     )
 
@@ -119,6 +126,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         binding.view1.layoutManager = LinearLayoutManager(requireContext())
         binding.view1.adapter = rows
         binding.layout.setOnRefreshListener { refreshHome(true) }
+        (binding.homeToolbar as HomeToolbarContainerBinding).toolbarProfile.root.setOnClickListener(ProfileClickListener(this))
     }
 
     override fun initializeObservers() {
