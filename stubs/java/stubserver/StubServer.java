@@ -1427,7 +1427,7 @@ public final class StubServer {
     private static final String AUTHOR_SLUG = "/api/audios/v1.0/tape/v2.0/author/slug/";
 
     /** A person's slug: the name in lower case, words joined by '-', then the id ("meera-joshi-501"). */
-    private static String slug(Map<?, ?> person) {
+    private static String personSlug(Map<?, ?> person) {
         return String.join("-", String.valueOf(person.get("name")).toLowerCase().split("\\s+")) + "-" + person.get("id");
     }
 
@@ -1436,7 +1436,7 @@ public final class StubServer {
     private Object authorBySlug(String slug) {
         for (String key : new String[]{"authors", "narrators"})
             for (Object o : list(key))
-                if (slug((Map<?, ?>) o).equals(slug)) {
+                if (personSlug((Map<?, ?>) o).equals(slug)) {
                     Object meta = authorMeta(String.valueOf(((Map<?, ?>) o).get("id")));
                     if (meta instanceof Map) ((Map<String, Object>) meta).put("authorSlug", slug);
                     return meta;
