@@ -47,6 +47,11 @@ public final class StubServer {
     final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
     private final HttpServer server;
     private long nextUserId = 9000;
+    // Job 4/17: what users write and like on the detail screen (reviews, comments, likes).
+    final Map<Long, Map<String, Object>> writtenReviews = new ConcurrentHashMap<>();
+    final Map<Long, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
+    final Map<String, java.util.Set<Long>> likes = new ConcurrentHashMap<>();
+    private long nextSocialId = 50000;
 
     private StubServer(HttpServer server, Map<String, Object> catalogue) {
         this.server = server;
@@ -82,6 +87,11 @@ public final class StubServer {
         synchronized (user.library) { return new ArrayList<>(user.library); }
     }
 
+    /** How many users like the review with that id (tests read it). */
+    public int likesOfReview(long reviewId) {
+        return likes.getOrDefault("REVIEW:" + reviewId, java.util.Set.of()).size();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path cat = Paths.get(args.length > 1 ? args[1] : "stubs/server/catalogue.json");
@@ -113,10 +123,16 @@ public final class StubServer {
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
-                answer = reviews(path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
+                answer = reviews(ex, path.substring(SERIES_V1.length(), path.length() - "/reviews".length()));
             } else if ("GET".equals(method) && path.startsWith(CALVOBEX_UI) && path.endsWith("/solteTia")) {
                 answer = dailyPassCalvobex(ex, path.substring(CALVOBEX_UI.length(), path.length() - "/solteTia".length()),
                         query.get("lanletraId"));
+            } else if ("GET".equals(method) && path.startsWith(REVIEW_V1) && path.endsWith("/comments")) {
+                answer = reviewComments(ex, path.substring(REVIEW_V1.length(), path.length() - "/comments".length()), query);
+            } else if (path.startsWith(REVIEWS + "/") && ("PATCH".equals(method) || "DELETE".equals(method))) {
+                answer = changeReview(ex, Long.parseLong(path.substring(REVIEWS.length() + 1)), "PATCH".equals(method) ? query(body) : null);
+            } else if ("GET".equals(method) && path.startsWith(SCHEDULED_UI) && path.endsWith("/scheduled")) {
+                answer = scheduledCalvobex(ex, path.substring(SCHEDULED_UI.length(), path.length() - "/scheduled".length()));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -141,6 +157,9 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                case "POST /api/audios/v1.0/tape/v1.0/comment": answer = postComment(ex, body); break;
+                case "POST /api/audios/v1.0/tape/v1.0/like": answer = like(ex, body); break;
+                case "POST " + REVIEWS: answer = postReview(ex, query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -227,9 +246,13 @@ public final class StubServer {
     /** A series' reviews (GET .../v1.0/series/{seriesId}/reviews). */
     private static final String SERIES_V1 = "/api/audios/v1.0/tape/v1.0/series/";
 
-    /** The catalogue's reviews of a series, newest first, on one page (no next segment). */
-    private Object reviews(String id) {
+    /**
+     * The catalogue's and the users' reviews of a series, newest first, on one page (no next
+     * segment), each with its likes and comments; the asking user's own review as myReview.
+     */
+    private Object reviews(HttpExchange ex, String id) {
         if (byId("series", Long.parseLong(id)) == null) return 404;
+        User user = signedIn(ex);
         List<Map<String, Object>> data = new ArrayList<>();
         for (Object o : reviewsOf(Long.parseLong(id))) {
             Map<?, ?> r = (Map<?, ?>) o;
@@ -243,19 +266,25 @@ public final class StubServer {
             review.put("state", "PUBLISHED");
             review.put("dateCreated", r.get("dateCreated"));
             review.put("dateUpdated", r.get("dateCreated"));
+            review.put("likes", likes.getOrDefault("REVIEW:" + r.get("id"), java.util.Set.of()).size());
+            review.put("isUserLiked", user != null && likes.getOrDefault("REVIEW:" + r.get("id"), java.util.Set.of()).contains(user.id));
+            review.put("comments", comments.getOrDefault(((Number) r.get("id")).longValue(), List.of()).size());
             data.add(review);
         }
         data.sort((a, b) -> Long.compare(((Number) b.get("dateCreated")).longValue(), ((Number) a.get("dateCreated")).longValue()));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("totalReviews", data.size());
         out.put("reviewData", data);
+        if (user != null) for (Map<String, Object> r : data)
+            if (String.valueOf(user.id).equals(((Map<?, ?>) r.get("user")).get("userId"))) out.put("myReview", r);
         return out;
     }
 
-    /** The catalogue's reviews whose seriesId is the given one. */
+    /** The catalogue's and the users' reviews whose seriesId is the given one. */
     private List<Object> reviewsOf(Object seriesId) {
         List<Object> out = new ArrayList<>();
-        List<?> all = list("reviews");
+        List<Object> all = new ArrayList<>(list("reviews") == null ? List.of() : list("reviews"));
+        all.addAll(writtenReviews.values());
         if (all != null) for (Object o : all)
             if (((Number) ((Map<?, ?>) o).get("seriesId")).longValue() == ((Number) seriesId).longValue()) out.add(o);
         return out;
@@ -603,11 +632,18 @@ public final class StubServer {
         List<?> episodes = (List<?>) ((Map<?, ?>) all).get("episodes");
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        Map<?, ?> series = (Map<?, ?>) byId("series", Long.parseLong(query.get("seriesId")));
         List<Object> items = new ArrayList<>();
         for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
-            // Every part of the catalogue is free to play: the PLAYABLE row style.
+            // A part is free to play (the PLAYABLE row style), except (job 4) a premium series' parts
+            // past its free ones: nobody has a subscription here (billing answers unpaid), so they
+            // are locked, each a tap away from its Daily Pass page, the next one unlocking in a day.
             Map<Object, Object> e = new LinkedHashMap<>((Map<?, ?>) episodes.get(i));
-            e.put("elviVio", Map.of("style", "PLAYABLE"));
+            if (Boolean.TRUE.equals(series.get("premium")) && i >= ((Number) series.get("freeParts")).intValue()) {
+                e.put("elviVio", Map.of("style", "LOCKED_24_HOURS", "attributes",
+                        Map.of("intent", "SOLTETIA_CALVOBEX", "icon", "LOCK", "primaryText", "Free with the Daily Pass")));
+                e.put("nextPublishTime", System.currentTimeMillis() / 1000 + DAY_MS / 1000);
+            } else e.put("elviVio", Map.of("style", "PLAYABLE"));
             items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
                     "attributes", e));
         }
@@ -1111,6 +1147,180 @@ public final class StubServer {
         ex.sendResponseHeaders(200, wav.size());
         try (OutputStream os = ex.getResponseBody()) { wav.writeTo(os); }
         ex.close();
+    }
+
+    // --- job 4 (series detail: comments, likes, scheduled release) and job 17 (writing a review) ---
+
+    private static final String REVIEW_V1 = "/api/audios/v1.0/tape/v1.0/review/";
+    private static final String REVIEWS = "/api/audios/v1.0/tape/v1.0/reviews";
+    private static final String SCHEDULED_UI = "/api/audios/v1.0/tape/v1.0/ui/calvobex/";
+
+    /** A catalogue or user review by id, in the catalogue's form; null when there is none. */
+    private Map<?, ?> review(long reviewId) {
+        List<Object> all = new ArrayList<>(list("reviews") == null ? List.of() : list("reviews"));
+        all.addAll(writtenReviews.values());
+        for (Object o : all) if (((Number) ((Map<?, ?>) o).get("id")).longValue() == reviewId) return (Map<?, ?>) o;
+        return null;
+    }
+
+    private static String displayName(User user) {
+        String name = (user.firstName + " " + user.lastName).trim();
+        return name.isEmpty() ? "Listener " + user.id : name;
+    }
+
+    /** A review's comments, oldest first, paged by offset and limit (GET .../review/{id}/comments). */
+    private Object reviewComments(HttpExchange ex, String id, Map<String, String> query) {
+        long reviewId = Long.parseLong(id);
+        if (review(reviewId) == null) return 404;
+        User user = signedIn(ex);
+        List<Map<String, Object>> all = comments.getOrDefault(reviewId, List.of());
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+        List<Object> page = new ArrayList<>();
+        synchronized (all) {
+            for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+                Map<String, Object> c = new LinkedHashMap<>(all.get(i));
+                java.util.Set<Long> likers = likes.getOrDefault("COMMENT:" + c.get("id"), java.util.Set.of());
+                c.put("likes", likers.size());
+                c.put("isUserLiked", user != null && likers.contains(user.id));
+                page.add(c);
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalComments", all.size());
+        out.put("commentData", page);
+        if (offset + limit < all.size()) out.put("nextSegment", "offset=" + (offset + limit) + "&limit=" + limit);
+        return out;
+    }
+
+    /** A signed-in user's comment on a review (POST .../comment, JSON comment, referenceId). */
+    private Object postComment(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        long reviewId = ((Number) req.get("referenceId")).longValue();
+        String text = req.get("comment") == null ? "" : String.valueOf(req.get("comment")).trim();
+        if (review(reviewId) == null) return 404;
+        if (text.isEmpty()) return 400;
+        Map<String, Object> c = new LinkedHashMap<>();
+        synchronized (this) { c.put("id", ++nextSocialId); }
+        c.put("comment", text);
+        c.put("referenceId", reviewId);
+        c.put("referenceType", "REVIEW");
+        c.put("state", "PUBLISHED");
+        c.put("user", Map.of("userId", String.valueOf(user.id), "displayName", displayName(user)));
+        c.put("dateCreated", System.currentTimeMillis());
+        c.put("dateUpdated", System.currentTimeMillis());
+        List<Map<String, Object>> thread = comments.computeIfAbsent(reviewId, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        thread.add(c);
+        return c;
+    }
+
+    /** A signed-in user's like (state LIKE) or its withdrawal of a review or a comment (POST .../like). */
+    private Object like(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        long referenceId = ((Number) req.get("referenceId")).longValue();
+        String type = String.valueOf(req.get("referenceType"));
+        boolean exists = "REVIEW".equals(type) ? review(referenceId) != null
+                : "COMMENT".equals(type) && comments.values().stream().anyMatch(t -> {
+                    synchronized (t) { return t.stream().anyMatch(c -> ((Number) c.get("id")).longValue() == referenceId); }
+                });
+        if (!exists) return 404;
+        java.util.Set<Long> likers = likes.computeIfAbsent(type + ":" + referenceId, k -> ConcurrentHashMap.newKeySet());
+        if ("LIKE".equals(req.get("state"))) likers.add(user.id); else likers.remove(user.id);
+        Map<String, Object> out = new LinkedHashMap<>();
+        synchronized (this) { out.put("id", ++nextSocialId); }
+        out.put("userId", user.id);
+        out.put("referenceId", referenceId);
+        out.put("referenceType", type);
+        out.put("state", req.get("state"));
+        out.put("dateCreated", System.currentTimeMillis());
+        return out;
+    }
+
+    /** The review as the app reads it back (SelfReview). */
+    private static Map<String, Object> selfReview(Map<String, Object> r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", r.get("id"));
+        out.put("review", r.get("review"));
+        out.put("rating", String.valueOf(r.get("rating")));
+        out.put("user", Map.of("userId", r.get("userId"), "displayName", r.get("userName")));
+        out.put("referenceId", r.get("seriesId"));
+        out.put("referenceType", "SERIES");
+        out.put("state", "PUBLISHED");
+        out.put("dateCreated", r.get("dateCreated"));
+        out.put("dateUpdated", r.get("dateUpdated"));
+        return out;
+    }
+
+    /**
+     * A signed-in user rates and reviews a catalogue series (POST .../reviews, form referenceId,
+     * rating 1-5, review); a user has one review a series, which a second post rewrites.
+     */
+    private Object postReview(HttpExchange ex, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        long seriesId = Long.parseLong(form.get("referenceId"));
+        if (byId("series", seriesId) == null) return 404;
+        for (Map<String, Object> r : writtenReviews.values())
+            if (((Number) r.get("seriesId")).longValue() == seriesId && String.valueOf(user.id).equals(r.get("userId")))
+                return writeReview(user, r, form);
+        Map<String, Object> r = new LinkedHashMap<>();
+        synchronized (this) { r.put("id", ++nextSocialId); }
+        r.put("seriesId", seriesId);
+        r.put("userId", String.valueOf(user.id));
+        r.put("dateCreated", System.currentTimeMillis());
+        return writeReview(user, r, form);
+    }
+
+    private Object writeReview(User user, Map<String, Object> r, Map<String, String> form) {
+        int rating = Integer.parseInt(form.getOrDefault("rating", "0"));
+        if (rating < 1 || rating > 5) return 400;
+        r.put("userName", displayName(user));
+        r.put("rating", rating);
+        r.put("review", form.getOrDefault("review", "").trim());
+        r.put("dateUpdated", System.currentTimeMillis());
+        writtenReviews.put(((Number) r.get("id")).longValue(), r);
+        return selfReview(r);
+    }
+
+    /** Its author edits (PATCH, form rating and review) or deletes (DELETE) a review of theirs. */
+    private Object changeReview(HttpExchange ex, long reviewId, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<String, Object> r = writtenReviews.get(reviewId);
+        if (r == null) return 404;
+        if (!String.valueOf(user.id).equals(r.get("userId"))) return 403;
+        if (form != null) return writeReview(user, r, form);
+        writtenReviews.remove(reviewId);
+        comments.remove(reviewId);
+        likes.remove("REVIEW:" + reviewId);
+        return selfReview(r);
+    }
+
+    /**
+     * The scheduled-release page of a series (GET .../v1.0/ui/calvobex/{seriesId}/scheduled): its
+     * catalogue part that comes out later, when it comes, and buttons to add the series to the
+     * library and to close; 404 when no part of the series is due.
+     */
+    private Object scheduledCalvobex(HttpExchange ex, String seriesId) {
+        Map<?, ?> s = (Map<?, ?>) byId("series", Long.parseLong(seriesId));
+        if (s == null || !(s.get("scheduled") instanceof Map)) return 404;
+        Map<?, ?> part = (Map<?, ?>) s.get("scheduled");
+        long hours = ((Number) part.get("dueInHours")).longValue();
+        User user = signedIn(ex);
+        boolean inLibrary = user != null && libraryOf(user.androidId).contains(((Number) s.get("id")).longValue());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        out.put("icon", "CALENDAR");
+        out.put("releaseText", part.get("title") + " comes out in " + (hours >= 24 ? hours / 24 + " days" : hours + " hours"));
+        out.put("title", s.get("title"));
+        out.put("subTitle", part.get("title"));
+        if (!inLibrary) out.put("primaryButton", Map.of("intent", "ADD_TO_LIBRARY", "text", "Add to library"));
+        out.put("secondaryButton", Map.of("intent", "CLOSE", "text", "Close"));
+        return out;
     }
 
     // --- state helpers ---
