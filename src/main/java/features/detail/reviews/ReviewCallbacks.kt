@@ -17,8 +17,19 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showMe
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import features.detail.reviewactions.ReviewDeleteAction
 import app.network.FragmentHostActivity
+import androidx.lifecycle.ViewModelProvider
+import app.like.LikeViewModel
 
 class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment.ReviewListFragmentListener {
+    private val likeViewModel by lazy { ViewModelProvider(fragment, fragment.viewModelFactory)[LikeViewModel::class.java] }
+
+    // The row's like and unlike both come here: the review's liked mark tells them apart, and an
+    // unlike before the like was sent cancels it.
+    override fun onReviewAction(review: ReviewData) {
+        review.isUserLiked = !review.isUserLiked
+        if (review.isUserLiked) likeViewModel.onReviewLike(review.reviewId) else likeViewModel.onClearReviewLike(review.reviewId)
+    }
+
     override fun onReviewSelected(reviewItem: ReviewData) {
         // This local shadows the property, so `this.fragment` below still means the detail screen;
         // if its activity is null, no comment page is added.

@@ -129,11 +129,11 @@ public class ReviewItemBinder(
                 likeButton.setLikeState(LikeAction.UNLIKE)
                 reviewData.isUserLiked = false
             }
-            // Like and unlike taps call the supplied lambdas; the callback opens the login sheet
-            // with no success action.
+            // Like and unlike taps call the supplied lambdas; for a guest or someone not signed in,
+            // the callback opens the login sheet with no success action.
             likeButton.mOnLikeAction = { likeReview(reviewData) }
             likeButton.mOnUnlikeAction = { unlikeReview(reviewData) }
-            likeButton.callback = { showLoginSheet(null) }
+            likeButton.callback = { if (authenticator.isGuest() || preferences.getSignedInUser() == null) showLoginSheet(null) }
         }
         bindLikes()
         bindComments()

@@ -1,0 +1,157 @@
+/*
+ * What a user does on the series detail screen, through taps, signed in as a user whom the
+ * stand-in server registered. Job 4: a review's comments open from its row and a comment posts; a
+ * like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
+ * page.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import app.parts.list.LockedPartAdapterDelegate
+import brirenia.CalvobexUiState
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewAdapter
+import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Paths
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DetailActionsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    /** Runs the main looper (its clock too) until [find] gives a value, for at most ten seconds. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private inline fun <reified T> holders(list: RecyclerView?): List<T> =
+        list?.let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildViewHolder(rv.getChildAt(it)) as? T } }.orEmpty()
+
+    /**
+     * The stand-in registers a user, and the app keeps them as its signed-in user with their
+     * token, as a finished sign-in leaves it; then the series' detail screen opens.
+     */
+    private fun openSignedIn(seriesId: String): DetailActivity {
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication() as AppController
+        FirebaseApp.initializeApp(app)
+        val http = URL(server.baseUrl() + "api/audios/v1.0/tape/v1.0/user/guest").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write("""{"androidId":"detail-$seriesId"}""".toByteArray()) }
+        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val preferences = component.preferencesProvider.get()
+        preferences.accessToken = data["accessToken"].asString
+        preferences.setSignedInUser(User(userId = data["userId"].asString, displayName = "Meera"))
+        // No media session service runs here: its binding comes back empty.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(null, app, null, seriesId))
+            .setup().get()
+    }
+
+    private fun detail(activity: Activity) =
+        (activity as DetailActivity).supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+
+    @Test
+    fun commentsLikesAndTheDailyPassFromTheDetailScreen() {
+        val activity = openSignedIn("1001")
+        val fragment = detail(activity)
+        val reviews = { fragment.reviewListFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val row = waitFor {
+            holders<ReviewAdapter.ReviewViewHolder>(reviews()).firstOrNull { it.binding.reviewUserName.text == "Asha Verma" }
+        }
+        assertNotNull("the reviews tab shows no review of Asha Verma", row)
+
+        // A like of her review counts on the stand-in.
+        row!!.binding.likeButton.performClick()
+        assertEquals(1, waitFor { server.likesOfReview(9001).takeIf { it > 0 } })
+
+        // Her review's comments open over the screen; a comment typed and sent is posted and listed.
+        row.binding.commentsCount.performClick()
+        val comments = waitFor {
+            (activity.supportFragmentManager.findFragmentByTag("Comments Page") as? CommentListFragment)?.takeIf { it.isResumed }
+        }
+        assertNotNull("the comments page did not open", comments)
+        val field = comments!!.binding.layoutCommentAs.addCommentEditText
+        field.setText("Agla bhag kab aayega?")
+        val send = field.compoundDrawables[2]!!.bounds
+        val at = IntArray(2).also { field.getLocationInWindow(it) }
+        val x = field.right - 10f
+        val y = (field.bottom + field.top - send.height()) / 2f + at[1] + send.height() / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        val posted = waitFor {
+            comments.concatAdapter?.items?.filterIsInstance<Comment>()?.firstOrNull { it.commentString == "Agla bhag kab aayega?" }
+        }
+        assertNotNull("the comment was not posted", posted)
+
+        // A premium series' part past its free one is locked; its tap opens the Daily Pass page.
+        val premium = openSignedIn("3002")
+        val parts = { detail(premium).partsListFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val locked = waitFor { holders<LockedPartAdapterDelegate.LockedPartViewHolder>(parts()).firstOrNull() }
+        assertNotNull("no locked part shows", locked)
+        locked!!.itemView.performClick()
+        val payment = waitFor { shadowOf(premium).nextStartedActivity }
+        assertEquals(PaymentActivity::class.java.name, payment!!.component!!.className)
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        var loaded: CalvobexUiState.Success? = null
+        // Main-thread tasks one at a time: the page's loading animation may never let the looper idle.
+        for (i in 0 until 5000) {
+            loaded = (page.supportFragmentManager.findFragmentByTag("Calvobex") as? CalvobexFragment)
+                ?.viewModel?.state?.value as? CalvobexUiState.Success
+            if (loaded != null) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertEquals("Part 2", loaded?.data?.partInfo?.episodeTitle)
+        page.finish()
+    }
+}
