@@ -1666,6 +1666,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment.class, () -> a -> new AlaCarteCheckoutFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment.class, () -> a -> new PremiumCalvobexFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment.class, () -> a -> new CalreFenInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenActivity.class, () -> a -> new FragmentHostInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment.class, () -> a -> new MelmeRiaFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment.class, () -> a -> new UgcUploadFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.class, () -> a -> new AudioGalleryListFragmentInjector(this));
