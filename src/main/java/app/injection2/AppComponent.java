@@ -1291,6 +1291,7 @@ public final class AppComponent implements AppControllerInjector {
     fragment.subscriptionRepository = subscriptionRepositoryProvider.get();
     fragment.mediaControllerFlow = mediaControllerFlowProvider.get();
     fragment.timingTracker = timingTrackerProvider.get();
+    fragment.authenticator = new auth.Authenticator(preferencesProvider.get());
   }
 
   /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */

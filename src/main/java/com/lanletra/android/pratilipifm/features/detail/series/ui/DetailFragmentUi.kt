@@ -24,6 +24,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import com.lanletra.android.pratilipifm.R
+import features.detail.reviews.initReviewsUI
 import extensions.showToast
 import detail2.DetailUiState
 import app.media.flows.PlayerEvent
@@ -57,6 +58,8 @@ fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
     result ?: return
     userRating = result.rating.toFloat()
     binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
+    // The saved review joins the series' reviews: the reviews tab loads them again.
+    initReviewsUI(series, true)
 }
 
 // A logged-out user who tries to rate is told so, and the bar keeps the saved rating.

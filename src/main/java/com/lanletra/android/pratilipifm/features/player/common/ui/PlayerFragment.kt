@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import app.fm.mediacontroller.MediaPlayerApi
@@ -135,12 +136,15 @@ class PlayerFragment : PlaylistBottomSheet() {
 
     /**
      * The launchers are created as field initialisers so that registration happens before the
-     * fragment is created. The feedback result itself is ignored, and only the fact that the
-     * screen closed is reported.
+     * fragment is created. The feedback result's rating goes to the rating bar, and the result to
+     * the player's view model (a share choice opens the share sheet).
      */
     internal val ratingFeedbackLauncher = registerForActivityResult(
         contract = RatingFeedbackContract(),
-        callback = { playerViewModel.submitAction(PlayerAction.RatingFeedbackClosed) }
+        callback = { result ->
+            result?.let { playerViewModel.submitAction(PlayerAction.RatingChanged(it.rating)) }
+            viewModel.submitAction(playerviewmodel.PlayerAction.RatingFeedbackSubmitted(result))
+        }
     )
 
     /**
@@ -530,7 +534,17 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.rating }.distinctUntilChanged().collect { }
+            playerViewModel.stateHolder.state.map { it.rating }.distinctUntilChanged().collect { binding.ratingBar.rating = it }
+        }
+
+        // A rating tap of someone not signed in asks them to sign in, and then to rate the
+        // playing series.
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.isSignInRequired }.distinctUntilChanged().filter { it }.collect {
+                openLoginDialogFragment(this@PlayerFragment, {
+                    fmMediaServiceConnection.currentItem()?.let { showRatingPrompt(this@PlayerFragment, it.seriesId, "RATING", null) }
+                }, "RATING", null)
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -2,7 +2,8 @@
  * What a user does on the series detail screen, through taps, signed in as a user whom the
  * stand-in server registered. Job 4: a review's comments open from its row and a comment posts; a
  * like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
- * page.
+ * page. Job 17: the user rates and reviews the series on the rating screen, and the reviews tab
+ * lists the review.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
@@ -12,6 +13,15 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
 import app.network3.ServerAddress
@@ -27,10 +37,12 @@ import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFr
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewAdapter
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +79,12 @@ class DetailActionsTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private inline fun <reified T> holders(list: RecyclerView?): List<T> =
@@ -153,5 +171,45 @@ class DetailActionsTest {
         }
         assertEquals("Part 2", loaded?.data?.partInfo?.episodeTitle)
         page.finish()
+    }
+
+    @Test
+    fun aSignedInUserRatesAndReviewsTheSeries() {
+        val activity = openSignedIn("1001")
+        val fragment = detail(activity)
+        waitFor { fragment.series }
+        fragment.binding.userRatingLayout.writeReviewButton.performClick()
+        val rate = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(RatingFeedbackActivity::class.java.name, rate!!.intent.component!!.className)
+
+        // The rating screen: five stars, the review, submit.
+        val screen = Robolectric.buildActivity(RatingFeedbackActivity::class.java, rate.intent).setup().get()
+        val nodes = { composeNodes(screen.window.decorView) }
+        val stars = waitFor { nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.takeIf { it.size == 5 } }
+        stars!!.last().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Haveli ka raaz aakhir tak bandhe rakhta hai."))
+        val submit = activity.getString(R.string.feedback_submit).uppercase()
+        waitFor {
+            nodes().firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == submit } == true &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { screen.isFinishing.takeIf { it } }
+        val result = shadowOf(screen)
+        shadowOf(activity).receiveResult(rate.intent, result.resultCode, result.resultIntent)
+
+        // The reviews tab lists the review.
+        val listed = waitFor {
+            texts(fragment.reviewListFragment?.view).takeIf { "Haveli ka raaz aakhir tak bandhe rakhta hai." in it }
+        }
+        assertTrue("the reviews tab does not list the review", listed != null)
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

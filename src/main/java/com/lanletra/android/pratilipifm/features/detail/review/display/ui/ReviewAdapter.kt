@@ -1,8 +1,7 @@
 /*
  * A list delegate that renders ReviewData rows inside a AdapterDelegate of ListItems. isForItem
  * claims the item, createViewHolder inflates item_review, and bindItem builds a new
- * ReviewItemBinder around the holder's binding, passing the adapter's callbacks along. This list
- * gives the binder no delete or edit actions.
+ * ReviewItemBinder around the holder's binding, passing the adapter's callbacks along.
  */
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui
 
@@ -48,16 +47,16 @@ public class ReviewAdapter(
                 // The position is captured when the row is bound and reported to SeriesActionListener on
                 // a tap.
                 holder.binding.root.setOnClickListener { context?.onItemClick(item, position) }
-                // A fresh binder is made on every bind. onDelete and onEdit are null, so the edit
-                // and delete buttons shown on the user's own review do nothing when tapped.
+                // A fresh binder is made on every bind. The edit and delete buttons of the user's
+                // own review go to the listener's edit (onRefresh) and delete (onEmpty) paths.
                 ReviewItemBinder(
                     reviewData = item,
                     binding = holder.binding,
                     reviewListener = listener,
                     likeReview = likeReview,
                     unlikeReview = unlikeReview,
-                    onDelete = null,
-                    onEdit = null,
+                    onDelete = { listener?.onEmpty() },
+                    onEdit = { listener?.onRefresh() },
                     showReportBottomSheet = showReportBottomSheet,
                     preferences = preferences,
                     parentFragmentManager = parentFragmentManager,
