@@ -62,6 +62,11 @@ fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
     initReviewsUI(series, true)
 }
 
+fun DetailFragment.showNarratorDetails(narrator: AuthorData?) {
+    binding.authorLayout.narratorButton.text = narrator?.displayName
+    binding.authorLayout.narratorButton.isVisible = narrator != null
+}
+
 // A logged-out user who tries to rate is told so, and the bar keeps the saved rating.
 fun DetailFragment.showErrorMessage() = showToast(R.string.common_error_something_went_wrong)
 
@@ -237,6 +242,7 @@ fun DetailFragment.onSeriesDataChanged(seriesData: SeriesData?) {
     series = seriesData
     isSeriesLoaded = true
     updateUI(seriesData)
+    showNarratorDetails(seriesData.narrator)
 }
 
 // What the screen reads from the loaded series in the state.
