@@ -35,6 +35,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import com.lanletra.android.pratilipifm.R
+import features.detail.reviews.initReviewsUI
 import extensions.showToast
 import detail2.DetailUiState
 import app.media.flows.PlayerEvent
@@ -68,6 +69,13 @@ fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
     result ?: return
     userRating = result.rating.toFloat()
     binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
+    // The saved review joins the series' reviews: the reviews tab loads them again.
+    initReviewsUI(series, true)
+}
+
+fun DetailFragment.showNarratorDetails(narrator: AuthorData?) {
+    binding.authorLayout.narratorButton.text = narrator?.displayName
+    binding.authorLayout.narratorButton.isVisible = narrator != null
 }
 
 // A logged-out user who tries to rate is told so, and the bar keeps the saved rating.
@@ -268,6 +276,7 @@ fun DetailFragment.onSeriesDataChanged(seriesData: SeriesData?) {
     series = seriesData
     isSeriesLoaded = true
     updateUI(seriesData)
+    showNarratorDetails(seriesData.narrator)
 }
 
 // What the screen reads from the loaded series in the state.
