@@ -56,7 +56,8 @@ class DiscoverScreenTest {
             .apply { isAccessible = true }.invoke(controller) as AppComponent
         // The listener chose Hindi stories at onboarding.
         component.preferencesProvider.get().contentLanguage = "HINDI"
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
         val discover = DiscoverFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, discover, "Discover").commitNow()
         val root = (discover.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
@@ -72,5 +73,10 @@ class DiscoverScreenTest {
         }
         // The Hindi catalogue has two series: a card for each, with its title, part count and category.
         assertEquals(listOf("Purani Haveli", "2 parts", "रहस्य", "Pehli Mulaqat", "1 part", "प्रेम"), shown)
+        // Compose on the main thread dispatches through the JVM-wide AndroidUiDispatcher.Main, which never
+        // dispatches again if a test ends with its dispatch pending (the next test's looper drops it): the
+        // screen closes and the looper runs what that posts.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -58,7 +58,8 @@ class CalvobexScreenTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = PaymentActivity.createIntent(caller, 1001L, SpecificScreenName.SOLTETIA_CALVOBEX,
             PaymentIngressLocation.PLAYER, null, null, 100102L)
-        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup()
+        val activity = screen.get()
         val fragment = stepUntil {
             activity.supportFragmentManager.findFragmentByTag("Calvobex") as? CalvobexFragment
         }
@@ -66,6 +67,10 @@ class CalvobexScreenTest {
         val loaded = stepUntil { fragment!!.viewModel.state.value as? CalvobexUiState.Success }
         assertNotNull("the calvobex did not load", loaded)
         assertEquals("Bhag 2", loaded!!.data.partInfo.episodeTitle)
-        activity.finish()
+        // Compose on the main thread dispatches through the JVM-wide AndroidUiDispatcher.Main, which never
+        // dispatches again if a test ends with its dispatch pending (the next test's looper drops it): the
+        // screen closes and the looper runs what that posts.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -68,14 +68,16 @@ class RecommendationScreenTest {
             session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         // A locked part's Daily Pass page, as the player sends it; the stand-in's page skips to the recommendations.
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val payment = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(caller, 1001L,
-            SpecificScreenName.SOLTETIA_CALVOBEX, PaymentIngressLocation.PLAYER, null, null, 100102L)).setup().get()
+        val paymentScreen = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(caller, 1001L,
+            SpecificScreenName.SOLTETIA_CALVOBEX, PaymentIngressLocation.PLAYER, null, null, 100102L)).setup()
+        val payment = paymentScreen.get()
         val calvobex = stepUntil { payment.supportFragmentManager.findFragmentByTag("Calvobex") as? CalvobexFragment }!!
         stepUntil { calvobex.viewModel.state.value as? CalvobexUiState.Success }!!
         payment.onBackPressedDispatcher.onBackPressed()
         val intent = stepUntil { shadowOf(payment).nextStartedActivity?.takeIf { it.component?.className == RecommendationActivity::class.java.name } }
         assertNotNull("the recommendations did not open", intent)
-        val activity = Robolectric.buildActivity(RecommendationActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(RecommendationActivity::class.java, intent).setup()
+        val activity = screen.get()
         val state = ViewModelProvider(activity)[RecommendationViewModel::class.java].uiState
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -86,6 +88,12 @@ class RecommendationScreenTest {
         assertEquals("Up next", data.topBar.title)
         // The other Hindi series: Pehli Mulaqat.
         assertEquals(listOf("Pehli Mulaqat"), data.verticalStoryWidget!!.stories.map { it.title })
+        // Compose on the main thread dispatches through the JVM-wide AndroidUiDispatcher.Main, which never
+        // dispatches again if a test ends with its dispatch pending (the next test's looper drops it): the
+        // screens close and the looper runs what that posts.
+        screen.pause().stop().destroy()
+        paymentScreen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         // Sessions are registered JVM-wide by id: release this one for the tests that follow.
         session.onDestroy()
     }

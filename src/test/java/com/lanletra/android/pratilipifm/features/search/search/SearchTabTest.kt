@@ -61,7 +61,8 @@ class SearchTabTest {
         val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
             session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = screen.get()
         val container = waitFor { home.supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment }!!
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_search
         val search = waitFor { container.searchFragment?.takeIf { it.isResumed } }
@@ -70,6 +71,11 @@ class SearchTabTest {
         val series = waitFor { trending.value?.takeIf { it.isNotEmpty() } }!!
         assertEquals(5, series.size)
         assertTrue(series.any { it.displayTitle == "Purani Haveli" })
+        // Compose on the main thread (the home's overlay) dispatches through the JVM-wide
+        // AndroidUiDispatcher.Main, which never dispatches again if a test ends with its dispatch pending:
+        // the screen closes and the looper runs what that posts.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         // Sessions are registered JVM-wide by id: release this one for the tests that follow.
         session.onDestroy()
     }

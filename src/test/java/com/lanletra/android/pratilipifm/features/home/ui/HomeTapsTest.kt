@@ -1,0 +1,197 @@
+/*
+ * Jobs 3 and 11 from the home as the start reaches it (HomeActivity as the onboarding opens it, Hindi
+ * chosen). Job 3: a category card opens its series' detail; a row's header opens its list (the stand-in's
+ * link, through one more HomeActivity and its redirect), whose row opens its series; the Updates tab's
+ * card opens its series; the Discover tab's card opens the video player. Job 11: the search tab's bar
+ * opens the search list, a query lists the matching series and a result opens its series; a category
+ * opens its list.
+ */
+package com.lanletra.android.pratilipifm.features.home.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.session.MediaSessionService
+import androidx.recyclerview.widget.RecyclerView
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
+import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTapsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The next activity that [from] starts, once it is of [type]. */
+    private fun started(from: Activity, type: Class<out Activity>): Intent? =
+        waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+
+    /** The laid-out row at [position] of [list], once it shows. */
+    private fun row(list: RecyclerView, position: Int): View = waitFor {
+        list.findViewHolderForAdapterPosition(position)?.itemView ?: run { list.scrollToPosition(position); null }
+    }!!
+
+    /** Taps the Compose node of [root] that shows [text], drawing the screen until it is there. */
+    private fun tapText(root: ViewRootForTest, text: String) {
+        val node = waitFor {
+            // A lazy list lays out the items that come after its first frame when drawn.
+            runCatching { root.view.draw(Canvas(Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888))) }
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { node: SemanticsNode ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        assertTrue("no \"$text\" to tap", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** HomeActivity as the onboarding opens it, for a listener who chose Hindi, with its tab container. */
+    private fun openHome(): Pair<HomeActivity, HomeContainerFragment> {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        component.preferencesProvider.get().contentLanguage = "HINDI"
+        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val intent = Intent(app, HomeActivity::class.java).putExtra("extra_library", false)
+        val home = build(HomeActivity::class.java, intent)
+        val container = waitFor { home.supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment }!!
+        // Sessions are registered JVM-wide by id: this one is released once the test ends.
+        sessions += session
+        return home to container
+    }
+
+    private val sessions = ArrayList<FmMediaSessionService>()
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    private fun <T : Activity> build(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    /**
+     * The screens close and the main looper runs what their closing posts: Compose on the main thread
+     * dispatches through the JVM-wide AndroidUiDispatcher.Main, which never dispatches again once a test
+     * ends with its dispatch pending (the next test's looper drops the message).
+     */
+    @After
+    fun closeScreens() {
+        screens.asReversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        sessions.forEach { it.onDestroy() }
+    }
+
+    @Test
+    fun homeCardsRowsUpdatesAndDiscoverOpenTheirScreens() {
+        val (home, container) = openHome()
+        val feed = waitFor { container.homeFragment?.takeIf { it.viewModel.widgets.isNotEmpty() } }!!
+        // The first row is the Mystery category's: its card opens Purani Haveli's detail.
+        val cards = row(feed.binding.view1, 0).findViewById<RecyclerView>(R.id.contentList)!!
+        row(cards, 0).performClick()
+        val detail = started(home, DetailActivity::class.java)!!
+        assertEquals(1001L, (detail.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        // Its header opens the category's list: the link goes through one more HomeActivity, which opens it.
+        row(feed.binding.view1, 0).performClick()
+        val link = started(home, HomeActivity::class.java)!!
+        val linked = build(HomeActivity::class.java, link)
+        val list = build(ListActivity::class.java, started(linked, ListActivity::class.java)!!)
+        val series = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { series.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(1, series.adapter!!.itemCount)
+        row(series, 0).performClick()
+        val opened = started(list, DetailActivity::class.java)!!
+        assertEquals(1001L, (opened.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        // The Updates tab: a card opens its series.
+        container.binding.bottomNavigation.selectedItemId = R.id.navigation_updates
+        val updates = waitFor { container.childFragmentManager.findFragmentByTag("Updates")?.takeIf { it.isResumed } }!!
+        tapText((updates.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest, "Pehli Mulaqat")
+        assertEquals("1002", started(home, DetailActivity::class.java)!!.getStringExtra("extra_series_id"))
+        // The Discover tab: a card opens the video player on its series.
+        container.binding.bottomNavigation.selectedItemId = R.id.navigation_discover
+        val discover = waitFor { container.childFragmentManager.findFragmentByTag("Discover")?.takeIf { it.isResumed } }!!
+        tapText((discover.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest, "Purani Haveli")
+        assertTrue("the video player did not open", started(home, MivifenPlayerActivity::class.java) != null)
+    }
+
+    @Test
+    fun searchBarFindsSeriesAndCategoriesOpenTheirLists() {
+        val (home, container) = openHome()
+        container.binding.bottomNavigation.selectedItemId = R.id.navigation_search
+        val tab = waitFor { container.searchFragment?.takeIf { it.isResumed } }!!
+        // The search bar opens the search list over the tabs; its query lists the matching series.
+        tab.requireView().findViewById<View>(R.id.searchBar)!!.performClick()
+        val search = waitFor { home.supportFragmentManager.findFragmentByTag("Search List")?.takeIf { it.isResumed } }
+            as SearchListFragment
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.searchProgress)!!.visibility)
+        search.binding.searchBar.searchInput.setText("haveli")
+        search.binding.searchBar.searchButton.performClick()
+        val results = search.binding.resultsList
+        waitFor { results.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(1, results.adapter!!.itemCount)
+        row(results, 0).performClick()
+        assertEquals(1001L, (started(home, DetailActivity::class.java)!!.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        // Search turned off, the categories show again: Romance opens its list, which holds its series.
+        search.binding.searchBar.clearButton.performClick()
+        val categories = waitFor { search.childFragmentManager.findFragmentByTag("category")?.view?.findViewById<RecyclerView>(R.id.rv_categories) }!!
+        row(categories, 1).performClick()
+        val list = build(ListActivity::class.java, started(home, ListActivity::class.java)!!)
+        val series = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { series.adapter?.itemCount?.takeIf { it > 0 } }
+        row(series, 0).performClick()
+        assertEquals(1002L, (started(list, DetailActivity::class.java)!!.getSerializableExtra("extra_series") as SeriesData).seriesId)
+    }
+}
