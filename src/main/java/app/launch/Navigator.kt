@@ -135,20 +135,20 @@ class Navigator(
 
     fun navigateToReport(
         context: Context,
-        reportedContentId: String? = null,
-        reportedAuthorId: Long? = null,
-        reportedContentType: String?,
-        reportedReviewId: Long? = null,
-        reportedResourceType: String? = null
+        authorSlug: String? = null,
+        seriesId: Long? = null,
+        screenName: String?,
+        lanletraId: Long? = null,
+        orderId: String? = null
     ) {
         context.startActivity(
             ReportActivity.createIntent(
                 context,
-                reportedContentId,
-                reportedAuthorId,
-                reportedContentType.orEmpty(),
-                reportedReviewId,
-                reportedResourceType
+                authorSlug,
+                seriesId,
+                screenName.orEmpty(),
+                lanletraId,
+                orderId
             )
         )
         if (context is AppActivity) {

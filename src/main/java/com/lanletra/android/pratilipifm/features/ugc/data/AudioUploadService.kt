@@ -88,6 +88,15 @@ class AudioUploadService : LifecycleService() {
         }
         viewModel.signedUrl.observe(this) {
             Logger2.get().log("On signed url $it")
+            // Null data is only logged, and any earlier s3UploadData is kept; a file waiting for
+            // its url is uploaded to it.
+            it?.let { data ->
+                s3UploadData = data
+                pendingFile?.let { file ->
+                    pendingFile = null
+                    uploadFileToServer(data.url, MediaType.AUDIO, file)
+                }
+            }
         }
         viewModel.uploadStatus.observe(this) {
             Logger2.get().log("Upload Status $it")
@@ -245,7 +254,7 @@ class AudioUploadService : LifecycleService() {
                     uploadFileToServer(s3UploadData?.imageUrl, type, file)
                 }
                 MediaType.AUDIO -> {
-                    val extension = path.substring(path.indexOf(".") + 1, path.length)
+                    val extension = path.substring(path.lastIndexOf(".") + 1, path.length)
                     // Non-mp3 audio needs an upload url for its own extension first
                     if (extension != "mp3") {
                         pendingFile = file
@@ -263,6 +272,21 @@ class AudioUploadService : LifecycleService() {
                 }
             }
         }
+    }
+
+    /**
+     * With its audio on the server, a series or episode is posted as soon as it is submitted; one
+     * submitted while the audio was still uploading (queued) goes now, an episode naming its series.
+     */
+    private fun onAudioUploaded() {
+        uploadPending = true
+        val queued = audioFileData ?: return
+        if (!uploadQueued) return
+        uploadQueued = false
+        getActions(AudioFileActionEvent(
+            if (queued.seriesId == null) "audionotification.action.upload_series" else "audionotification.action.upload_lanletra",
+            queued
+        ))
     }
 
     private fun uploadFileToServer(url: String?, type: MediaType, file: File) {
@@ -301,7 +325,10 @@ class AudioUploadService : LifecycleService() {
                 }
             }
             viewModel.repository.uploadFile(file, url).subscribe(
-                { response -> viewModel.onFileUploaded(type, response) },
+                { response ->
+                    viewModel.onFileUploaded(type, response)
+                    if (type == MediaType.AUDIO) onAudioUploaded()
+                },
                 { error -> viewModel.onFileUploadFailed(type, error) },
                 {}
             )

@@ -110,7 +110,7 @@ class UgcActivity : FragmentHostActivity(0) {
                 // allowStateLoss lets the commit go through after state is saved. The back stack
                 // entry makes Back return to the upload screen.
                 supportFragmentManager.commit(allowStateLoss = true) {
-                    add(R.id.fragment_container, audioFragment)
+                    add(R.id.fragmentContainer, audioFragment)
                     addToBackStack(audioFragment.tag)
                 }
                 // Set after commit, which runs asynchronously, so the fragment is not yet attached

@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -27,6 +28,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
+import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import bindings.FragmentUgcUploadBinding
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
@@ -45,7 +47,7 @@ import adapter.SeriesActionListener
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.di.preferences.MediaFormatter
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.fm.mediacontroller.MediaPlayerApi
 import app.core.NotificationHelper
@@ -54,6 +56,8 @@ import app.ugc.AudioUploadViewModel
 import viewbinding.viewBinding
 import app.login.LoginViewModel
 import java.io.File
+import java.io.FileOutputStream
+import app.core.LanguageAwareSongFilter
 import java.util.concurrent.TimeUnit
 
 class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActionListener, MetaAndUploadActions {
@@ -104,10 +108,28 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
     private val audioPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // A null intent leaves audioUri null, so selectedAudioFile becomes null.
-            audioUri = result.data?.data
+        // A cancelled pick, or no data or uri, changes nothing.
+        val uri = result.data?.data
+        if (result.resultCode != Activity.RESULT_OK || uri == null) return@registerForActivityResult
+        try {
+            val audioData = GalleryAudioData()
+            // Only the display name column is asked for; without one a timestamp names the copy.
+            audioData._display_name = activity?.contentResolver?.query(uri, arrayOf("_display_name"), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: System.currentTimeMillis().toString()
+            // An unsupported extension is refused before any copy.
+            if (!LanguageAwareSongFilter.hasSupportedExtension(audioData)) {
+                Toast.makeText(context, R.string.v2_asset_unsupported_file, Toast.LENGTH_SHORT).show()
+                return@registerForActivityResult
+            }
+            // The picked audio is copied into the app's music folder, where the upload service reads it.
+            val file = File(context?.getExternalFilesDir(Environment.DIRECTORY_MUSIC), File(audioData._display_name!!).name)
+            activity?.contentResolver?.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+            audioData._data = Uri.parse(file.path)
+            audioUri = Uri.fromFile(file)
             uploadViewModel.selectedAudioFile.value = audioFile
+            busController.sendAction("audionotification.action.upload_audio_file", audioData)
+        } catch (e: Exception) {
+            Logger.instance().error(e)
         }
     }
 
@@ -498,6 +520,8 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
 
         binding.saveButton.setOnClickListener {
             hideKeyboard()
+            // Only a fully opaque button (audio and cover chosen, or an edit) submits.
+            if (binding.saveButton.alpha == 1f) submitUpload()
         }
 
         binding.commentLayout.setOnClickListener {
@@ -570,6 +594,41 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         }
         binding.emailLogin.loginButton.setOnClickListener {
             stopPreview()
+        }
+    }
+
+    /**
+     * A new series or episode goes to the upload service, which posts it once its audio is
+     * uploaded: a title is needed, and a series also needs a description and a category.
+     */
+    private fun submitUpload() {
+        val title = binding.likeText.text?.toString().orEmpty()
+        val summary = binding.searchInput.text?.toString().orEmpty()
+        val missing = when {
+            title.isBlank() -> R.string.audiofm_title_is_mandatory_field
+            isSeriesMode && summary.isEmpty() -> R.string.audiofm_description_is_mandatory_field
+            isSeriesMode && selectedCategoryIds.isEmpty() -> R.string.audiofm_category_is_mandatory_field
+            else -> null
+        }
+        if (missing != null) {
+            Toast.makeText(context, missing, Toast.LENGTH_SHORT).show()
+            return
+        }
+        audioFileData.title = title
+        audioFileData.summary = summary
+        when (action) {
+            "ugc.create.lanletra" -> {
+                audioFileData.seriesId = (ogSeries ?: series)?.seriesId
+                // An episode is posted with an empty category list; only series carry the categories.
+                audioFileData.selectedCategories = ArrayList()
+                isDestroyed = true
+                busController.sendAction("audionotification.action.upload_lanletra", audioFileData)
+            }
+            "ugc.create.series" -> {
+                audioFileData.selectedCategories = ArrayList(selectedCategoryIds)
+                isDestroyed = true
+                busController.sendAction("audionotification.action.upload_series", audioFileData)
+            }
         }
     }
 

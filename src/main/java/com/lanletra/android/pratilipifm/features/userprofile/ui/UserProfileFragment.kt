@@ -23,6 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -163,6 +164,18 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
     }
 
     /**
+     * The delete-account screen asks for a logout once the deletion was requested: logout needs
+     * RESULT_OK and a true extra_should_logout; a missing key reads as false.
+     */
+    private val deleteAccountLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK && result.data?.extras?.getBoolean("extra_should_logout") == true) {
+            logout()
+        }
+    }
+
+    /**
      * Ignores the result code, so image selection continues whatever the user chose on the
      * launched screen.
      */
@@ -232,10 +245,12 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         // disabled, so back keeps its normal behaviour until refreshAndFinish enables it.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // The listener does not check which item was clicked, so any toolbar menu item logs out;
+        // The delete-account item opens its screen, any other toolbar menu item logs out;
         // returning true marks the click as handled.
         binding.layoutUserProfileToolbar.setOnMenuItemClickListener {
-            logout()
+            if (it.itemId == R.id.delete_account)
+                deleteAccountLauncher.launch(ProfileSubActivity.createIntent(requireContext(), ProfileMenuItem.DELETE_ACCOUNT))
+            else logout()
             true
         }
 

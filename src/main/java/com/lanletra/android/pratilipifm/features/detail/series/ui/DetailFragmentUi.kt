@@ -206,9 +206,9 @@ fun DetailFragment.shareSeries() {
     viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().resolveShareLink(seriesData) }
 }
 
+// The toolbar's menu reports the series.
 fun DetailFragment.showMoreOptions() {
-    val seriesData = series ?: return
-    viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().launchShareSheet(seriesData) }
+    navigator.navigateToReport(requireContext(), seriesId = getSeriesId(), screenName = "Content Detail")
 }
 
 fun DetailFragment.setupTabs() {

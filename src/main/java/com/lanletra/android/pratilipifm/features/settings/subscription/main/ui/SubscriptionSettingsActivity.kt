@@ -117,7 +117,7 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
                 onNavigateToReport = {
                     navigator.navigateToReport(
                         this,
-                        reportedContentType = "Premium Settings"
+                        screenName = "Premium Settings"
                     )
                 },
                 onShowCancellationReasonSheet = {

@@ -15,6 +15,7 @@ import com.lanletra.android.pratilipifm.databinding.FragmentDeleteAccountBinding
 import app.deleteaccount.viewmodel.DeleteAccountViewModel
 import app.status.LoadState
 import app.deleteaccount.viewmodel.TermsLinkListener
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountButtonView
 import app.imageloading.setTextOrHide
 import events.logScreenAction
 import app.fragment.InsetTarget
@@ -143,12 +144,22 @@ class DeleteAccountFragment :
         binding.distrErrorRetry.setOnClickListener {
             navigator.navigateToReport(
                 requireContext(),
-                reportedContentType = "Delete Account"
+                screenName = "Delete Account"
             )
         }
 
         binding.cancel.setOnClickListener {
-            DeleteAccountConfirmationBottomSheet().show(
+            // Only the confirmation intent acts, with the confirmation view the screen was given.
+            val views = viewModel.uiState.stateFlowReadOnly.value.ui?.views
+            if (views?.deleteAccountView?.buttonView?.intent != DeleteAccountButtonView.Intent.SHOW_DELETE_ACCOUNT_CONFIRMATION) return@setOnClickListener
+            val deleteAccountConfirmationView = views.deleteAccountConfirmationView ?: return@setOnClickListener
+            // Do not show the confirmation sheet twice
+            if (childFragmentManager.findFragmentByTag("Delete Account Confirmation") != null) return@setOnClickListener
+            DeleteAccountConfirmationBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable("delete_account_confirmation_view", deleteAccountConfirmationView)
+                }
+            }.show(
                 childFragmentManager,
                 "Delete Account Confirmation"
             )
@@ -194,7 +205,7 @@ class DeleteAccountFragment :
     override fun onContactSupport() {
         navigator.navigateToReport(
             requireContext(),
-            reportedContentType = "Delete Account"
+            screenName = "Delete Account"
         )
     }
 
