@@ -17,6 +17,22 @@ import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import android.app.Service
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.media3.common.C
+import app.display.DisplayMode
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadService
+import app.analytics2.DownloadStatus
+import app.download.DownloadHelper
+import app.parts.list2.PartListItemViewHolder
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
+import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
+import com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
@@ -44,21 +61,24 @@ class DetailScreenTest {
         fun stop() = server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
+    /** Runs the main looper and its clock until [find] gives a value other than null or false, for at most ten seconds. */
+    private fun <T> waitFor(find: () -> T?): T? {
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find()?.takeIf { it != false }?.let { return it }
             Thread.sleep(100)
         }
+        return null
     }
 
-    @Test
-    fun opensTheSeriesOfARow() {
+    private val app get() = RuntimeEnvironment.getApplication() as AppController
+    private val component get() = AppController::class.java.getDeclaredMethod("applicationInjector")
+        .apply { isAccessible = true }.invoke(app) as AppComponent
+
+    /** Opens series 1001's detail screen as a series row does (Navigator.openSeriesDetail). */
+    private fun openSeries(): DetailFragment {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         component.navigatorProvider.get().openSeriesDetail(caller, seriesId = "1001")
         var intent: Intent? = null
@@ -69,7 +89,12 @@ class DetailScreenTest {
         // screen's player connection stays closed.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+    }
+
+    @Test
+    fun opensTheSeriesOfARow() {
+        val fragment = openSeries()
         val state = fragment.seriesViewModel.uiState.stateFlowReadOnly
         waitFor { state.value.series != null }
         assertEquals(1001L, state.value.series!!.seriesId)
@@ -79,5 +104,62 @@ class DetailScreenTest {
         waitFor { parts().isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.partsTab.visibility)
         assertEquals(listOf("Bhag 1", "Bhag 2"), parts().map { it.title })
+    }
+
+    /** The system's part: the service that [type]'s next start asks for, created and started with its intent. */
+    private fun <T : Service> startedService(type: Class<T>, action: String): T {
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == type.name && it.action == action }
+            intent != null
+        }
+        assertTrue("no ${type.simpleName} start", intent != null)
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
+    }
+
+    /**
+     * Job 7: a part's download tap downloads its audio through AudioDownloadService into the app's
+     * download cache and the row shows it downloaded; the smart-download sheet that the tap offers
+     * turns smart downloads on, which sends the next part to LanroZoService.
+     */
+    @Test
+    fun downloadsAPartAndItsNextPartsOnceSmartDownloadIsOn() {
+        // The download manager is kept per process; one of an earlier test's application is let go.
+        DownloadHelper.downloadManager = null
+        val fragment = openSeries()
+        val list = { fragment.partsListFragment!! }
+        val first = { fragment.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>()?.firstOrNull() }
+        waitFor { first() != null && list().binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = list().binding.recyclerView.findViewHolderForAdapterPosition(0) as PartListItemViewHolder
+        row.binding.animationBinding.root.performClick()
+
+        // The device's network is up (validated), which the download manager requires.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        startedService(AudioDownloadService::class.java, DownloadService.ACTION_ADD_DOWNLOAD)
+        val downloads = component.appDatabaseProvider.get().getDownloadDao()
+        waitFor { downloads.getDownloadByPartIdSync(100101) != null && first()!!.downloadStatus == DownloadStatus.COMPLETED }
+        val download = DownloadHelper.downloadManager!!.downloadIndex.getDownload("100101")!!
+        assertEquals(1001L, downloads.getDownloadByPartIdSync(100101)?.seriesId)
+        assertEquals(DownloadStatus.COMPLETED, first()!!.downloadStatus)
+        assertEquals(Download.STATE_COMPLETED, download.state)
+        assertTrue(download.request.uri.toString().endsWith("/audio/100101.wav"))
+        val cache = component.downloadCacheProvider.get().cache!!
+        assertEquals(download.bytesDownloaded, cache.getCachedBytes("100101", 0, download.bytesDownloaded))
+        assertTrue(download.bytesDownloaded > 0)
+        val downloaded = list().binding.recyclerView.findViewHolderForAdapterPosition(0) as PartListItemViewHolder
+        assertEquals(View.VISIBLE, downloaded.binding.animationBinding.imageView.visibility)
+
+        // The tap offered smart downloads: turning them on sends the next part to LanroZoService.
+        val sheet = list().activity!!.supportFragmentManager.findFragmentByTag("Smart Download Bottom Sheet") as LanroZoActivateBottomSheet
+        sheet.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        startedService(LanroZoService::class.java, DownloadService.ACTION_ADD_DOWNLOAD)
+        waitFor { downloads.getDownloadByPartIdSync(100102) != null }
+        assertEquals(DisplayMode.SMART, downloads.getDownloadByPartIdSync(100102)!!.type)
+        assertTrue(cache.getCachedBytes("100102", 0, C.LENGTH_UNSET.toLong()) > 0)
     }
 }
