@@ -1,7 +1,9 @@
 /*
- * The share sheet as the series detail screen opens it (its view model's ShowSharePrompt event,
- * shown by ShareEventCollector): the sheet is injected from AppComponent and its view model loads
- * the series from the stand-in server and lists the share destinations.
+ * The share sheet as the series detail screen opens it: the toolbar's share button asks for it
+ * (ShareClickCoroutine, ShowSharePrompt shown by ShareEventCollector); the sheet is injected from
+ * AppComponent, its view model loads the series from the stand-in server and lists the share
+ * destinations, and its "More" row sends the series' share message to the system's share chooser (job 16; Branch, which
+ * makes the link, is offline here, so the message goes without it).
  */
 package com.lanletra.android.pratilipifm.features.share.ui
 
@@ -11,18 +13,19 @@ import android.content.Intent
 import android.os.Looper
 import app.injection2.AppComponent
 import app.network3.ServerAddress
-import app.player.model.PlaybackSection
-import app.player.model.ShareEntryPoint
-import app.player.model.ShareVariant
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesUiEvent
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +60,7 @@ class ShareSheetTest {
     }
 
     @Test
-    fun showsTheSeriesShareSheet() {
+    fun shareButtonSendsTheSeriesToTheShareChooser() {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val app = RuntimeEnvironment.getApplication() as AppController
@@ -74,8 +77,8 @@ class ShareSheetTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
         waitFor { fragment.seriesViewModel.uiState.stateFlowReadOnly.value.series != null }
 
-        fragment.seriesViewModel.shareEventChannel.trySend(SeriesUiEvent.ShowSharePrompt(ShareSheetNavArgs(
-            ShareEntryPoint.ADD_TO_LIBRARY, PlaybackSection.SERIES_DETAIL, 1001L, ShareVariant.POSTER)))
+        // The toolbar's share button asks for the share sheet (its trigger is always on).
+        fragment.binding.toolbarLayout.shareButton.performClick()
         var sheet: ShareSheetBottomSheetFragment? = null
         waitFor {
             sheet = fragment.childFragmentManager.fragments.filterIsInstance<ShareSheetBottomSheetFragment>().singleOrNull()
@@ -83,6 +86,28 @@ class ShareSheetTest {
         }
         val ready = sheet!!.viewModel.state.value as ShareSheetUiState.Ready
         assertEquals("Purani Haveli", ready.seriesTitle)
-        assertTrue(ready.destinations.isNotEmpty())
+        // The sheet's "More" row sends the series' link to the system's share chooser.
+        val root = (sheet!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        var more: SemanticsNode? = null
+        waitFor {
+            more = nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && "More" in nodes(it).map(::text)
+            }
+            more != null
+        }
+        more!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        // Branch is offline here, so no link is made: the app shares the series' message alone.
+        assertEquals("Purani Haveli\n- Meera Joshi", send.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun text(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
 }

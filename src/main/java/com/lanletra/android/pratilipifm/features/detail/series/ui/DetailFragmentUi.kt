@@ -203,7 +203,7 @@ fun DetailFragment.openReviewList() {
 
 fun DetailFragment.shareSeries() {
     val seriesData = series ?: return
-    viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().resolveShareLink(seriesData) }
+    viewLifecycleOwner.lifecycleScope.launch { ShareClickCoroutine(getSeriesViewModel(), seriesData).run() }
 }
 
 fun DetailFragment.showMoreOptions() {

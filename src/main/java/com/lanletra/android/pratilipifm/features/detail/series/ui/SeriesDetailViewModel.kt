@@ -70,7 +70,7 @@ class SeriesDetailViewModel(
     private val getNarratorByIdUseCase: GetNarratorByIdUseCase,
     private val getDownloadStatusUseCase: GetDownloadStatusUseCase,
     val resolveImageUrlUseCase: ResolveImageUrlUseCase,
-    private val shareSheetRequester: ShareSheetRequester,
+    internal val shareSheetRequester: ShareSheetRequester,
     private val shareButtonAnalytics: ShareSheetAnalytics
 ) :  VideoPlayerViewModel(
     application, fmMediaServiceConnection,

@@ -458,7 +458,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                     // The share link is generated asynchronously, and this branch does not use its
                     // result.
                     viewModel.viewModelScope.launch {
-                        viewModel.shareSeriesPart(lanletraId)
+                        onShareSeriesPart(viewModel, lanletraId)
                     }
 
                     hideLoader()

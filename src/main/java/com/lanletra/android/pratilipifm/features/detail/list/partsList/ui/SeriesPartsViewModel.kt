@@ -124,7 +124,7 @@ class SeriesPartsViewModel @Inject constructor(
      * page it stays on the page already fetched.
      */
     var paginationData = PaginationData(10, 0)
-    private val uiEvents = MutableSharedFlow<PartsListEvent>()
+    internal val uiEvents = MutableSharedFlow<PartsListEvent>()
     /**
      * Each change goes through update or a whole-map assignment with a new immutable map, so
      * collectors always see a full snapshot.

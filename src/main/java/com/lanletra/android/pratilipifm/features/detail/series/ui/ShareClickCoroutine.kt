@@ -20,19 +20,19 @@ internal class ShareClickCoroutine(
         } else {
             genres = emptyList()
         }
-        val shareArgs = this.viewModel.shareSheetRequester.requestShareArgs(
+        val shareArgs = this.viewModel.shareSheetRequester.request(
             entryPoint = ShareEntryPoint.SHARE_BUTTON,
-            lanletraId = seriesId,
-            origin = PlaybackSection.SERIES_DETAIL,
-            videoTrailerUrl = videoTrailerUrl,
+            seriesId = seriesId,
+            section = PlaybackSection.SERIES_DETAIL,
+            trailerUrl = videoTrailerUrl,
             genres = genres
         )
-        // Without share args, falls back to resolving a share link; otherwise the args are emitted
-        // through showError.
+        // Without share args, falls back to resolving a share link; otherwise the share sheet is
+        // asked for.
         if (shareArgs == null) {
             this.viewModel.resolveShareLink(series)
         } else {
-            this.viewModel.showError.emit(AnalyticsEventPropertiesHydrator.InitialLoadAction(shareArgs))
+            this.viewModel.shareEventChannel.send(SeriesUiEvent.ShowSharePrompt(shareArgs))
         }
     }
 }
