@@ -117,6 +117,8 @@ public final class StubServer {
             } else if ("GET".equals(method) && path.startsWith(CALVOBEX_UI) && path.endsWith("/solteTia")) {
                 answer = dailyPassCalvobex(ex, path.substring(CALVOBEX_UI.length(), path.length() - "/solteTia".length()),
                         query.get("lanletraId"));
+            } else if ("PATCH".equals(method) && path.startsWith(NOTIF_DEVICES)) {
+                answer = patchNotifDevice(ex, path.substring(NOTIF_DEVICES.length()), query(body));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -141,6 +143,7 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series": answer = seriesBySlugOrId(ex, query); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -547,6 +550,35 @@ public final class StubServer {
         out.put("series", seriesDetail(ex, s));
         out.put("episodes", episodes);
         return out;
+    }
+
+    // --- links and push (job 1: a link names a series by its slug; job 20: a device's FCM token) ---
+
+    /**
+     * A series by its id or by a link's slug: the app's slugs begin with the series' id, then a
+     * hyphen and the title's words ("1001-purani-haveli"), and the id decides.
+     */
+    private Object seriesBySlugOrId(HttpExchange ex, Map<String, String> query) {
+        String key = query.containsKey("slug") ? query.get("slug").split("-")[0] : query.get("id");
+        Map<?, ?> s = key == null || !key.matches("[0-9]+") ? null : (Map<?, ?>) byId("series", Long.parseLong(key));
+        if (s == null) return 404;
+        return seriesDetail(ex, s);
+    }
+
+    private static final String NOTIF_DEVICES = "/api/audios/v1.0/notif/devices/";
+
+    /**
+     * A device's update (PATCH .../notif/devices/{deviceId}, a form) by the user of the presented
+     * token: the device's id, FCM token and app version are kept with the user.
+     */
+    private Object patchNotifDevice(HttpExchange ex, String deviceId, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        user.device.put("deviceId", deviceId);
+        for (String key : new String[]{"fcmToken", "appVersion"}) {
+            if (form.get(key) != null) user.device.put(key, form.get(key));
+        }
+        return Map.of("deviceId", deviceId);
     }
 
     private static final String CALVOBEX_UI = "/api/audios/v1.0/tape/v7.0/ui/calvobex/";

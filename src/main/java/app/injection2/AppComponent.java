@@ -797,6 +797,22 @@ public final class AppComponent implements AppControllerInjector {
               new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
               new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())));
     });
+    // Job 20: a fresh install's splash (RouteActivity) registers the guest and sends the device's FCM token.
+    map.put(onboarding.splash.SplashViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      GuestRepository guests = new GuestRepository(p, networkHandlerProvider.get(), r);
+      return new onboarding.splash.SplashViewModel(new RegisterGuestUseCase(guests, p, d),
+          new UpdateOnboardingStateUseCase(d, p),
+          new app.di2.UpdateAnalyticsProfileUseCase(analyticsProfileUpdaterProvider.get(), d,
+              new app.di.services.FacebookEventHandler(new app.di.services.PostMetaCapiEventUseCase(
+                  new MarketingRepository(new MarketingDataSource(r)), d, p), p, applicationScopeProvider.get(),
+                  application, new app.core.NetworkUtils(d))),
+          new onboarding.device.UpdateDeviceUseCase(new device.data.DeviceRepositoryImpl(r), d,
+              new app.promo.notify.FirebaseTokenProvider(d, p)),
+          new app.di2.FetchAndSaveAccessTokenUseCase(guests, p, d), new SaveAndroidIdUseCase(d, p));
+    });
     screenViewModels(map);
     searchAndUgcViewModels(map);
     detailAndLibraryViewModels(map);

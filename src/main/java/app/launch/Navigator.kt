@@ -31,11 +31,11 @@ import logging.Logger.logger
 import analytics.debounce.SeriesAnalytics
 import app.ui5.getActiveNetworkInfo
 import app.ui5.overrideTransition
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import launchsource.LaunchAttribution
 
 /**
  * Builds and starts navigation intents. Deep links always open HomeActivity carrying "redirect_*"
@@ -102,6 +102,7 @@ class Navigator(
         when (route) {
             NavigationEvent.ShowHome -> navigateToHome(activity)
             NavigationEvent.ShowExperimentOnboarding, NavigationEvent.ShowSplashThenResolve -> {
+                if (route == NavigationEvent.ShowSplashThenResolve) (activity as? RouteActivity)?.handleSplashLoading()
                 // Onboarding takes over the launch payload and link in a cleared task.
                 val onboardingIntent = Intent(activity, OnboardingUiActivity::class.java)
                 onboardingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -109,7 +110,27 @@ class Navigator(
                 activity.intent.data?.let { onboardingIntent.data = it }
                 activity.startActivity(onboardingIntent)
             }
-            NavigationEvent.ShowDeepLink -> handleDeepLink(activity, activity.intent, LaunchAttribution.getInstance()?.source)
+            NavigationEvent.ShowDeepLink -> {
+                // As the first commit's route does: a notification tap is logged with its source
+                // and tag, a transactional one by its location, and a web redirect named by its
+                // utm_source; the route then hands the link to home and is left behind.
+                val intent = activity.intent
+                val sourceLocation = intent.getStringExtra("source_location")
+                val notificationTag = intent.getStringExtra("extra_notification_tag")
+                val source = when {
+                    notificationTag != null -> {
+                        (activity as? RouteActivity)?.sendClickEvent(sourceLocation, notificationTag)
+                        "Notification: $sourceLocation $notificationTag"
+                    }
+                    sourceLocation != null -> {
+                        (activity as? RouteActivity)?.sendClickEvent("Transactional", sourceLocation)
+                        null
+                    }
+                    else -> if (intent.data?.getQueryParameter("utm_source") == "Force Redirection") "Web Redirect" else null
+                }
+                handleDeepLink(activity, intent, source)
+                activity.finish()
+            }
             NavigationEvent.HandleNotificationPermission, is NavigationEvent.NavigateToDeepLinkUrl -> Unit
         }
     }

@@ -49,6 +49,7 @@ import app.launch.RouteViewModel
 import screen.AnalyticsScreen
 import dagger.android.AndroidInjection
 import app.lifecycle.isSdkAtLeast
+import onboarding.splash.SplashViewModel
 
 class RouteActivity : AppCompatActivity(), AnalyticsScreen {
 
@@ -72,6 +73,19 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
     }
     private val deviceIdViewModel: RegDeviceIdViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[RegDeviceIdViewModel::class.java]
+    }
+
+    // The splash's account set-up, created from this activity's factory as the first commit's route does.
+    private val splashViewModel: SplashViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[SplashViewModel::class.java]
+    }
+
+    /**
+     * A fresh install's splash: registers the guest with the device id stored at start and sends
+     * the device's details with its FCM token.
+     */
+    fun handleSplashLoading() {
+        localeUtility.preferences.androidId?.let { splashViewModel.start(it) }
     }
 
     // Holds the notification permission result; null until it is known.

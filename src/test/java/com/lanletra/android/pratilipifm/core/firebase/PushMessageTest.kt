@@ -3,11 +3,26 @@
  * injected from AppComponent) and given a renewal message; the notification it builds is posted.
  * A promotional message's "add" button reaches ActionReceiver (injected from AppComponent), whose
  * library call a guest may not make (writes need a signed-in user): the add fails, the series stays
- * out of the stand-in server's library, and the notification is dismissed.
+ * out of the stand-in server's library, and the notification is dismissed. A notification that
+ * names a series' link, tapped, opens the series through DeepLinkActivity, RouteActivity and home
+ * (job 1).
  */
 package com.lanletra.android.pratilipifm.core.firebase
 
 import android.app.NotificationManager
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import app.di2.OnboardingStep
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
+import com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.Assert.assertTrue
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Looper
@@ -51,11 +66,23 @@ class PushMessageTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (done()) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    /** The listener registered as a guest at onboarding. */
+    private fun registerGuest(component: AppComponent, androidId: String) {
+        thread {
+            runBlocking {
+                val p = component.preferencesProvider.get()
+                RegisterGuestUseCase(GuestRepository(p, component.networkHandlerProvider.get(),
+                    component.retrofitServiceProvider.get()), p, component.dispatcherProvider.get())
+                    .execute(RegisterGuestUseCase.Params(androidId))
+            }
+        }.join()
     }
 
     @Test
@@ -82,15 +109,7 @@ class PushMessageTest {
         val app = RuntimeEnvironment.getApplication() as AppController
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
-        // The listener registered as a guest at onboarding.
-        thread {
-            runBlocking {
-                val p = component.preferencesProvider.get()
-                RegisterGuestUseCase(GuestRepository(p, component.networkHandlerProvider.get(),
-                    component.retrofitServiceProvider.get()), p, component.dispatcherProvider.get())
-                    .execute(RegisterGuestUseCase.Params("push-test-device"))
-            }
-        }.join()
+        registerGuest(component, "push-test-device")
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -109,5 +128,60 @@ class PushMessageTest {
         waitFor { shadowOf(manager).allNotifications.isEmpty() }
         assertEquals(emptyList<Long>(), server.libraryOf("push-test-device"))
         assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+
+    // Job 1: a push message names a series by its link; its notification, tapped, opens the series
+    // through DeepLinkActivity, the route and home, as a browser's VIEW of the same link does.
+    @Test
+    fun notificationTapOpensTheSeriesItNames() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        // A returning listener: a guest who has finished onboarding with a language (the stand-in
+        // puts every second guest in the control group, which gets no guest account).
+        registerGuest(component, "link-test-device")
+        if (component.preferencesProvider.get().userState == UserState.UNAUTHORIZED) registerGuest(component, "link-test-device-2")
+        component.preferencesProvider.get().apply {
+            contentLanguage = "HINDI"
+            onboardingState = OnboardingStep.COMPLETED.value
+        }
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        val link = "https://www.audiostories.example/audio-series/1001-purani-haveli"
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("notification", """{"type":"PROMOTIONAL","tag":"new-episode"}""")
+                .addData("meta", """{"seriesId":"1001","seriesTitle":"Purani Haveli"}""")
+                .addData("resource", """{"id":1001,"type":"SERIES","title":"Purani Haveli","summary":"New episode","url":"$link"}""")
+                .addData("actions", """{"list":[{"text":"Add to library","onClickAction":"SUBSCRIBE_RESOURCE"}]}""")
+                .build())
+        waitFor { shadowOf(manager).allNotifications.isNotEmpty() }
+        // The same link, opened from a browser, reaches DeepLinkActivity through its intent filter.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        shadowOf(manager).allNotifications.single().contentIntent.send()
+        var intent: Intent? = shadowOf(app).nextStartedActivity
+        val reached = ArrayList<Activity>()
+        while (intent != null && reached.size < 5) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+            // RouteActivity keeps its splash screen until it is left: it is not made visible.
+            if (type != RouteActivity::class.java) controller.visible()
+            reached += controller.get()
+            if (controller.get() is DetailActivity) break
+            waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
+            intent = shadowOf(controller.get()).nextStartedActivity
+        }
+        assertEquals(listOf("DeepLinkActivity", "RouteActivity", "HomeActivity", "DetailActivity"),
+            reached.map { it.javaClass.simpleName })
+        // The route hands the link on and is left, as DeepLinkActivity is.
+        assertTrue(reached[0].isFinishing && reached[1].isFinishing)
+        val detail = (reached[3] as DetailActivity).supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series != null }
+        assertEquals("Purani Haveli", detail.seriesViewModel.uiState.stateFlowReadOnly.value.series?.title)
     }
 }
