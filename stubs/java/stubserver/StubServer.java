@@ -153,6 +153,8 @@ public final class StubServer {
                 answer = changeReview(ex, Long.parseLong(path.substring(REVIEWS.length() + 1)), "PATCH".equals(method) ? query(body) : null);
             } else if ("GET".equals(method) && path.startsWith(SCHEDULED_UI) && path.endsWith("/scheduled")) {
                 answer = scheduledCalvobex(ex, path.substring(SCHEDULED_UI.length(), path.length() - "/scheduled".length()));
+            } else if ("PATCH".equals(method) && path.startsWith(NOTIF_DEVICES)) {
+                answer = patchNotifDevice(ex, path.substring(NOTIF_DEVICES.length()), query(body));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -771,6 +773,24 @@ public final class StubServer {
         out.put("series", seriesDetail(ex, s));
         out.put("episodes", episodes);
         return out;
+    }
+
+    // --- links and push (job 20: a device's FCM token) ---
+
+    private static final String NOTIF_DEVICES = "/api/audios/v1.0/notif/devices/";
+
+    /**
+     * A device's update (PATCH .../notif/devices/{deviceId}, a form) by the user of the presented
+     * token: the device's id, FCM token and app version are kept with the user.
+     */
+    private Object patchNotifDevice(HttpExchange ex, String deviceId, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        user.device.put("deviceId", deviceId);
+        for (String key : new String[]{"fcmToken", "appVersion"}) {
+            if (form.get(key) != null) user.device.put(key, form.get(key));
+        }
+        return Map.of("deviceId", deviceId);
     }
 
     private static final String CALVOBEX_UI = "/api/audios/v1.0/tape/v7.0/ui/calvobex/";

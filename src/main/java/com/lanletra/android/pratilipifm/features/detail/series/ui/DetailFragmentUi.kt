@@ -245,7 +245,7 @@ fun DetailFragment.openReviewList() {
 
 fun DetailFragment.shareSeries() {
     val seriesData = series ?: return
-    viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().resolveShareLink(seriesData) }
+    viewLifecycleOwner.lifecycleScope.launch { ShareClickCoroutine(getSeriesViewModel(), seriesData).run() }
 }
 
 // The toolbar's menu reports the series.
