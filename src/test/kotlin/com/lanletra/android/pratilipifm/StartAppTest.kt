@@ -4,6 +4,8 @@
  * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
  * The app talks to the stand-in server; on the language screen the user picks the Hindi tile, submits it and
  * skips the series grid, which leads home; there the Library tab's Downloads page opens.
+ * Its companion's steps (bind the player's session, start from the launcher, wait, tap) serve the
+ * other tests that start the app as the launcher does.
  */
 package com.lanletra.android.pratilipifm
 
@@ -17,6 +19,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,6 +74,91 @@ class StartAppTest {
             server.stop()
             System.clearProperty(ServerAddress.PROPERTY)
         }
+
+        /** Robolectric binds a service only to a binder the test names: the player's session service,
+         * created and injected as the system would, hands its binder to home's MediaController. */
+        internal fun bindSession(): FmMediaSessionService {
+            val app = RuntimeEnvironment.getApplication()
+            // The user has allowed notifications, so the permission request answers at once.
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+            val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+                session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+            return session
+        }
+
+        /** Starts the launcher's activity and follows each activity the start opens; gives the home it reaches. */
+        internal fun startFromLauncher(reached: MutableList<String>): HomeActivity? {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
+            var home: HomeActivity? = null
+            // Each screen may start the next one; follow them until none is started.
+            while (intent != null && reached.size < 10) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+                // RouteActivity keeps its splash screen until it is left, so it never draws a frame:
+                // it is not made visible (its pre-draw listener would ask for frames forever).
+                if (type != RouteActivity::class.java) controller.visible()
+                val activity = controller.get()
+                reached += type.simpleName
+                if (activity is OnboardingUiActivity) {
+                    tap(activity.window.decorView, "Hindi")
+                    save(activity.window.decorView, "${reached.size}-${type.simpleName}")
+                    tap(activity.window.decorView, activity.getString(R.string.button_close), Role.Button)
+                    tap(activity.window.decorView, "Skip", Role.Button)
+                }
+                // The start works on background dispatchers; let the main looper run what they post
+                // until the screen opens the next one, for at most a few seconds.
+                waitFor { shadowOf(activity).peekNextStartedActivity() }
+                if (activity !is OnboardingUiActivity) save(activity.window.decorView, "${reached.size}-${type.simpleName}")
+                intent = shadowOf(activity).nextStartedActivity
+                if (activity is HomeActivity) home = activity
+            }
+            return home
+        }
+
+        /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */
+        internal fun <T> waitFor(find: () -> T?): T? {
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                find()?.let { return it }
+                Thread.sleep(50)
+            }
+            return null
+        }
+
+        /** Clicks the Compose node that shows [text] (with [role]) once it is on screen, as a tap does. */
+        internal fun tap(root: View, text: String, role: Role? = null) {
+            val node = waitFor {
+                composeNodes(root).lastOrNull { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                        node.config.getOrNull(SemanticsProperties.Role) == role &&
+                        node.config.getOrNull(SemanticsActions.OnClick) != null
+                }
+            }
+            assertTrue("no \"$text\" to tap on $root", node != null)
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        internal fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        internal fun save(view: View, name: String) {
+            if (view.width <= 0 || view.height <= 0) {
+                println("screen $name has no size; nothing to draw")
+                return
+            }
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot $file ${bitmap.width}x${bitmap.height}")
+        }
     }
 
     @Test
@@ -78,48 +167,19 @@ class StartAppTest {
         assertEquals("com.lanletra.android.pratilipifm.AppController", app.javaClass.name)
         // onCreate injected the application from AppComponent.
         assertTrue((app as AppController).androidInjector() is DispatchingAndroidInjector<Any>)
-        // The user has allowed notifications, so the permission request answers at once.
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        // Robolectric binds a service only to a binder the test names: the player's session service,
-        // created and injected as the system would, hands its binder to home's MediaController.
-        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
-            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
+        val session = bindSession()
         val reached = ArrayList<String>()
-        var home: HomeActivity? = null
-        // Each screen may start the next one; follow them until none is started.
-        while (intent != null && reached.size < 10) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
-            // RouteActivity keeps its splash screen until it is left, so it never draws a frame:
-            // it is not made visible (its pre-draw listener would ask for frames forever).
-            if (type != RouteActivity::class.java) controller.visible()
-            val activity = controller.get()
-            reached += type.simpleName
-            if (activity is OnboardingUiActivity) {
-                tap(activity, "Hindi")
-                save(activity.window.decorView, "${reached.size}-${type.simpleName}")
-                tap(activity, activity.getString(R.string.button_close), Role.Button)
-                tap(activity, "Skip", Role.Button)
-            }
-            // The start works on background dispatchers; let the main looper run what they post
-            // until the screen opens the next one, for at most a few seconds.
-            waitFor { shadowOf(activity).peekNextStartedActivity() }
-            if (activity !is OnboardingUiActivity) save(activity.window.decorView, "${reached.size}-${type.simpleName}")
-            intent = shadowOf(activity).nextStartedActivity
-            if (activity is HomeActivity) home = activity
-        }
+        val home = startFromLauncher(reached)
         println("start reached: $reached")
         // A fresh install goes from the launcher to the language screen, and the language choice home.
         assertEquals(listOf("RouteActivity", "OnboardingUiActivity", "HomeActivity"), reached)
         // Home shows its tab container; the Library tab's Downloads page opens the downloads list.
         val container = home!!.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
         assertTrue("home's tab container is not shown", container.isResumed)
+        // The language picked on the language screen is the home's content language.
+        assertEquals("HINDI", container.preferences.contentLanguage)
         // Home fetched its meta from the server: the plain profile ring, as no one holds Premium here.
-        val meta = waitFor { home!!.homeViewModel.uiState.value as? HomeUiMetaDomain }
+        val meta = waitFor { home.homeViewModel.uiState.value as? HomeUiMetaDomain }
         assertEquals(ProfileRingColor.Purple, meta?.profileRingColor)
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_library
         val library = waitFor { container.libraryFragment?.takeIf { it.isResumed } }!!
@@ -128,49 +188,8 @@ class StartAppTest {
             library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().firstOrNull { it.isResumed }
         }
         assertTrue("the downloads page did not open", downloads != null)
-        save(home!!.window.decorView, "${reached.size + 1}-Downloads")
+        save(home.window.decorView, "${reached.size + 1}-Downloads")
         // Sessions are registered JVM-wide by id: release this one for the tests that follow.
         session.onDestroy()
-    }
-
-    /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
-    /** Clicks the Compose node that shows [text] (with [role]) once it is on screen, as a tap does. */
-    private fun tap(activity: Activity, text: String, role: Role? = null) {
-        val node = waitFor {
-            composeNodes(activity.window.decorView).lastOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                    node.config.getOrNull(SemanticsProperties.Role) == role &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-        }
-        assertTrue("no \"$text\" to tap on ${activity.javaClass.simpleName}", node != null)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun save(view: View, name: String) {
-        if (view.width <= 0 || view.height <= 0) {
-            println("screen $name has no size; nothing to draw")
-            return
-        }
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot $file ${bitmap.width}x${bitmap.height}")
     }
 }
