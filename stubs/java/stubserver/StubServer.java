@@ -94,7 +94,15 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            if ("PUT".equals(method) && path.startsWith(UPLOAD)) { // job 15: the signed-url upload
+                Object put = putUpload(path.substring(UPLOAD.length()), query.get("signature"), raw);
+                if (put instanceof Integer) send(ex, (Integer) put, Map.of("message", "status " + put));
+                else send(ex, 200, put);
+                return;
+            }
+            if (path.startsWith("/audio/") && path.endsWith(".wav") && ugcAudio(ex, Long.parseLong(path.substring(7, path.length() - 4)))) return; // job 15
             if (path.startsWith("/audio/") && path.endsWith(".wav")) {
                 audio(ex, Long.parseLong(path.substring(7, path.length() - 4)));
                 return;
@@ -108,8 +116,18 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) { // job 15
+                answer = createUgcPart(ex, path.substring(UGC_SERIES.length(), path.length() - "/lanletra".length()), body);
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) { // job 13
+                answer = authorBySlug(path.substring(AUTHOR_SLUG.length()));
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/authored")) { // job 13
+                answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/authored".length()), "authorId");
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/narrated")) { // job 13
+                answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/narrated".length()), "narratorId");
             } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
                 answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
+            } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST_UI) && path.endsWith("/ui")) {
+                answer = partPlaylistUi(path.substring(PART_PLAYLIST_UI.length(), path.length() - "/ui".length()), query);
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else if ("GET".equals(method) && path.startsWith(SERIES_V1) && path.endsWith("/reviews")) {
@@ -117,6 +135,8 @@ public final class StubServer {
             } else if ("GET".equals(method) && path.startsWith(CALVOBEX_UI) && path.endsWith("/solteTia")) {
                 answer = dailyPassCalvobex(ex, path.substring(CALVOBEX_UI.length(), path.length() - "/solteTia".length()),
                         query.get("lanletraId"));
+            } else if ("PATCH".equals(method) && path.startsWith(PAYMENT_PATCH)) {
+                answer = patchOrder(ex, path.substring(PAYMENT_PATCH.length()), body);
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -141,6 +161,32 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                // job 8 and 9: checkout, orders, verification, subscription info, the profile's premium block
+                case "GET /api/audios/v1.0/tape/v3.1/ui/checkout": answer = checkoutUi(query.get("basePlanId")); break;
+                case "POST /api/audios/v1.0/tape/v3.1/premium/payment": answer = createOrder(ex, body); break;
+                case "POST /api/audios/v1.0/tape/v1.0/premium/payment/verify": answer = verifyPayment(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v1.0/premium/subscription/info": answer = subscriptionInfo(ex); break;
+                case "GET /api/audios/v1.0/premium/faq": answer = Map.of("data", ((Map<?, ?>) catalogue.get("subscriptionSettings")).get("faqs")); break;
+                case "GET /api/audios/v1.0/premium/why-to-buy": answer = Map.of("data", list("whyToBuy")); break;
+                case "GET /api/audios/v1.0/tape/v2.1/premium/screen/meta": answer = premiumScreenMeta(ex, query.get("screenName")); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/profile": answer = profileUi(ex); break;
+                // job 5 (issue 18): the player's listen progress
+                case "POST /api/audios/v1.0/history/user_pratilipis": answer = listenProgress(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v2.1/series": answer = seriesBy(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series": answer = seriesBy(ex, query); break;
+                // job 13: the author image
+                case "POST /api/author/image": answer = uploadAuthorImage(ex, query.get("authorId"), raw); break;
+                case "POST /api/author/image/remove": answer = removeAuthorImage(ex, query(body).get("authorId")); break;
+                // job 15: upload own audio
+                case "GET /api/audios/v1.0/ugc/signed-url": answer = signedUrl(ex, query.get("extension")); break;
+                case "POST /api/audios/v1.0/ugc/series": answer = createUgcSeries(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v2.0/user/preference/categories": answer = categories(query.get("language")); break;
+                // job 14: delete account
+                case "GET /api/audios/v1.0/tape/v1.0/ui/delete-account": answer = deleteAccountUi(); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/user-delete-faq": answer = userDeleteFaq(); break;
+                case "POST /api/audios/v1.0/tape/v1.0/user-delete/request": answer = requestUserDelete(ex); break;
+                // job 18: report
+                case "POST /api/audios/v1.0/contact": answer = contact(query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -153,6 +199,155 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    // --- job 8 and 9: buying a subscription and managing it ---
+    // No payment completes here: the gateway takes none offline and Play Billing answers unpaid, so
+    // every order stays unpaid, its verification fails, and no one is subscribed.
+
+    /** PATCH .../premium/payment/{orderId}: the app marks its order failed (or paid). */
+    private static final String PAYMENT_PATCH = "/api/audios/v1.0/premium/payment/";
+
+    /** The orders created, by order id: the user, the plan, the payment asked for and its status. */
+    final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+
+    /** The catalogue's plan with that id or payment plan id, else null. */
+    private Map<?, ?> plan(String id) {
+        for (Object o : list("plans")) {
+            Map<?, ?> plan = (Map<?, ?>) o;
+            if (plan.get("id").equals(id) || plan.get("paymentPlanId").equals(id)) return plan;
+        }
+        return null;
+    }
+
+    /**
+     * The checkout page of a plan (GET .../v3.1/ui/checkout?basePlanId=): its billing details and
+     * the one gateway served, Razorpay for a one-time payment; an unknown plan blocks the checkout.
+     */
+    private Object checkoutUi(String planId) {
+        Map<?, ?> plan = plan(planId);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (plan == null) {
+            data.put("errorView", Map.of("icon", "ALERT", "titleText", "This plan is not sold",
+                    "descriptionText", "Choose another plan from the plans page."));
+            return Map.of("data", data);
+        }
+        Map<String, Object> billing = new LinkedHashMap<>();
+        billing.put("titleText", "Premium for " + plan.get("months") + " month(s)");
+        billing.put("payablePriceText", plan.get("price"));
+        billing.put("startsFromText", "Starts today");
+        billing.put("pricePerCycleText", plan.get("price") + " for " + plan.get("months") + " month(s)");
+        billing.put("showDivider", true);
+        data.put("billingDetailsView", billing);
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("model", "ONETIME_SUBSCRIPTION");
+        payment.put("gateway", "RAZORPAY");
+        Map<String, Object> razorpay = new LinkedHashMap<>();
+        razorpay.put("primaryText", "UPI, cards and net banking");
+        razorpay.put("secondaryText", "Pay " + plan.get("price") + " once with Razorpay");
+        razorpay.put("icon", "RUPEE_FILLED");
+        razorpay.put("intent", "CREATE_PAYMENT");
+        razorpay.put("payment", payment);
+        data.put("paymentOptions", List.of(Map.of("primaryText", "Pay once", "paymentViews", List.of(razorpay))));
+        return Map.of("data", data);
+    }
+
+    /**
+     * An order for a plan (POST .../v3.1/premium/payment), for the token's user: a Razorpay order
+     * with the checkout options the gateway opens with. Other gateways are not served here.
+     */
+    private synchronized Object createOrder(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> request = (Map<?, ?>) Json.parse(body);
+        Map<?, ?> payment = (Map<?, ?>) request.get("payment");
+        Map<?, ?> plan = plan(String.valueOf(request.get("planId")));
+        if (plan == null || payment == null || !"RAZORPAY".equals(payment.get("gateway"))) return 400;
+        String orderId = "order_" + (orders.size() + 1) + "_" + user.id;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("userId", user.id);
+        order.put("planId", plan.get("id"));
+        order.put("couponCode", request.get("couponCode"));
+        order.put("gateway", "RAZORPAY");
+        order.put("status", "CREATED");
+        orders.put(orderId, order);
+        long paise = Long.parseLong(String.valueOf(plan.get("price")).replaceAll("[^0-9]", "")) * 100;
+        Map<String, Object> options = new LinkedHashMap<>();
+        options.put("order_id", orderId);
+        options.put("amount", paise);
+        options.put("currency", "INR");
+        options.put("name", "Premium");
+        options.put("description", plan.get("months") + " month(s) of Premium");
+        Map<String, Object> razorpay = new LinkedHashMap<>();
+        razorpay.put("orderId", orderId);
+        razorpay.put("keyId", "rzp_stand_in");
+        razorpay.put("payload", Json.write(options));
+        return Map.of("razorpayOneTime", razorpay);
+    }
+
+    /**
+     * The app reports its order's outcome: FAILED is kept; SUCCESS is refused, as the gateway took
+     * no payment for the order.
+     */
+    private Object patchOrder(HttpExchange ex, String orderId, String body) {
+        User user = signedIn(ex);
+        Map<String, Object> order = orders.get(orderId);
+        if (user == null) return 401;
+        if (order == null || !order.get("userId").equals(user.id)) return 404;
+        if (!"FAILED".equals(((Map<?, ?>) Json.parse(body)).get("status"))) return 409;
+        order.put("status", "FAILED");
+        return Map.of("orderId", orderId, "status", "FAILED");
+    }
+
+    /**
+     * Verification of an order or a Play purchase (POST .../v1.0/premium/payment/verify): no payment
+     * reached this stand-in for either, so it fails; the order is marked failed.
+     */
+    private Object verifyPayment(HttpExchange ex, String body) {
+        if (signedIn(ex) == null) return 401;
+        Map<?, ?> request = (Map<?, ?>) Json.parse(body);
+        Map<String, Object> order = orders.get(String.valueOf(request.get("orderId")));
+        if (order != null) order.put("status", "FAILED");
+        return Map.of("status", "FAILED");
+    }
+
+    /** The order with that id: its user, plan, gateway and status (tests read it); null if none. */
+    public Map<String, Object> order(String orderId) {
+        Map<String, Object> order = orders.get(orderId);
+        return order == null ? null : new LinkedHashMap<>(order);
+    }
+
+    /**
+     * A screen's Premium meta (GET .../v2.1/premium/screen/meta?screenName=): for the profile, the
+     * premium block of a user with no subscription (everyone here), its button to the plans page.
+     */
+    private Object premiumScreenMeta(HttpExchange ex, String screenName) {
+        if (!"PROFILE".equals(screenName)) return 404;
+        Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
+        Map<String, Object> textView = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : block.entrySet()) textView.put((String) e.getKey(), e.getValue());
+        textView.put("buttonIntent", "PREMIUM_PLANS_PAGE");
+        return Map.of("style", "PROFILE_NON_PREMIUM", "modules", Map.of("textView", textView, "profileLogo", "PROFILE_PURPLE"));
+    }
+
+    /** The profile's settings buttons (GET .../v1.0/ui/profile): a user with a token may delete the account. */
+    private Object profileUi(HttpExchange ex) {
+        if (signedIn(ex) == null) return Map.of("views", Map.of("settingsButtonViews", List.of()));
+        Map<String, Object> delete = new LinkedHashMap<>();
+        delete.put("text", "Delete account");
+        delete.put("icon", "DELETE");
+        delete.put("intent", "SHOW_USER_DELETE");
+        return Map.of("views", Map.of("settingsButtonViews", List.of(delete)));
+    }
+
+    /** The token's user's subscription: none, as no payment completes here. */
+    private Object subscriptionInfo(HttpExchange ex) {
+        if (signedIn(ex) == null) return 401;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("isSubscribed", false);
+        out.put("expireTimeInMs", 0L);
+        out.put("isPastSubscriber", false);
+        return out;
+    }
 
     /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
     private static final String PART_PLAYLIST = "/api/audios/v1.0/tape/v4.0/part-playlist/";
@@ -575,6 +770,8 @@ public final class StubServer {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("showConfetti", false);
         data.put("closeButton", Map.of("icon", "close", "intent", "CLOSE"));
+        // Job 19: leaving the page (its skip action) leads to the series' recommendations.
+        data.put("skipButton", Map.of("text", "Listen to something similar", "intent", "RECOMMENDATION"));
         data.put("partInfo", partInfo);
         if (!list("plans").isEmpty())
             data.put("morePlansButton", Map.of("text", "See all " + list("plans").size() + " plans", "intent", "PREMIUM_PLANS_PAGE"));
@@ -633,6 +830,7 @@ public final class StubServer {
         out.put("author", List.of(person(byId("authors", s.get("authorId")))));
         out.put("narrator", person(byId("narrators", s.get("narratorId"))));
         out.put("displayTitle", s.get("title"));
+        out.put("slug", slug(s));
         // The series' page on the web, which share links point at.
         out.put("pageUrl", "/series/" + s.get("id"));
         out.put("totalParts", ((List<?>) s.get("parts")).size());
@@ -671,9 +869,12 @@ public final class StubServer {
 
     /**
      * A named list of series in the asked language: the trending list ranks them by how many
-     * listeners have played one of their parts (catalogue order among equals); other names are unknown.
+     * listeners have played one of their parts (catalogue order among equals); a category's list
+     * (category-N, which its pageUrl links) holds its series; other names are unknown.
      */
     private Object seriesList(HttpExchange ex, Map<String, String> query) {
+        String listName = query.getOrDefault("listName", "");
+        if (listName.startsWith("category-")) return categoryList(ex, Long.parseLong(listName.substring(9)));
         if (!"pratilipifm_search_trending".equals(query.get("listName"))) return 404;
         String language = query.get("language");
         List<Map<?, ?>> series = new ArrayList<>();
@@ -717,11 +918,11 @@ public final class StubServer {
             }
             if (items.isEmpty()) continue;
             widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_TITLE_STYLE", (String) c.get("name"),
-                    "/list?categoryId=" + c.get("id"), items));
+                    (String) c.get("pageUrl"), items));
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("bannerId", "category-" + c.get("id"));
             banner.put("title", c.get("name"));
-            banner.put("pageUrl", "/list?categoryId=" + c.get("id"));
+            banner.put("pageUrl", c.get("pageUrl"));
             banners.add(Map.of("id", "category-" + c.get("id"), "type", "BANNER", "attributes", banner));
         }
         homeRows(ex, language, widgets, banners);
@@ -756,7 +957,7 @@ public final class StubServer {
         if (!premium.isEmpty()) {
             List<Object> items = new ArrayList<>();
             for (Map<?, ?> s : premium) items.add(homeItem(ex, s, null));
-            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/premium", items));
+            widgets.add(widget("LANLETRA_PREMIUM_AUDIO", "AUDIO_PREMIUM_CARD", "Premium", "/PREMIUM_PLANS_PAGE", items));
             Map<?, ?> unlocked = premium.get((int) (day % premium.size()));
             Map<?, ?> next = null;
             for (Object po : (List<?>) unlocked.get("parts")) {
@@ -779,7 +980,7 @@ public final class StubServer {
             track.put("uiText", next.get("title") + " · " + next.get("seconds") + "s");
             track.put("intent", "PLAYER");
             Map<String, Object> daily = widget("LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_LIST",
-                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/series/" + unlocked.get("id"),
+                    "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL", "Daily Pass", "/audio-series/" + slug(unlocked),
                     List.of(homeItem(ex, unlocked, track)));
             boolean played = false;
             for (Object po : (List<?>) unlocked.get("parts"))
@@ -800,9 +1001,9 @@ public final class StubServer {
                 if (n > most) { most = n; best = s; }
             }
             widgets.add(widget("LANLETRA_AUDIO_LIST", "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK", "Book of the week",
-                    "/series/" + best.get("id"), List.of(homeItem(ex, best, null))));
+                    "/audio-series/" + slug(best), List.of(homeItem(ex, best, null))));
         }
-        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", "/search", banners));
+        if (!banners.isEmpty()) widgets.add(widget("FEATURE_SEARCH_BANNERS", "DEFAULT", "Explore", null, banners));
         if (series.isEmpty()) return;
         List<Object> videos = new ArrayList<>();
         for (Map<?, ?> s : series) {
@@ -815,7 +1016,7 @@ public final class StubServer {
             item.put("modules", Map.of("homeVideoBannerView", banner, "homeVideoButtonView", Map.of("text", "Play", "style", "PLAY")));
             videos.add(item);
         }
-        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", "/discover", videos));
+        widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", null, videos));
     }
 
     private Map<String, Object> homeItem(HttpExchange ex, Map<?, ?> s, Map<String, Object> trackToPlay) {
@@ -911,7 +1112,7 @@ public final class StubServer {
 
     /**
      * The home's Discover feed: a TRAILER widget for each series of the asked content language (all
-     * without one), its first part to play in the player; three at a time from the offset given as
+     * without one; a MICRO_DRAMA preview for a microdrama), its first part to play in the player; three at a time from the offset given as
      * nextCursor, with the next offset while series remain. The catalogue holds no video, so a
      * card's preview plays that part's tone.
      */
@@ -943,7 +1144,8 @@ public final class StubServer {
             ui.put("thumbnailUrl", image);
             ui.put("videoUrl", audio);
             Map<String, Object> widget = new LinkedHashMap<>();
-            widget.put("style", "TRAILER");
+            // Job 3: a microdrama (catalogue "microDrama") is a preview card that opens the video player.
+            widget.put("style", Boolean.TRUE.equals(s.get("microDrama")) ? "MICRO_DRAMA" : "TRAILER");
             widget.put("ui", ui);
             widget.put("trackToPlay", track);
             widgets.add(widget);
@@ -1055,6 +1257,109 @@ public final class StubServer {
         return Map.of("isRead", true);
     }
 
+    // --- job 5 (issue 18): playing an episode ---
+
+    /** The player's part playlist page (GET .../v3.0/part-playlist/{seriesId}/ui). */
+    private static final String PART_PLAYLIST_UI = "/api/audios/v1.0/tape/v3.0/part-playlist/";
+
+    /**
+     * One page of the series' parts (the series with that id, or the one holding the part with that id),
+     * from the part the trackId cursor names (the first without one), `limit` long, each an EPISODE row;
+     * the segments are the part ids that start the pages after and before it.
+     */
+    private Object partPlaylistUi(String id, Map<String, String> query) {
+        long key = Long.parseLong(id);
+        for (Object o : list("series")) {
+            List<?> parts = (List<?>) ((Map<?, ?>) o).get("parts");
+            boolean holds = ((Number) ((Map<?, ?>) o).get("id")).longValue() == key;
+            for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
+            if (!holds) continue;
+            String cursor = query.get("trackId");
+            int limit = query.get("limit") == null ? 30 : Integer.parseInt(query.get("limit"));
+            int from = 0;
+            for (int i = 0; i < parts.size(); i++)
+                if (String.valueOf(((Map<?, ?>) parts.get(i)).get("id")).equals(cursor)) from = i;
+            int to = Math.min(parts.size(), from + limit);
+            List<Object> rows = new ArrayList<>();
+            for (Object p : parts.subList(from, to)) {
+                Map<?, ?> part = (Map<?, ?>) p;
+                long seconds = ((Number) part.get("seconds")).longValue();
+                Map<String, Object> episode = new LinkedHashMap<>();
+                episode.put("episodeId", part.get("id"));
+                episode.put("style", "PART");
+                episode.put("title", part.get("title"));
+                episode.put("playDuration", String.format("%d:%02d", seconds / 60, seconds % 60));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", "episode-" + part.get("id"));
+                row.put("type", "EPISODE");
+                row.put("episode", episode);
+                rows.add(row);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", rows);
+            out.put("total", parts.size());
+            out.put("nextSegment", to < parts.size() ? String.valueOf(((Map<?, ?>) parts.get(to)).get("id")) : null);
+            out.put("prevSegment", from > 0 ? String.valueOf(((Map<?, ?>) parts.get(Math.max(0, from - limit))).get("id")) : null);
+            return out;
+        }
+        return 404;
+    }
+
+    /**
+     * A played part's progress (POST /api/audios/v1.0/history/user_pratilipis): kept for the presented
+     * token's user as the part's listened time, the part moved to the end of the user's history (so the
+     * history lists it first); answers the listened seconds and percentage.
+     */
+    private Object listenProgress(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> post = (Map<?, ?>) Json.parse(body);
+        long partId = ((Number) post.get("lanletraId")).longValue();
+        double percentage = post.get("percentageListened") == null ? 0 : ((Number) post.get("percentageListened")).doubleValue();
+        for (Object so : list("series"))
+            for (Object po : (List<?>) ((Map<?, ?>) so).get("parts")) {
+                Map<?, ?> part = (Map<?, ?>) po;
+                if (((Number) part.get("id")).longValue() != partId) continue;
+                long listenedMs = Math.round(((Number) part.get("seconds")).longValue() * 10 * percentage);
+                user.history.remove(partId);
+                user.history.put(partId, listenedMs);
+                return Map.of("secondsListened", listenedMs / 1000, "percentageListened", Math.round(percentage));
+            }
+        return 404;
+    }
+
+    // --- job 3 and 11 (home rows, lists, search and categories): the lists and series their links open ---
+
+    /** A category's list (its pageUrl /collection/category-N): the category's series, in catalogue order. */
+    private Object categoryList(HttpExchange ex, long categoryId) {
+        Map<?, ?> category = (Map<?, ?>) byId("categories", categoryId);
+        if (category == null) return 404;
+        List<Object> items = new ArrayList<>();
+        for (Object o : list("series"))
+            if (category.get("id").equals(((Map<?, ?>) o).get("categoryId"))) items.add(seriesItem(ex, (Map<?, ?>) o));
+        return Map.of("title", category.get("name"), "data", items);
+    }
+
+    /**
+     * A series by id or by slug (GET .../series?slug=, which /audio-series/<slug> links open), as the
+     * detail screen reads it; a slug names its series whole or by its leading id.
+     */
+    private Object seriesBy(HttpExchange ex, Map<String, String> query) {
+        String slug = query.get("slug");
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            boolean match = slug == null ? String.valueOf(s.get("id")).equals(query.get("id"))
+                    : slug(s).equals(slug) || slug(s).startsWith(slug + "-");
+            if (match) return seriesDetail(ex, s);
+        }
+        return 404;
+    }
+
+    /** A series' slug: its id, then its title in lower case, words joined by hyphens ("1001-purani-haveli"). */
+    private static String slug(Map<?, ?> s) {
+        return s.get("id") + "-" + String.valueOf(s.get("title")).trim().toLowerCase().replaceAll("\\s+", "-");
+    }
+
     /** The browse tab: one navigation group listing the categories of the language (all without one). */
     private Object navigation(String language) {
         List<Object> links = new ArrayList<>();
@@ -1111,6 +1416,279 @@ public final class StubServer {
         ex.sendResponseHeaders(200, wav.size());
         try (OutputStream os = ex.getResponseBody()) { wav.writeTo(os); }
         ex.close();
+    }
+
+    // --- job 13: profiles ---
+
+    /** An author's series lists (GET .../v3.0/author/{id}/series/authored and /narrated). */
+    private static final String AUTHOR_V3 = "/api/audios/v1.0/tape/v3.0/author/";
+
+    /** An author by slug (GET .../v2.0/author/slug/{slug}). */
+    private static final String AUTHOR_SLUG = "/api/audios/v1.0/tape/v2.0/author/slug/";
+
+    /** A person's slug: the name in lower case, words joined by '-', then the id ("meera-joshi-501"). */
+    private static String personSlug(Map<?, ?> person) {
+        return String.join("-", String.valueOf(person.get("name")).toLowerCase().split("\\s+")) + "-" + person.get("id");
+    }
+
+    /** The author or narrator whose slug is given, as the author by id answers it; 404 for none. */
+    @SuppressWarnings("unchecked")
+    private Object authorBySlug(String slug) {
+        for (String key : new String[]{"authors", "narrators"})
+            for (Object o : list(key))
+                if (personSlug((Map<?, ?>) o).equals(slug)) {
+                    Object meta = authorMeta(String.valueOf(((Map<?, ?>) o).get("id")));
+                    if (meta instanceof Map) ((Map<String, Object>) meta).put("authorSlug", slug);
+                    return meta;
+                }
+        return 404;
+    }
+
+    /**
+     * The series whose field (authorId or narratorId) is that person, in catalogue order, as a list
+     * page from offset of at most limit series, with the next segment while more are left.
+     */
+    private Object authorSeries(HttpExchange ex, String id, String field) {
+        Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        long person = Long.parseLong(id);
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        List<Object> all = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (((Number) s.get(field)).longValue() == person) all.add(seriesItem(ex, s));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())));
+        if (offset + limit < all.size()) out.put("nextSegment", "?offset=" + (offset + limit) + "&limit=" + limit);
+        return out;
+    }
+
+    /** Each user's uploaded picture (by user id): the bytes of the multipart body's image part. */
+    final Map<Long, byte[]> authorImages = new ConcurrentHashMap<>();
+
+    /**
+     * The signed-in user's new picture (POST /api/author/image?authorId=..., multipart part "image"):
+     * kept, and its address answered; 401 without a valid token, 403 for another user's author.
+     */
+    private Object uploadAuthorImage(HttpExchange ex, String authorId, byte[] raw) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        if (!String.valueOf(user.id).equals(authorId)) return 403;
+        // One byte a char keeps the image's bytes as they came, around the part's headers and boundary.
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = body.indexOf("\r\n\r\n");
+        int end = body.lastIndexOf("\r\n--");
+        if (start < 0 || end <= start) return 400;
+        authorImages.put(user.id, body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1));
+        return Map.of("coverImageUrl", base(ex) + "image/author/" + user.id + ".jpg");
+    }
+
+    /** Drops the signed-in user's picture (form field authorId); 401/403 as for the upload, 404 with none kept. */
+    private Object removeAuthorImage(HttpExchange ex, String authorId) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        if (!String.valueOf(user.id).equals(authorId)) return 403;
+        return authorImages.remove(user.id) == null ? 404 : Map.of();
+    }
+
+    // --- job 15: upload own audio ---
+
+    /** Where signed urls point: PUT /upload/{fileName}?signature=... */
+    private static final String UPLOAD = "/upload/";
+
+    /** A series' new part (POST .../ugc/series/{id}/lanletra). */
+    private static final String UGC_SERIES = "/api/audios/v1.0/ugc/series/";
+
+    /** Signed upload slots: file name to the id of the user it was signed for. */
+    final Map<String, Long> signedUploads = new ConcurrentHashMap<>();
+
+    /** The files put to signed urls, by file name. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    /** The uploaded file each user-made part plays, by part id. */
+    final Map<Long, String> partFiles = new ConcurrentHashMap<>();
+
+    private long nextUgcId = 70000;
+
+    /** The names of the files put to signed urls (tests read them). */
+    public List<String> uploadedFiles() { return new ArrayList<>(uploads.keySet()); }
+
+    /**
+     * A signed url for the signed-in user's next file (and one for its cover image), named by a
+     * fresh id and the asked extension; 401 without a valid token.
+     */
+    private Object signedUrl(HttpExchange ex, String extension) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        String id = UUID.randomUUID().toString();
+        String fileName = "ugc/" + id + "." + (extension == null ? "mp3" : extension);
+        String imageFileName = "ugc/" + id + ".jpg";
+        signedUploads.put(fileName, user.id);
+        signedUploads.put(imageFileName, user.id);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("url", base(ex) + "upload/" + fileName + "?signature=" + signature(fileName));
+        out.put("fileName", fileName);
+        out.put("imageUrl", base(ex) + "upload/" + imageFileName + "?signature=" + signature(imageFileName));
+        out.put("imageFileName", imageFileName);
+        return out;
+    }
+
+    /** The signature of a slot: what only this server hands out with it. */
+    private String signature(String fileName) {
+        return UUID.nameUUIDFromBytes((fileName + "|" + System.identityHashCode(this)).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** Keeps the bytes put to a signed slot; 403 for an unsigned slot or a wrong signature. */
+    private Object putUpload(String fileName, String signature, byte[] raw) {
+        if (!signedUploads.containsKey(fileName) || !signature(fileName).equals(signature)) return 403;
+        uploads.put(fileName, raw);
+        return Map.of();
+    }
+
+    /**
+     * A new series of the signed-in user (POST .../ugc/series) with its uploaded audio as the first
+     * part: the user becomes an author and narrator of the catalogue, and the series is listed with
+     * the catalogue's. 401 without a valid token, 400 without a title or an uploaded file of theirs.
+     */
+    @SuppressWarnings("unchecked")
+    private Object createUgcSeries(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        Object part = ugcPart(user, req);
+        if (part == null) return 400;
+        Map<String, Object> author = new LinkedHashMap<>();
+        author.put("id", user.id);
+        author.put("name", (user.firstName + " " + user.lastName).trim());
+        synchronized (catalogue) {
+            if (byId("authors", user.id) == null) ((List<Object>) list("authors")).add(author);
+            if (byId("narrators", user.id) == null) ((List<Object>) list("narrators")).add(author);
+            Map<String, Object> series = new LinkedHashMap<>();
+            series.put("id", nextUgcId++);
+            series.put("title", req.get("title"));
+            series.put("summary", req.get("summary"));
+            series.put("language", req.get("language") == null ? "HINDI" : req.get("language"));
+            List<?> categories = (List<?>) req.get("system");
+            series.put("categoryId", categories == null || categories.isEmpty() ? 0L : ((Number) categories.get(0)).longValue());
+            series.put("authorId", user.id);
+            series.put("narratorId", user.id);
+            series.put("parts", new ArrayList<>(List.of(part)));
+            ((List<Object>) list("series")).add(series);
+            return seriesDetail(ex, series);
+        }
+    }
+
+    /** A new part of one of the signed-in user's series (POST .../ugc/series/{id}/lanletra). */
+    @SuppressWarnings("unchecked")
+    private Object createUgcPart(HttpExchange ex, String seriesId, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> series = (Map<?, ?>) byId("series", Long.parseLong(seriesId));
+        if (series == null) return 404;
+        if (((Number) series.get("authorId")).longValue() != user.id) return 403;
+        Map<String, Object> part = ugcPart(user, (Map<?, ?>) Json.parse(body));
+        if (part == null) return 400;
+        synchronized (catalogue) { ((List<Object>) series.get("parts")).add(part); }
+        Map<String, Object> out = new LinkedHashMap<>(part);
+        out.put("seriesId", series.get("id"));
+        return out;
+    }
+
+    /** The part a request makes: its title and the user's uploaded file (its length from the WAV header). */
+    private Map<String, Object> ugcPart(User user, Map<?, ?> req) {
+        Object title = req.get("title");
+        Object file = req.get("ugcStorageUrl");
+        if (title == null || String.valueOf(title).isBlank() || file == null || !uploads.containsKey(file)
+                || !Long.valueOf(user.id).equals(signedUploads.get(file))) return null;
+        byte[] audio = uploads.get(file);
+        Map<String, Object> part = new LinkedHashMap<>();
+        long id;
+        synchronized (this) { id = nextUgcId++; }
+        part.put("id", id);
+        part.put("title", title);
+        // A WAV's byte rate stands at offset 28; other formats take the duration the app sent.
+        long seconds = req.get("duration") instanceof Number ? ((Number) req.get("duration")).longValue() : 0;
+        if (audio.length > 44 && new String(audio, 0, 4, StandardCharsets.ISO_8859_1).equals("RIFF")) {
+            int byteRate = (audio[28] & 0xff) | (audio[29] & 0xff) << 8 | (audio[30] & 0xff) << 16 | (audio[31] & 0xff) << 24;
+            if (byteRate > 0) seconds = (audio.length - 44) / byteRate;
+        }
+        part.put("seconds", seconds);
+        part.put("published", java.time.LocalDate.now().toString());
+        partFiles.put(id, (String) file);
+        return part;
+    }
+
+    /** Plays a user-made part: the file they uploaded. False for a part of the catalogue's. */
+    private boolean ugcAudio(HttpExchange ex, long partId) throws IOException {
+        String file = partFiles.get(partId);
+        if (file == null) return false;
+        byte[] audio = uploads.get(file);
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, audio.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(audio); }
+        ex.close();
+        return true;
+    }
+
+    // --- job 14: delete account ---
+
+    /** Users (by id) who asked for their account's deletion. */
+    final java.util.Set<Long> deletionRequests = ConcurrentHashMap.newKeySet();
+
+    /** Whether the user registered with this android id asked for the account's deletion (tests read it). */
+    public boolean deletionRequestedBy(String androidId) {
+        User user = usersByAndroidId.get(androidId);
+        return user != null && deletionRequests.contains(user.id);
+    }
+
+    /**
+     * The delete-account screen: its message (with the link to the terms), the button that asks for
+     * confirmation, the confirmation sheet's buttons, and the success (log out) and error sheets.
+     */
+    private Object deleteAccountUi() {
+        Map<String, Object> views = new LinkedHashMap<>();
+        views.put("primaryText", "Delete account");
+        views.put("deleteAccountView", Map.of("primaryText", "Deleting your account",
+                "secondaryText", "Your library, history and uploads are removed after 30 days, as our "
+                        + "<a href=\"https://storyapp.example/terms-of-service\">Terms</a> say.",
+                "buttonView", Map.of("primaryText", "Delete account", "intent", "SHOW_DELETE_ACCOUNT_CONFIRMATION")));
+        views.put("deleteAccountConfirmationView", Map.of("primaryText", "Delete your account?", "icon", "SAD_FACE",
+                "buttonViews", List.of(
+                        Map.of("primaryText", "Keep account", "intent", "DISMISS", "style", "CONFIRMATION_POSITIVE"),
+                        Map.of("primaryText", "Delete", "intent", "REQUEST_DELETE", "style", "CONFIRMATION_NEGATIVE"))));
+        views.put("deleteAccountSuccessView", Map.of("primaryText", "Your account will be deleted",
+                "buttonView", Map.of("primaryText", "Log out", "intent", "LOGOUT")));
+        views.put("deleteAccountErrorView", Map.of("primaryText", "The request failed",
+                "buttonView", Map.of("primaryText", "Contact us", "intent", "SHOW_CONTACT_US")));
+        return Map.of("views", views);
+    }
+
+    /** The questions on account deletion: the catalogue's userDeleteFaqs. */
+    private Object userDeleteFaq() {
+        return Map.of("views", Map.of("faqs", list("userDeleteFaqs")));
+    }
+
+    /** Records the signed-in user's deletion request; 401 without a valid token. */
+    private Object requestUserDelete(HttpExchange ex) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        deletionRequests.add(user.id);
+        return Map.of("success", true);
+    }
+
+    // --- job 18: report ---
+
+    /** The help and support messages received (each the posted form), oldest first. */
+    final List<Map<String, String>> contactMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public List<Map<String, String>> contactMessages() { return new ArrayList<>(contactMessages); }
+
+    /** A help and support message: kept when it names an email and a message, else 400. */
+    private Object contact(Map<String, String> form) {
+        if (form.getOrDefault("email", "").isBlank() || form.getOrDefault("message", "").isBlank()) return 400;
+        contactMessages.add(form);
+        return Map.of();
     }
 
     // --- state helpers ---

@@ -11,6 +11,7 @@
 package playerviewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.media3.common.Player
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.NewUserPlayerEventPreferences
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
@@ -312,6 +313,8 @@ class PlayerViewModel(
             // Each track emitted by the controller for the threshold 90.0f triggers a
             // similar-series load.
             fmMediaServiceConnection.observeThresholdReached(90.0f).collect { update ->
+                // Smart download (job 7) fetches the parts after this one.
+                scheduleLanroZoUseCase(update.track)
                 loadFendaRex(update.track)
             }
         }
@@ -354,8 +357,8 @@ class PlayerViewModel(
         viewModelScope.launch { uiActionFlow.emit(action) }
     }
 
-    // True only when the controller's playback state equals 0. Every other value returns `false`.
-    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == 0
+    // True only while the controller's player is idle (no item prepared). Every other state returns `false`.
+    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == Player.STATE_IDLE
 
     // The screen-facing form of the state that the player screen's views read: texts, cover,
     // button states and flags. The series title is looked up once per series.
@@ -375,10 +378,11 @@ class PlayerViewModel(
             secondaryText = track?.secondaryText,
             imageUrl = coverImageUrl,
             seriesTitle = seriesTitle?.second,
+            // The player's own state words, as the primary buttons take them: "PLAY" while playing.
             playerPrimaryButton = when {
                 isBuffering -> "BUFFER"
-                isPlaying -> "PAUSE"
-                else -> "PLAY"
+                isPlaying -> "PLAY"
+                else -> "PAUSE"
             },
             toggleAudioWaveAnimation = isPlaying,
             isPrevEnabled = isPrevButtonEnabledUseCase(),

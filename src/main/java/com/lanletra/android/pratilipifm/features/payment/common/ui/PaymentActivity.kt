@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.network.FragmentHostActivity
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle
@@ -99,6 +100,8 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
      */
     private val upiPaymentLauncher: ActivityResultLauncher<CreatePayment.UpiPayment> =
         registerForActivityResult(UpiPaymentContract()) {
+            // Whatever the UPI app answers, the server's verification decides (the waiting screen).
+            showPaymentWaiting()
         }
 
     /**
@@ -229,6 +232,9 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                 }
             }
         }
+        // The order's and the verification's events come through eventFlow, the others through
+        // eventState.
+        launch { viewModel.eventFlow.collect { handlePaymentEvent(it) } }
         viewModel.eventState.asFlow().collect { event ->
             handlePaymentEvent(event)
         }
@@ -393,6 +399,17 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                     localPaymentId?.let { planId ->
                         showCalvobexFragment(planId, couponId)
                     }
+                }
+
+                // The series' recommendations (the first commit's navigateByIntent): shuffle goes on,
+                // then the list opens; with no series only an error shows.
+                SpecificScreenName.RECOMMENDATION -> {
+                    val seriesId = seriesId ?: run {
+                        Toast.makeText(this@PaymentActivity, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
+                        return@launch
+                    }
+                    fmMediaServiceConnection.toggleShuffle()
+                    startActivity(RecommendationActivity.create(this@PaymentActivity, seriesId))
                 }
 
                 else -> {
