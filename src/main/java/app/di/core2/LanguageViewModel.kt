@@ -103,7 +103,7 @@ class LanguageViewModel(
     val locale = getSelectedLanguage() ?: return
     withContext(dispatchers.io) {
       preferences.run {
-        contentLanguage = selectedLanguage.locale.uppercase()
+        contentLanguage = selectedLanguage.language
         languageSelected = selectedLanguage.localizedText
       }
     }

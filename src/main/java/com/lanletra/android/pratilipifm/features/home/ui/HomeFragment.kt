@@ -29,6 +29,7 @@ import app.analytics2.ScrollOrientation
 import app.audio.GroupListCellDelegate
 import app.core.NotificationHelper
 import app.home.callbacks.PlayerController
+import app.home.callbacks.HomeRefreshClickListener
 import app.home.callbacks.ProfileClickListener
 import app.home.callbacks.loadCustomColor
 import app.home.callbacks.loadData
@@ -64,7 +65,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     val viewModel: PlayerController by viewModels()
 
     /** The home activity's shared view model: its nudge events open the resub sheet (SharedUiEventCollector). */
-    private val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
+    val sharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentHomeBinding
 
@@ -127,6 +128,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         binding.view1.adapter = rows
         binding.layout.setOnRefreshListener { refreshHome(true) }
         (binding.homeToolbar as HomeToolbarContainerBinding).toolbarProfile.root.setOnClickListener(ProfileClickListener(this))
+        (binding.homeToolbar as HomeToolbarContainerBinding).view1.setOnClickListener(HomeRefreshClickListener(this))
     }
 
     override fun initializeObservers() {
@@ -141,6 +143,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedViewModel.navigationEvents.collect(SharedUiEventCollector(this@HomeFragment))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.startLanguageFragmentEvents.collect { LanguageSelectionCoroutine(this@HomeFragment).invoke(it) }
             }
         }
     }

@@ -40,7 +40,7 @@ import resub.FentaBexDomain
 import home.fentabex.MarkFentaBexShownUseCase
 import home.fentabex.ShouldShowFentaBexUseCase
 class HomeSharedViewModel(
-    private val dispatchers: AppCoroutineDispatchers,
+    val dispatchers: AppCoroutineDispatchers,
     internal val fetchHomeUiMetaUseCase: FetchHomeUiMetaUseCase,
     private val fetchAndSaveFeatureFlagsUseCase: FetchAndSaveFeatureFlagsUseCase,
     isDiscoverEnabledUseCase: IsDiscoverEnabledUseCase,
@@ -70,6 +70,10 @@ class HomeSharedViewModel(
      * sent before anyone collects, unlike the shared flows above.
      */
     val navigationEvents: Flow<NudgeEvent> = navigationChannel.receiveAsFlow()
+
+    /** The toolbar's language control asks home for the language sheet (startLanguageFragment). */
+    internal val _startLanguageFragment = MutableSharedFlow<Boolean>()
+    val startLanguageFragmentEvents = _startLanguageFragment.asSharedFlow()
 
     /**
      * Eagerly starts collecting when the view model is built and keeps going for the scope's life,

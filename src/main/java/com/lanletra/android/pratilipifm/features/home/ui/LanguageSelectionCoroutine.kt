@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import analytics.trackEvent
+import tracking.trackEvent
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment
 import language.HomeLanguageListener
 import logging.Logger
@@ -19,12 +19,12 @@ class LanguageSelectionCoroutine(private val fragment: HomeFragment) {
             if (hostActivity != null) {
                 Logger.getInstance().log("startLanguageFragment")
                 val languageSelectionBottomSheetFragment =
-                    LanguageSelectionBottomSheetFragment.newInstance()
+                    LanguageSelectionBottomSheetFragment.newHomeInstance()
                 languageSelectionBottomSheetFragment.show(
                     hostActivity.supportFragmentManager,
                     "LanguageSelectionBottomSheetFragment"
                 )
-                languageSelectionBottomSheetFragment.listener = HomeLanguageListener(hostActivity)
+                languageSelectionBottomSheetFragment.onDismissCallback = HomeLanguageListener(hostActivity)
             }
             fragment.trackEvent("Home", "Toolbar")
         }

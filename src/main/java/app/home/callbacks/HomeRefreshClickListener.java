@@ -21,6 +21,6 @@ public final class HomeRefreshClickListener implements View.OnClickListener {
         HomeSharedViewModel viewModel = this.fragment.getSharedViewModel();
         // Both the scope and the io dispatcher come from the shared view model, not from this
         // fragment.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new StartLanguageFragmentCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().getIo(), CoroutineStart.DEFAULT, (scope, continuation) -> StartLanguageFragmentCoroutineKt.startLanguageFragment(viewModel, continuation));
     }
 }

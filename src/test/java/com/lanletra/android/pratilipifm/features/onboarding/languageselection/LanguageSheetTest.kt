@@ -1,0 +1,73 @@
+/*
+ * The language sheet from the home's toolbar: after the start, a tap on the toolbar's language
+ * control opens the sheet; picking another language there and closing the sheet saves it as the
+ * content language, and the home starts again in it.
+ */
+package com.lanletra.android.pratilipifm.features.onboarding.languageselection
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.network3.ServerAddress
+import bindings.HomeToolbarContainerBinding
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageSheetTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theToolbarsLanguageSheetChangesTheLanguage() {
+        val session = bindSession()
+        try {
+            val home = startFromLauncher(ArrayList())!!
+            val container = home.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
+            val feed = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed } }!!
+            (feed.binding.homeToolbar as HomeToolbarContainerBinding).view1.performClick()
+            val sheet = waitFor {
+                home.supportFragmentManager.findFragmentByTag("LanguageSelectionBottomSheetFragment")
+                    ?.takeIf { it.view != null } as? LanguageSelectionBottomSheetFragment
+            }!!
+            waitFor { texts(sheet.requireView()).firstOrNull { it.text == "Tamil" } }!!.performClick()
+            waitFor { container.preferences.contentLanguage.takeIf { it == "TAMIL" } }
+            // The sheet closes as its close icon closes it.
+            sheet.dismiss()
+            val restart = waitFor { shadowOf(home).nextStartedActivity }
+            assertEquals(HomeActivity::class.java.name, restart?.component?.className)
+            assertEquals("TAMIL", container.preferences.contentLanguage)
+        } finally {
+            session.onDestroy()
+        }
+    }
+}
