@@ -46,8 +46,7 @@ class UserStateRefreshWorkTest {
     fun theStartSchedulesTheUserStateRefresh() {
         val app = RuntimeEnvironment.getApplication()
         var now = System.currentTimeMillis()
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().setClock { now }.build())
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setClock { now }.build()))
         val session = bindSession()
         try {
             startFromLauncher(ArrayList())

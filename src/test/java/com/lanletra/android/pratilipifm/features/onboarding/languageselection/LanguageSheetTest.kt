@@ -1,7 +1,7 @@
 /*
  * The language sheet from the home's toolbar: after the start, a tap on the toolbar's language
- * control opens the sheet; picking another language there and closing the sheet saves it as the
- * content language, and the home starts again in it.
+ * control opens the sheet; a tap on another language there saves it as the content language and
+ * closes the sheet, and the home starts again in it.
  */
 package com.lanletra.android.pratilipifm.features.onboarding.languageselection
 
@@ -59,10 +59,8 @@ class LanguageSheetTest {
                 home.supportFragmentManager.findFragmentByTag("LanguageSelectionBottomSheetFragment")
                     ?.takeIf { it.view != null } as? LanguageSelectionBottomSheetFragment
             }!!
-            waitFor { texts(sheet.requireView()).firstOrNull { it.text == "Tamil" } }!!.performClick()
-            waitFor { container.preferences.contentLanguage.takeIf { it == "TAMIL" } }
-            // The sheet closes as its close icon closes it.
-            sheet.dismiss()
+            // A language's tap saves it and closes the sheet.
+            waitFor { texts(sheet.requireView()).firstOrNull { it.text == "Tamil" && it.hasOnClickListeners() } }!!.performClick()
             val restart = waitFor { shadowOf(home).nextStartedActivity }
             assertEquals(HomeActivity::class.java.name, restart?.component?.className)
             assertEquals("TAMIL", container.preferences.contentLanguage)
