@@ -59,6 +59,8 @@ class UserStateRefreshWorkTest {
             val ran = waitFor {
                 work.getWorkInfoById(refresh!!.id).get()?.takeIf { it.nextScheduleTimeMillis > refresh.nextScheduleTimeMillis }
             }
+            val after = work.getWorkInfoById(refresh!!.id).get()
+            println("DIAG now=$now before=${refresh.nextScheduleTimeMillis} after=${after?.nextScheduleTimeMillis} state=${after?.state} attempts=${after?.runAttemptCount} delay=${refresh.initialDelayMillis}")
             assertEquals(WorkInfo.State.ENQUEUED, ran?.state)
         } finally {
             session.onDestroy()
