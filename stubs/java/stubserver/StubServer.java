@@ -33,7 +33,7 @@ public final class StubServer {
 
     static final class User {
         long id; String androidId; String deviceId; long createdAt; String contentLanguage;
-        String firstName = "", lastName = "";
+        String firstName = "", lastName = "", email;
         final Map<String, Object> device = new LinkedHashMap<>();
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
@@ -141,6 +141,17 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
+                // job 10: sign-in
+                case "POST /api/audios/v1.0/user/login/google": answer = loginGoogle(ex, query(body)); break;
+                case "POST /api/audios/v1.0/notif/devices": answer = createDevice(ex, query(body)); break;
+                case "POST /api/audios/v1.0/users/v2.0/preference": answer = userPreference(ex, body); break;
+                case "POST /api/audios/v1.0/users/v2.0/guest-to-active": answer = guestToActive(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v1.0/premium/subscription/info": answer = subscriptionInfo(ex); break;
+                // job 12: library and history
+                case "GET /api/audios/v1.0/tape/v1.0/user/library": answer = userLibrary(ex); break;
+                case "GET /api/audio-subscribe/v1.0/user/series/v4.0": answer = libraryRecommendations(ex, query.get("appLanguage")); break;
+                case "GET /api/audios/v1.0/tape/v3.0/user/history": answer = seriesHistory(ex); break;
+                case "POST /api/audios/v1.0/history/user_pratilipis": answer = recordListen(ex, body); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -674,6 +685,7 @@ public final class StubServer {
      * listeners have played one of their parts (catalogue order among equals); other names are unknown.
      */
     private Object seriesList(HttpExchange ex, Map<String, String> query) {
+        if ("continue-listening".equals(query.get("listName"))) return continueListening(ex);
         if (!"pratilipifm_search_trending".equals(query.get("listName"))) return 404;
         String language = query.get("language");
         List<Map<?, ?>> series = new ArrayList<>();
@@ -707,6 +719,7 @@ public final class StubServer {
         int limit = Integer.parseInt(query.getOrDefault("limit", "8"));
         List<Object> widgets = new ArrayList<>();
         List<Object> banners = new ArrayList<>();
+        continueListeningRow(ex, widgets);
         for (Object o : list("categories")) {
             Map<?, ?> c = (Map<?, ?>) o;
             if (language != null && !language.equalsIgnoreCase((String) c.get("language"))) continue;
@@ -1067,6 +1080,224 @@ public final class StubServer {
         group.put("titleEn", "Categories");
         group.put("linkList", links);
         return Map.of("navigationList", List.of(group));
+    }
+
+    // --- job 10: sign-in ---
+
+    /** Users by the Google account (Firebase uid, or the subject of a Google id token) they signed in with. */
+    final Map<String, User> usersByGoogleAccount = new ConcurrentHashMap<>();
+
+    /**
+     * A Google sign-in (form: firebaseUid, or googleIdToken, a JWT whose payload names the account):
+     * the account's user, made on its first sign-in, now holds the presented token and the device;
+     * the answer is that user.
+     */
+    private synchronized Object loginGoogle(HttpExchange ex, Map<String, String> form) {
+        User guest = signedIn(ex);
+        if (guest == null) return 401;
+        Map<?, ?> claims = Map.of();
+        String account = form.get("firebaseUid");
+        if (account == null && form.get("googleIdToken") != null) {
+            String payload = form.get("googleIdToken").split("\\.")[1];
+            claims = (Map<?, ?>) Json.parse(new String(java.util.Base64.getUrlDecoder().decode(payload), StandardCharsets.UTF_8));
+            account = (String) claims.get("sub");
+        }
+        if (account == null) return 400;
+        User user = usersByGoogleAccount.get(account);
+        if (user == null) {
+            user = new User();
+            user.id = ++nextUserId;
+            user.createdAt = System.currentTimeMillis();
+            user.contentLanguage = form.getOrDefault("language", guest.contentLanguage);
+            user.email = (String) claims.get("email");
+            if (claims.get("name") != null) user.firstName = (String) claims.get("name");
+            users.put(user.id, user);
+            usersByGoogleAccount.put(account, user);
+        }
+        user.androidId = guest.androidId;
+        user.deviceId = guest.deviceId;
+        if (guest.androidId != null) usersByAndroidId.put(guest.androidId, user);
+        tokens.put(ex.getRequestHeaders().getFirst("AccessToken"), user.id);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("userId", String.valueOf(user.id));
+        out.put("authorId", String.valueOf(user.id));
+        out.put("displayName", (user.firstName + " " + user.lastName).trim());
+        out.put("email", user.email);
+        out.put("state", "ACTIVE");
+        return out;
+    }
+
+    /** Registers the signed-in user's device for notifications (form: fcmToken, appVersion, deviceApiType). */
+    private Object createDevice(HttpExchange ex, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        for (String key : new String[]{"appVersion", "fcmToken"}) {
+            if (form.get(key) != null) user.device.put(key, form.get(key));
+        }
+        return Map.of("deviceId", user.id);
+    }
+
+    /** Keeps the user's content language (body: contentLanguage, appLanguage). */
+    private Object userPreference(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Object language = ((Map<?, ?>) Json.parse(body)).get("contentLanguage");
+        if (language != null) user.contentLanguage = String.valueOf(language);
+        return Map.of();
+    }
+
+    /** Moves the guest's library and history (body: guestUserId) to the signed-in user. */
+    private Object guestToActive(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Object guestId = ((Map<?, ?>) Json.parse(body)).get("guestUserId");
+        User guest = guestId == null ? null : users.get(((Number) guestId).longValue());
+        if (guest == null) return 404;
+        if (guest == user) return Map.of();
+        synchronized (user.library) {
+            for (Long seriesId : guest.library) if (!user.library.contains(seriesId)) user.library.add(seriesId);
+        }
+        user.history.putAll(guest.history);
+        return Map.of();
+    }
+
+    /** No one holds a subscription here (billing answers unpaid). */
+    private Object subscriptionInfo(HttpExchange ex) {
+        if (signedIn(ex) == null) return 401;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("isSubscribed", false);
+        out.put("expireTimeInMs", 0L);
+        out.put("isPastSubscriber", false);
+        return out;
+    }
+
+    // --- job 12: library and history ---
+
+    /** The series in the presented token's user's library, last added first, on one page. */
+    private Object userLibrary(HttpExchange ex) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        List<Long> library;
+        synchronized (user.library) { library = new ArrayList<>(user.library); }
+        java.util.Collections.reverse(library);
+        List<Object> items = new ArrayList<>();
+        for (long seriesId : library) items.add(seriesItem(ex, (Map<?, ?>) byId("series", seriesId)));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", items);
+        out.put("total", items.size());
+        out.put("nextSegment", "");
+        return out;
+    }
+
+    /** Series to add to the library: those of the user's language that it does not hold yet. */
+    private Object libraryRecommendations(HttpExchange ex, String appLanguage) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        String language = user.contentLanguage == null ? appLanguage : user.contentLanguage;
+        List<Object> items = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            boolean held;
+            synchronized (user.library) { held = user.library.contains(((Number) s.get("id")).longValue()); }
+            if (!held && (language == null || language.equalsIgnoreCase((String) s.get("language")))) items.add(seriesItem(ex, s));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", "Add to your library");
+        out.put("data", items);
+        out.put("total", items.size());
+        return out;
+    }
+
+    /** The series whose parts the presented token's user has played, last played first, on one page. */
+    private Object seriesHistory(HttpExchange ex) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        List<Long> played = new ArrayList<>(user.history.keySet());
+        java.util.Collections.reverse(played);
+        List<Object> items = new ArrayList<>();
+        java.util.Set<Object> seen = new java.util.HashSet<>();
+        for (long partId : played)
+            for (Object so : list("series"))
+                for (Object po : (List<?>) ((Map<?, ?>) so).get("parts"))
+                    if (((Number) ((Map<?, ?>) po).get("id")).longValue() == partId && seen.add(((Map<?, ?>) so).get("id")))
+                        items.add(seriesItem(ex, (Map<?, ?>) so));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", items);
+        out.put("total", items.size());
+        out.put("nextSegment", "");
+        return out;
+    }
+
+    /**
+     * A listen-progress post (body: lanletraId, percentageListened): the part becomes the user's
+     * last played, with the listened share of its length. (play18 serves the same post: keep one.)
+     */
+    private Object recordListen(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        long partId = ((Number) req.get("lanletraId")).longValue();
+        double percentage = req.get("percentageListened") == null ? 0 : ((Number) req.get("percentageListened")).doubleValue();
+        for (Object so : list("series"))
+            for (Object po : (List<?>) ((Map<?, ?>) so).get("parts")) {
+                Map<?, ?> part = (Map<?, ?>) po;
+                if (((Number) part.get("id")).longValue() != partId) continue;
+                long ms = Math.round(((Number) part.get("seconds")).longValue() * 10 * percentage);
+                user.history.remove(partId);
+                user.history.put(partId, ms);
+                return Map.of("secondsListened", ms / 1000, "percentageListened", Math.round(percentage));
+            }
+        return 404;
+    }
+
+    // --- job 12: continue listening ---
+
+    /** The home's continue-listening row, first, for a user who has played parts: the series of continueListening. */
+    private void continueListeningRow(HttpExchange ex, List<Object> widgets) {
+        List<Object> items = continueListeningItems(ex);
+        if (!items.isEmpty()) widgets.add(widget("LANLETRA_AUDIO_LIST", "CONTINUE_LISTENING_AUDIO_CARD_HORIZONTAL",
+                "Continue listening", "/continue-listening", items));
+    }
+
+    /** The list behind the continue-listening row (GET .../fm-home/list?listName=continue-listening). */
+    private Object continueListening(HttpExchange ex) {
+        List<Object> items = continueListeningItems(ex);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", "Continue listening");
+        out.put("data", items);
+        out.put("total", items.size());
+        out.put("nextSegment", "");
+        return out;
+    }
+
+    /** The series the presented token's user has played, last played first, each with its last played part and the progress there. */
+    private List<Object> continueListeningItems(HttpExchange ex) {
+        User user = signedIn(ex);
+        List<Object> items = new ArrayList<>();
+        if (user == null) return items;
+        List<Long> played = new ArrayList<>(user.history.keySet());
+        java.util.Collections.reverse(played);
+        java.util.Set<Object> seen = new java.util.HashSet<>();
+        for (long partId : played)
+            for (Object so : list("series"))
+                for (Object po : (List<?>) ((Map<?, ?>) so).get("parts")) {
+                    Map<?, ?> s = (Map<?, ?>) so, part = (Map<?, ?>) po;
+                    if (((Number) part.get("id")).longValue() != partId || !seen.add(s.get("id"))) continue;
+                    Map<String, Object> track = new LinkedHashMap<>();
+                    track.put("id", String.valueOf(partId));
+                    track.put("seriesId", s.get("id"));
+                    track.put("url", base(ex) + "audio/" + partId + ".wav");
+                    track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+                    track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+                    track.put("style", "PART");
+                    track.put("primaryText", s.get("title"));
+                    track.put("secondaryText", part.get("title"));
+                    track.put("progressMs", user.history.get(partId));
+                    track.put("uiText", part.get("title"));
+                    track.put("intent", "PLAYER");
+                    items.add(homeItem(ex, s, track));
+                }
+        return items;
     }
 
     /** An author or narrator of the catalogue as the app's AuthorData reads one. */

@@ -1291,6 +1291,13 @@ public final class AppComponent implements AppControllerInjector {
     fragment.subscriptionRepository = subscriptionRepositoryProvider.get();
     fragment.mediaControllerFlow = mediaControllerFlowProvider.get();
     fragment.timingTracker = timingTrackerProvider.get();
+    // Sign-in (job 10): whether the user is signed in, and the login sheet's post-login steps (LoginDelegateImpl).
+    fragment.authenticator = new auth.Authenticator(preferencesProvider.get());
+    fragment.coursePresenter = new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
+    fragment.listenPresenter = new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
+    fragment.clearApiCacheUseCase = cacheClearer;
+    fragment.playbackController = playbackController();
+    fragment.downloadController = downloadController();
   }
 
   /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */

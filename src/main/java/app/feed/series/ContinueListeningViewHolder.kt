@@ -52,7 +52,7 @@ internal class ContinueListeningViewHolder(
                 title = title,
                 items = items,
                 onItemClick = ItemClickHandler(holder = this, widget = widget, listener = listener, position = position),
-                onViewAllClick = {},
+                onViewAllClick = { listener?.onWidgetClick(widget, null, 0, position) },
             )
         }
     }

@@ -2,6 +2,7 @@ package app.feed.series
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -21,6 +22,8 @@ internal class ItemsRowContent(
                 SeriesItem(
                     item = item,
                     onClick = { onItemClick(item) },
+                    // Named, so that the full card (SeriesItem.kt) is called, not the empty SeriesItemKt one.
+                    modifier = Modifier,
                 )
             },
         )

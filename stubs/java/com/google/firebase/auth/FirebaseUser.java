@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served); the stand-in
- * FirebaseAuth never has one, so it only names the type.
+ * Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served): the signed-in account,
+ * named by its uid.
  */
 package com.google.firebase.auth;
 

@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
 import app.audio.GroupListCellDelegate
+import app.feed.series.ContinueListeningCell
+import app.navigation.OpenListAction
 import app.core.NotificationHelper
 import app.home.callbacks.PlayerController
 import app.home.callbacks.loadCustomColor
@@ -98,6 +100,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
                 BookOfTheWeekV2Delegate(loadCustomColor),
                 SearchBannerDelegate(appHelper, stringUtility, preferences),
                 VideoBannerAdapterDelegate(preferences, { videoController.currentViewHolder = it as? BaseVideoViewHolder }, viewModel),
+                ContinueListeningCell(),
             )
         )
         viewLifecycleOwner.lifecycle.addObserver(videoController)
@@ -155,6 +158,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
 
     /** A tap on a row's header opens the widget's own page. */
     override fun onWidgetClick(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int) {
+        // The continue-listening row's "view all" opens its list (ListActivity's continue-listening page).
+        if (widget?.style == "CONTINUE_LISTENING_AUDIO_CARD_HORIZONTAL") {
+            OpenListAction(requireContext(), widget.data?.pageUrl, widget.data?.displayTitle, widget.style, widgetPosition, "Home").invoke()
+            return
+        }
         navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
     }
 

@@ -26,6 +26,7 @@ import bindings.FragmentHomeLibraryBinding
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import detail.flow.DetailPagerAdapter
 import app.injection2.AppComponent
 import viewbinding.viewBinding
@@ -130,6 +131,8 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
                     NavTab.HISTORY -> if (viewModel.isNewDrataDexScreenEnabled) {
                         FenneTixFragment.create().let {
                             it.viewModelFactory = this@HomeLibraryFragment.appComponent.viewModelFactoryProvider.get()
+                            // An empty history's "go home" button opens the Home tab.
+                            it.setDismissCallback { (parentFragment as? HomeContainerFragment)?.binding?.bottomNavigation?.selectedItemId = R.id.navigation_home }
                             info = Pair(it, item.title ?: "")
                         }
                     } else {
@@ -143,6 +146,8 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
                     NavTab.DOWNLOADS -> info = Pair(DownloadFragment.create(), item.title ?: "")
                     else -> LibraryFragment.newInstance(item).let {
                         it.appComponent = this@HomeLibraryFragment.appComponent
+                        // The empty library's add button leads to the Home tab, where series are found.
+                        it.onClickAction = { (parentFragment as? HomeContainerFragment)?.binding?.bottomNavigation?.selectedItemId = R.id.navigation_home }
                         info = Pair(it, item.title ?: "")
                     }
                 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import events.logScreen
 import login.LinkMovementHandler
 import app.login.LoginViewModel
+import app.login.LoginSuccessCoroutine
 import app.network.NetworkMonitor
 import app.ui.util.stripUrlUnderline
 
@@ -131,7 +132,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding(),
 		trackEvent(getScreenName(), "Server Login Success", loginPurpose)
 
 		viewLifecycleOwner.lifecycleScope.launch {
-			dismiss()
+			LoginSuccessCoroutine(this@LoginBottomSheetFragment)()
 		}
 	}
 

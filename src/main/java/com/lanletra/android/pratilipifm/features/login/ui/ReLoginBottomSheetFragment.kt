@@ -41,6 +41,8 @@ import logging.Logger
 import app.login.EmptyLoginCallbacks
 import login.EmptyGraphCallback
 import app.login.LoginLinkClickHandler
+import app.login.guestAccessSuccessCoroutine
+import app.login.loginSuccessCoroutine2
 import app.login.ReLoginSheetShowListener
 import app.login.SignUpViewModel
 import app.network.NetworkMonitor
@@ -75,7 +77,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
 
     lateinit var screenHelper: ScreenHelper
 
-    private val viewModel: SignUpViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SignUpViewModel by viewModels { viewModelFactory }
 
     private val binding by viewBinding(FragmentLoginPopUpBinding::bind)
 
@@ -211,7 +213,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
             // Scoped to the view lifecycle, so the dismiss is dropped if the view is destroyed
             // before it runs. A false value does nothing.
             viewLifecycleOwner.lifecycleScope.launch {
-                dismiss()
+                loginSuccessCoroutine2()
             }
         }
     }
@@ -231,7 +233,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
     private fun onGuestUserAccessSuccessData(isSuccess: Boolean) {
         when (isSuccess) {
             true -> viewLifecycleOwner.lifecycleScope.launch {
-                dismiss()
+                guestAccessSuccessCoroutine()
             }
             // A failed guest access closes the sheet through dismissSafely instead of the
             // lifecycle-scoped dismiss.

@@ -39,6 +39,7 @@ interface Login {
 
     @FormUrlEncoded
     @WriteRequest
+    @PublicEndpoint
     @POST("/api/audios/v1.0/user/login/google")
     fun validateLoginGoogle(@FieldMap data: HashMap<String, String>): Call<User>
 

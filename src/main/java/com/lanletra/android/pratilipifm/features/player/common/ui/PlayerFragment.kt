@@ -300,7 +300,10 @@ class PlayerFragment : PlaylistBottomSheet() {
             updatePlayerState(true)
         }
         binding.controls.favouriteButton.setOnClickListener {
+            // The favourite is the series' place in the library: on adds it, off removes it.
+            val adding = !playerViewModel.stateHolder.state.value.isFavourite
             playerViewModel.submitAction(PlayerAction.FavouriteClicked)
+            viewModel.submitAction(if (adding) playerviewmodel.PlayerAction.AddToLibrary else playerviewmodel.PlayerAction.RemoveFromLibrary)
         }
         binding.controls.playlistButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.PlaylistClicked)

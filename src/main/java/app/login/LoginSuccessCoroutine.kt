@@ -11,8 +11,8 @@ class LoginSuccessCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null callback is skipped; loading is still cleared and the sheet still dismissed.
-        fragment.loginSuccessCallback?.invoke(fragment.loginPurpose)
-        fragment.loginViewModel.setLoading(false)
-        fragment.dismissSheet()
+        fragment.pendingAction?.invoke()
+        fragment.viewModel.isLoading.postValue(false)
+        fragment.dismiss()
     }
 }

@@ -4,8 +4,8 @@ import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFrag
 
 internal suspend fun ReLoginBottomSheetFragment.loginSuccessCoroutine2(){
     // Same order as the guest path: callback, then loading cleared, then finish.
-    val loginCallback = this@loginSuccessCoroutine2.reLoginCoroutine
-    loginCallback?.invoke(loginPurpose)
+    val loginCallback = this@loginSuccessCoroutine2.pendingAction
+    loginCallback?.invoke()
     viewModel.setLoading(false)
-    finishReLogin()
+    dismiss()
 }

@@ -4,8 +4,8 @@ import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFrag
 
 internal suspend fun ReLoginBottomSheetFragment.guestAccessSuccessCoroutine(){
     // The callback is optional; loading is cleared and re-login finished either way.
-    val loginCallback = this@guestAccessSuccessCoroutine.reLoginCoroutine
-    loginCallback?.invoke(loginPurpose)
+    val loginCallback = this@guestAccessSuccessCoroutine.pendingAction
+    loginCallback?.invoke()
     viewModel.setLoading(false)
-    finishReLogin()
+    dismiss()
 }
