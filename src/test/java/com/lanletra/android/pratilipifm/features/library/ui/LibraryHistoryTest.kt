@@ -1,0 +1,147 @@
+/*
+ * The library, the history and continue listening (job 12), for a signed-in listener who added a
+ * series to the library and played part of another: the Library tab's Library page lists the
+ * library from the stand-in server and its History page the played part; the home's
+ * continue-listening row shows that series and its "view all" opens the continue-listening list page.
+ */
+package com.lanletra.android.pratilipifm.features.library.ui
+
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
+import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
+import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
+import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LibraryHistoryTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    /** Runs the main looper and draws [root] (lazy lists lay out late items when drawn) until [get] gives a value. */
+    private fun <T> waitFor(root: View? = null, get: () -> T?): T? {
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (root != null && root.width > 0 && root.height > 0)
+                runCatching { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))) }
+            get()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a view shows: its text views' and its Compose nodes'. */
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun libraryHistoryAndContinueListeningShowTheListenersSeries() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val p = component.preferencesProvider.get()
+        p.contentLanguage = "HINDI"
+        // No media session service runs in the test: its binding comes back empty.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        thread {
+            runBlocking {
+                // A signed-in listener who added "Purani Haveli" to the library and heard 60 % of "Pehli Mulaqat".
+                val service = component.retrofitServiceProvider.get()
+                val guest = service.registerGuestV2(GuestApiRequest("robolectric-library")).body()!!.data!!
+                val id = guest.guestUserId.toString()
+                p.accessToken = guest.accessToken
+                p.setSignedInUser(User(userId = id, authorId = id, displayName = "Asha Rao"))
+                component.toggleSeriesSubscriptionUseCase()(1001L, false)
+                service.updateUserLanletra(UserLanletraPostObject(1002L, 100201L, 60.0, null))
+            }
+        }.join()
+
+        // The Library tab: its Library page lists the library's series, its History page the played part.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tabs = HomeLibraryFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs, "Library").commitNow()
+        val library = waitFor {
+            tabs.childFragmentManager.fragments.filterIsInstance<LibraryFragment>().firstOrNull()
+                ?.listAdapter?.items?.filterIsInstance<SeriesData>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Purani Haveli"), library?.map { it.displayTitle })
+        // The History page is the one the history flag picks (its new screen, or the series list).
+        val history = tabs.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }.requireView()
+        val heard = waitFor(history) { texts(history).takeIf { "Pehli Mulaqat" in it } }
+        assertNotNull("history shows: ${texts(history)}", heard)
+
+        // The home's first row continues "Pehli Mulaqat"; its "view all" opens the continue-listening list.
+        val home = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, home, "Home").commitNow()
+        val row = waitFor(home.requireView()) { home.binding.view1.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Pehli Mulaqat" in texts(it) } }
+        assertNotNull("no continue-listening row", row)
+        val viewAll = composeNodes(row!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("View All") == true }
+        viewAll.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = waitFor { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(ListActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(ListActivity::class.java, intent).setup().get()
+        val page = list.supportFragmentManager.fragments.filterIsInstance<ContinueListeningListFragment>().single()
+        // The list page opens under the row's title.
+        val listed = waitFor(list.window.decorView) { texts(page.requireView()).takeIf { "Continue listening" in it } }
+        assertNotNull("the continue-listening list shows: ${texts(page.requireView())}", listed)
+    }
+}
