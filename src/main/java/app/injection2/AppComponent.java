@@ -1322,6 +1322,12 @@ public final class AppComponent implements AppControllerInjector {
     fragment.mediaControllerFlow = mediaControllerFlowProvider.get();
     fragment.timingTracker = timingTrackerProvider.get();
     fragment.authenticator = new auth.Authenticator(preferencesProvider.get());
+    // Sign-in (job 10): the login sheet's post-login steps (LoginDelegateImpl).
+    fragment.coursePresenter = new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
+    fragment.listenPresenter = new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
+    fragment.clearApiCacheUseCase = cacheClearer;
+    fragment.playbackController = playbackController();
+    fragment.downloadController = downloadController();
   }
 
   /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */
