@@ -87,6 +87,12 @@ public final class StubServer {
         synchronized (user.library) { return new ArrayList<>(user.library); }
     }
 
+    /** The device details (FCM token and the like) of the user registered with this android id (tests read it). */
+    public Map<String, Object> deviceOf(String androidId) {
+        User user = usersByAndroidId.get(androidId);
+        return user == null ? Map.of() : new LinkedHashMap<>(user.device);
+    }
+
     /** How many users like the review with that id (tests read it). */
     public int likesOfReview(long reviewId) {
         return likes.getOrDefault("REVIEW:" + reviewId, java.util.Set.of()).size();

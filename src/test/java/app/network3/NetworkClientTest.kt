@@ -1,11 +1,12 @@
 /*
  * The app's Retrofit (RetrofitProvider, base URL from ServerAddress, LazyCallFactory) against the
  * stand-in server: feature flags come from the catalogue, a device update is tagged with its
- * WriteRequest marker, refused with 401 without a token and stored with the guest's token.
+ * NoAuthRequired marker (a guest's splash sends it), refused with 401 without a token and stored
+ * with the guest's token.
  */
 package app.network3
 
-import app.annotations.WriteRequest
+import app.annotations.NoAuthRequired
 import app.core.UtilityHolder
 import app.network.adapter.MarkedCallAdapterFactory
 import com.lanletra.android.pratilipifm.core.data.remote.api.device.DeviceService
@@ -43,7 +44,7 @@ class NetworkClientTest {
     fun callsTheStandInServer() = runBlocking {
         System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
         val client = OkHttpClient.Builder().addInterceptor { chain ->
-            tags += chain.request().tag(WriteRequest::class.java)
+            tags += chain.request().tag(NoAuthRequired::class.java)
             val request = chain.request().newBuilder()
             token?.let { request.header("AccessToken", it) }
             chain.proceed(request.build())

@@ -14,7 +14,6 @@ import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
-import com.lanletra.android.pratilipifm.core.data.remote.api.device.UpdateDeviceRequest
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -74,7 +73,7 @@ class RequestInterceptorTest {
         assertEquals(refreshed, preferences.accessToken)
 
         // The token is good now, but a write needs a signed-in user: refused before the server.
-        val write = service.updateDevice(UpdateDeviceRequest("robolectric", "6.58.0", "host", "15", "fcm-1"))
+        val write = service.postAddRemoveSeriesLibrary(hashMapOf("series_id" to "1001", "state" to "SUBSCRIBED"))
         assertEquals(401, write.code())
         assertEquals("Unauthorized Access from Android Client", write.raw().message)
     }

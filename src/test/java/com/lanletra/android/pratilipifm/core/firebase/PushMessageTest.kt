@@ -26,6 +26,8 @@ import org.junit.Assert.assertTrue
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Looper
+import android.provider.Settings
+import com.lanletra.android.pratilipifm.StartAppTest
 import app.injection2.AppComponent
 import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.AppController
@@ -183,5 +185,26 @@ class PushMessageTest {
         val detail = (reached[3] as DetailActivity).supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
         waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series != null }
         assertEquals("Purani Haveli", detail.seriesViewModel.uiState.stateFlowReadOnly.value.series?.title)
+    }
+
+    // Job 20: the FCM token that Play services hands a fresh install (onNewToken) reaches the
+    // stand-in through the splash's device update and is stored there for the guest's device.
+    @Test
+    fun newTokenOfAFreshInstallIsStoredForTheDevice() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        // The stand-in puts every second new device in the control group, which gets no guest account.
+        val guests = GuestRepository(component.preferencesProvider.get(), component.networkHandlerProvider.get(),
+            component.retrofitServiceProvider.get())
+        var androidId = "fcm-test-device"
+        thread { runBlocking { if (guests.fetchGuestData(androidId)?.isControl != false) androidId += "-2" } }.join()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, androidId)
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onNewToken("token-$androidId")
+        val session = StartAppTest.bindSession()
+        StartAppTest.startFromLauncher(ArrayList())
+        waitFor { server.deviceOf(androidId)["fcmToken"] != null }
+        assertEquals("token-$androidId", server.deviceOf(androidId)["fcmToken"])
+        session.onDestroy()
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.device
 
-import app.annotations.WriteRequest
+import app.annotations.NoAuthRequired
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
 interface DeviceService {
 
-    @WriteRequest
+    @NoAuthRequired
     @PUT("/api/audios/v1.0/tape/v1.0/notifications/devices")
     suspend fun updateDevice(
         @Body request: UpdateDeviceRequest
