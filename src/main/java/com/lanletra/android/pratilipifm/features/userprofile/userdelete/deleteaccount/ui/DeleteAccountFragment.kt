@@ -104,7 +104,7 @@ class DeleteAccountFragment :
                                             arguments = Bundle().apply {
                                                 putSerializable("delete_account_success_view", data)
                                             }
-                                            show(childFragmentManager, fragmentTag)
+                                            show(this@DeleteAccountFragment.childFragmentManager, fragmentTag)
                                         }
                                     }
                                 }
@@ -123,7 +123,7 @@ class DeleteAccountFragment :
                                             arguments = Bundle().apply {
                                                 putSerializable("delete_account_error_view", data)
                                             }
-                                            show(childFragmentManager, fragmentTag)
+                                            show(this@DeleteAccountFragment.childFragmentManager, fragmentTag)
                                         }
                                     }
                                 }
