@@ -984,6 +984,18 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
+    // job 14: the own profile's logout (UserProfileFragment) runs LogoutTask through the calvobex view
+    // model, made as the calvobex screen's injector makes it, over an empty saved state.
+    map.put(brirenia.CalvobexViewModel.class, () -> {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new LinkedHashMap<>();
+      player10Injectors(injectors);
+      com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment holder =
+          new com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment();
+      @SuppressWarnings("unchecked")
+      AndroidInjector.Factory<Object> factory = (AndroidInjector.Factory<Object>) injectors.get(holder.getClass()).get();
+      factory.create(holder).inject(holder);
+      return holder.assistedViewModelFactory.create(new androidx.lifecycle.SavedStateHandle());
+    });
   }
 
   private DetailRepository detailRepository() {

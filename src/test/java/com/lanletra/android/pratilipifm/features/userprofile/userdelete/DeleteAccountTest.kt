@@ -1,0 +1,130 @@
+/*
+ * Deleting the account as a signed-in user does it: the own profile's toolbar menu opens the
+ * delete-account screen (ProfileSubActivity with DELETE_ACCOUNT) with the stand-in's texts; the user
+ * ticks the consent, confirms in the sheet, the stand-in records the request, and the success
+ * sheet's button hands the profile the logout, which signs the user out.
+ */
+package com.lanletra.android.pratilipifm.features.userprofile.userdelete
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import app.userprofile.state.ProfileMenuItem
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import app.deleteaccount.viewmodel.DeleteAccountViewModel
+import org.robolectric.shadows.ShadowLog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun <T> waitFor(get: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun requestedDeletionLogsTheUserOut() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val preferences = component.preferencesProvider.get()
+        thread {
+            runBlocking {
+                // A signed-in user, with the token the stand-in gave them.
+                val guest = component.retrofitServiceProvider.get()
+                    .registerGuestV2(GuestApiRequest("robolectric-delete")).body()!!.data!!
+                val id = guest.guestUserId.toString()
+                preferences.accessToken = guest.accessToken
+                preferences.setSignedInUser(User(userId = id, authorId = id, displayName = "Asha Rao"))
+            }
+        }.join()
+
+        // The own profile, as the home's avatar opens it; its toolbar menu's delete item.
+        val profile = Robolectric.buildActivity(ProfileSubActivity::class.java,
+            ProfileSubActivity.createIntent(app, ProfileMenuItem.USER_PROFILE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toolbar = profile.findViewById<Toolbar>(R.id.layout_user_profile_toolbar)!!
+        toolbar.menu.performIdentifierAction(R.id.delete_account, 0)
+        val request = shadowOf(profile).nextStartedActivityForResult!!
+        assertEquals(ProfileSubActivity::class.java.name, request.intent.component!!.className)
+
+        val deletion = Robolectric.buildActivity(ProfileSubActivity::class.java, request.intent).setup().get()
+        val screen = deletion.supportFragmentManager.fragments.single() as DeleteAccountFragment
+        val message = waitFor { deletion.findViewById<TextView>(R.id.message)?.takeIf { it.text.isNotEmpty() } }!!
+        assertTrue(message.text.startsWith("Your library, history and uploads are removed"))
+
+        deletion.findViewById<CheckBox>(R.id.confirm)!!.performClick()
+        deletion.findViewById<Button>(R.id.cancel)!!.performClick()
+        val confirmation = waitFor {
+            screen.childFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmationBottomSheet>().firstOrNull()?.view
+        }!!
+        views(confirmation).filterIsInstance<Button>().single { it.text == "Delete" }.performClick()
+
+        val success = waitFor {
+            screen.childFragmentManager.fragments.filterIsInstance<DeleteAccountSuccessBottomSheet>().firstOrNull()?.view
+        } ?: throw AssertionError("requested: ${server.deletionRequestedBy("robolectric-delete")}, finishing: ${deletion.isFinishing}, sheets: ${screen.childFragmentManager.fragments}, state: " +
+            "${ViewModelProvider(screen, component.viewModelFactoryProvider.get())[DeleteAccountViewModel::class.java].uiState.stateFlowReadOnly.value.let { it.isLoading.toString() + it.accountDeleteRequestState + (it.ui?.views?.deleteAccountSuccessView != null) }}, " +
+            "logs: ${ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(15).map { it.tag + ": " + it.msg + " " + it.throwable }}")
+        assertTrue(server.deletionRequestedBy("robolectric-delete"))
+        views(success).filterIsInstance<Button>().single { it.text == "Log out" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The screen's result reaches the profile, which logs out.
+        assertTrue(deletion.isFinishing)
+        shadowOf(profile).receiveResult(request.intent, shadowOf(deletion).resultCode, shadowOf(deletion).resultIntent)
+        waitFor { true.takeIf { preferences.getSignedInUser() == null } }
+        assertNull(preferences.getSignedInUser())
+        assertNull(preferences.accessToken)
+        assertEquals(UserState.UNAUTHORIZED, preferences.userState)
+    }
+}
