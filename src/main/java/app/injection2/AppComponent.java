@@ -985,17 +985,8 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
     // job 14: the own profile's logout (UserProfileFragment) runs LogoutTask through the calvobex view
-    // model, made as the calvobex screen's injector makes it, over an empty saved state.
-    map.put(brirenia.CalvobexViewModel.class, () -> {
-      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new LinkedHashMap<>();
-      player10Injectors(injectors);
-      com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment holder =
-          new com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment();
-      @SuppressWarnings("unchecked")
-      AndroidInjector.Factory<Object> factory = (AndroidInjector.Factory<Object>) injectors.get(holder.getClass()).get();
-      factory.create(holder).inject(holder);
-      return holder.assistedViewModelFactory.create(new androidx.lifecycle.SavedStateHandle());
-    });
+    // model, made as the calvobex screen's is, over an empty saved state.
+    map.put(brirenia.CalvobexViewModel.class, () -> calvobexViewModel(new androidx.lifecycle.SavedStateHandle()));
   }
 
   private DetailRepository detailRepository() {
@@ -1163,6 +1154,33 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> new BottomSheetMembersInjector(this, 0));
   }
 
+  /** The daily-pass calvobex view model over the calvobex API, for a screen's saved state. */
+  private brirenia.CalvobexViewModel calvobexViewModel(androidx.lifecycle.SavedStateHandle handle) {
+    Preferences p = preferencesProvider.get();
+    DispatcherProvider d = dispatcherProvider.get();
+    AppDatabase db = appDatabaseProvider.get();
+    CacheClearer cacheClearer = clearApiCacheUseCase();
+    melnovel.CalvobexRepository calvobex = new melnovel.CalvobexRepository(retrofitServiceProvider.get());
+    app.unlock.mapping.PricingConfigMapper pricing = new app.unlock.mapping.PricingConfigMapper();
+    IxbeRaPlayerRepository tracks = new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+        new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), p, cacheClearer),
+        new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), p, cacheClearer));
+    return new brirenia.CalvobexViewModel(handle,
+        new calvobex.domain.GetCalvobexDataUseCase(calvobex, new app.unlock.mapping.CalvobexDataMapper(pricing,
+            new app.unlock.mapping.BenefitMapper(), new app.unlock.mapping.CloseButtonDtoMapper(),
+            new app.unlock.mapping.PartInfoMapper(), new app.unlock.mapping.SkipButtonMapper(),
+            new app.unlock.mapping.TaglineMapper(), new app.unlock.mapping.PremiumButtonMapper(),
+            new app.unlock.mapping.MorePlansButtonMapper(),
+            new app.unlock.mapping.SignUpIncentiveMapper(new app.unlock.mapping.AuthButtonMapper()),
+            new app.unlock.mapping.CompactPricingCardMapper(pricing), new app.unlock.mapping.EpisodeInfoMapper()), d, p),
+        new calvobex.domain.PollUnlockBonusEpisodesUseCase(calvobex,
+            new app.unlock.mapping.UnlockPollMapper(new app.unlock.mapping.UnlockCardMapper(new app.unlock.action.UnlockActionMapper())), p),
+        new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
+        new GetSeriesTracksUseCase(tracks, d), new app.playlist2.RefreshCalriTraUseCase(tracks, d),
+        playbackController(), new marketing.MarketingEventsManagerImpl(java.util.Collections.emptySet()),
+        new DefaultNotificationPermissionFlow(application, p), new brirenia.BonusUnlockAnalytics(analyticsProvider.get()), p);
+  }
+
   /**
    * The daily-pass calvobex screen (PaymentActivity's CalvobexFragment): its view model is made per
    * fragment from the fragment's arguments (seriesId, partId, style) over the calvobex API.
@@ -1173,27 +1191,7 @@ public final class AppComponent implements AppControllerInjector {
           (com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment) o;
       Preferences p = preferencesProvider.get();
       DispatcherProvider d = dispatcherProvider.get();
-      AppDatabase db = appDatabaseProvider.get();
-      CacheClearer cacheClearer = clearApiCacheUseCase();
-      melnovel.CalvobexRepository calvobex = new melnovel.CalvobexRepository(retrofitServiceProvider.get());
-      app.unlock.mapping.PricingConfigMapper pricing = new app.unlock.mapping.PricingConfigMapper();
-      IxbeRaPlayerRepository tracks = new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
-          new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), p, cacheClearer),
-          new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), p, cacheClearer));
-      fragment.assistedViewModelFactory = handle -> new brirenia.CalvobexViewModel(handle,
-          new calvobex.domain.GetCalvobexDataUseCase(calvobex, new app.unlock.mapping.CalvobexDataMapper(pricing,
-              new app.unlock.mapping.BenefitMapper(), new app.unlock.mapping.CloseButtonDtoMapper(),
-              new app.unlock.mapping.PartInfoMapper(), new app.unlock.mapping.SkipButtonMapper(),
-              new app.unlock.mapping.TaglineMapper(), new app.unlock.mapping.PremiumButtonMapper(),
-              new app.unlock.mapping.MorePlansButtonMapper(),
-              new app.unlock.mapping.SignUpIncentiveMapper(new app.unlock.mapping.AuthButtonMapper()),
-              new app.unlock.mapping.CompactPricingCardMapper(pricing), new app.unlock.mapping.EpisodeInfoMapper()), d, p),
-          new calvobex.domain.PollUnlockBonusEpisodesUseCase(calvobex,
-              new app.unlock.mapping.UnlockPollMapper(new app.unlock.mapping.UnlockCardMapper(new app.unlock.action.UnlockActionMapper())), p),
-          new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
-          new GetSeriesTracksUseCase(tracks, d), new app.playlist2.RefreshCalriTraUseCase(tracks, d),
-          playbackController(), new marketing.MarketingEventsManagerImpl(java.util.Collections.emptySet()),
-          new DefaultNotificationPermissionFlow(application, p), new brirenia.BonusUnlockAnalytics(analyticsProvider.get()), p);
+      fragment.assistedViewModelFactory = this::calvobexViewModel;
       fragment.viewModelFactory = new viewmodel.assisted.AssistedViewModelFactory<>(fragment, fragment.getArguments(),
           fragment.assistedViewModelFactory);
       fragment.eventTracker = mediaPlayerProvider.get();
