@@ -1199,7 +1199,7 @@ public final class AppComponent implements AppControllerInjector {
       fragment.loginDelegate = new app.payment2.LoginDelegateImpl(
           new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d),
           new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d),
-          cacheClearer, p, purchaseEventBusProvider.get(), playbackController(), downloadController());
+          clearApiCacheUseCase(), p, purchaseEventBusProvider.get(), playbackController(), downloadController());
       fragment.deepLinkConstants = analyticsProvider.get();
     });
   }
