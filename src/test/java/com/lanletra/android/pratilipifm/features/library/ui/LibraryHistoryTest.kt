@@ -2,7 +2,8 @@
  * The library, the history and continue listening (job 12), for a signed-in listener who added a
  * series to the library and played part of another: the Library tab's Library page lists the
  * library from the stand-in server and its History page the played part; the home's
- * continue-listening row shows that series and its "view all" opens the continue-listening list page.
+ * continue-listening row shows that series and its "view all" opens the continue-listening list page,
+ * which lists it.
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
@@ -143,5 +144,8 @@ class LibraryHistoryTest {
         // The list page opens under the row's title.
         val listed = waitFor(list.window.decorView) { texts(page.requireView()).takeIf { "Continue listening" in it } }
         assertNotNull("the continue-listening list shows: ${texts(page.requireView())}", listed)
+        // ... and lists the series listened to.
+        val series = waitFor(list.window.decorView) { texts(page.requireView()).takeIf { "Pehli Mulaqat" in it } }
+        assertNotNull("the continue-listening list shows: ${texts(page.requireView())}", series)
     }
 }
