@@ -39,6 +39,7 @@ class GetDownloadFragmentUiStateUseCase @Inject constructor(
         if (allDownloads.isEmpty()) {
             // If there are no downloads, we return the state with an empty download list.
             return@coroutineScope state.copy(
+                isLoading = false,
                 downloadList = allDownloads
             )
         }
@@ -52,6 +53,7 @@ class GetDownloadFragmentUiStateUseCase @Inject constructor(
         val combined: List<ListItem> = listOfNotNull(renewState, *allDownloads.toTypedArray())
 
         state.copy(
+            isLoading = false,
             downloadList = combined
         )
     }

@@ -188,6 +188,7 @@ class StartAppTest {
             library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().firstOrNull { it.isResumed }
         }
         assertTrue("the downloads page did not open", downloads != null)
+        assertTrue("the downloads page did not finish loading", waitFor { downloads!!.viewModel.uiState.value.takeIf { !it.isLoading } } != null)
         save(home.window.decorView, "${reached.size + 1}-Downloads")
         // Sessions are registered JVM-wide by id: release this one for the tests that follow.
         session.onDestroy()
