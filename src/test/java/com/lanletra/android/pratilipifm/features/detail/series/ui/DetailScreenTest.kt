@@ -21,7 +21,15 @@ import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.fragment.app.FragmentActivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import androidx.media3.common.C
+import app.download.series.DownloadRegularSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
+import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
+import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
 import app.display.DisplayMode
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadService
@@ -153,7 +161,6 @@ class DetailScreenTest {
         assertTrue(download.bytesDownloaded > 0)
         val downloaded = list().binding.recyclerView.findViewHolderForAdapterPosition(0) as PartListItemViewHolder
         assertEquals(View.VISIBLE, downloaded.binding.animationBinding.imageView.visibility)
-
         // The tap offered smart downloads: turning them on sends the next part to LanroZoService.
         val sheet = list().activity!!.supportFragmentManager.findFragmentByTag("Smart Download Bottom Sheet") as LanroZoActivateBottomSheet
         sheet.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
@@ -161,5 +168,14 @@ class DetailScreenTest {
         waitFor { downloads.getDownloadByPartIdSync(100102) != null }
         assertEquals(DisplayMode.SMART, downloads.getDownloadByPartIdSync(100102)!!.type)
         assertTrue(cache.getCachedBytes("100102", 0, C.LENGTH_UNSET.toLong()) > 0)
+        // The Library's Downloads page finishes loading and lists the series (for the guest that onboarding registers).
+        thread { runBlocking { component.preferencesProvider.get().accessToken = component.retrofitServiceProvider.get()
+            .registerGuestV2(GuestApiRequest("robolectric-downloads")).body()!!.data!!.accessToken } }.join()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val library = HomeLibraryFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, library, "Library").commitNow()
+        library.selectDownloadsTab()
+        val page = waitFor { library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().firstOrNull()?.viewModel?.uiState?.value?.takeIf { !it.isLoading } }
+        assertEquals(listOf("Purani Haveli"), page?.downloadList?.mapNotNull { (it as? DownloadRegularSeriesUiState)?.displayTitle ?: (it as? DownloadSmartSeriesUiState)?.displayTitle }?.distinct())
     }
 }
