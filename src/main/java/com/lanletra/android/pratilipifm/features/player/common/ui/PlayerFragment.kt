@@ -561,34 +561,6 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.sleepTimer }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.downloadState }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.isAutoPlayEnabled }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.nextTrack }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.previousTrack }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.videoState }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.quality }.distinctUntilChanged().collect { }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle runs the block again on each resume, so swiping is turned off
             // every time the view returns to RESUMED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
