@@ -171,7 +171,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v1.0/event/app-launch": answer = appLaunch(ex); break;
                 case "POST /api/audios/v1.0/tape/v3.0/ui/onboarding": answer = onboardingUi(ex, body); break;
                 case "GET /api/audios/v1.0/users/v1.0/onboarding": answer = categories(query.get("language")); break;
-                case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/settings": answer = subscriptionSettings(); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/settings": answer = subscriptionSettings(ex); break;
                 case "GET /api/audios/v1.0/tape/v1.0/search": answer = search(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series/seasons": answer = seriesSeasons(ex, query.get("id")); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
@@ -739,12 +739,24 @@ public final class StubServer {
 
     /**
      * The subscription settings page: the FAQs and the contact section of the catalogue. No purchase
-     * completes against this stand-in (billing answers unpaid), so no one has a subscription or
-     * transactions section.
+     * completes against this stand-in (billing answers unpaid), so no one has a plan or transactions
+     * section: the token's user gets the non-premium card (job 9), the profile block's words, whose
+     * button leads to the plans page.
      */
-    private Object subscriptionSettings() {
+    private Object subscriptionSettings(HttpExchange ex) {
         Map<?, ?> page = (Map<?, ?>) catalogue.get("subscriptionSettings");
         List<Object> data = new ArrayList<>();
+        if (signedIn(ex) != null) {
+            Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("style", "NON_PREMIUM");
+            card.put("title", block.get("title"));
+            card.put("subTitle", block.get("subText"));
+            card.put("ctaText", block.get("button"));
+            card.put("backgroundImageUrl", base(ex) + "image/plans.png");
+            card.put("backgroundImageStyle", "FULL_WIDTH");
+            data.add(Map.of("subscription", Map.of("title", "My subscription", "billingDetailsCard", card)));
+        }
         data.add(Map.of("faqs", Map.of("header", sectionHeader(page.get("faqsTitle"), "EXPAND"), "list", page.get("faqs"))));
         data.add(Map.of("contactUs", Map.of("header", sectionHeader(page.get("contactUsTitle"), "REPORT"))));
         return Map.of("data", data);

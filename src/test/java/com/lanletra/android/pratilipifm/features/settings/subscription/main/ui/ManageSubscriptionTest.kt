@@ -1,0 +1,93 @@
+/*
+ * Job 9, the subscription settings: after the start, a push message (the test plays FCM's part)
+ * names the premium settings link; its notification, tapped, opens SubscriptionSettingsActivity
+ * through DeepLinkActivity, the route and home's redirect. The page shows the stand-in's settings for
+ * the user, who has no plan (billing answers unpaid): the non-premium card, whose button opens the
+ * plans page from the settings.
+ */
+package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.network3.ServerAddress
+import com.google.firebase.messaging.RemoteMessage
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class ManageSubscriptionTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    @Test
+    fun settingsLinkOpensTheSettingsAndTheirButtonThePlans() {
+        val session = bindSession()
+        try {
+            startFromLauncher(ArrayList())!!
+            val app = RuntimeEnvironment.getApplication()
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("notification", """{"tag":"churned","type":"churned_renewal_notification","attributes":""" +
+                        """{"title":"Come back to Premium","body":"See your plan","intent":"https://www.audiostories.example/premium-settings"}}""")
+                    .build())
+            waitFor { shadowOf(manager).allNotifications.firstOrNull() }!!.contentIntent.send()
+            // The tap's activity and each one it opens, until the settings.
+            var intent = shadowOf(app).nextStartedActivity
+            val reached = ArrayList<Activity>()
+            while (intent != null && reached.size < 5) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+                if (type != RouteActivity::class.java) controller.visible()
+                reached += controller.get()
+                intent = if (controller.get() is SubscriptionSettingsActivity) null
+                    else waitFor { shadowOf(controller.get()).nextStartedActivity }
+            }
+            assertEquals(listOf("DeepLinkActivity", "RouteActivity", "HomeActivity", "SubscriptionSettingsActivity"),
+                reached.map { it.javaClass.simpleName })
+            val settings = reached.last().window.decorView
+            waitFor { composeNodes(settings).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Go Premium" } == true } }!!
+            tap(settings, "See plans", Role.Button)
+            val plans = waitFor { shadowOf(reached.last()).nextStartedActivity }!!
+            assertEquals(PaymentActivity::class.java.name, plans.component!!.className)
+            assertEquals("PREMIUM_PLANS_PAGE", plans.getStringExtra("extra_navigate_intent"))
+            assertEquals("SETTINGS", plans.getStringExtra("extra_payment_location"))
+        } finally {
+            session.onDestroy()
+        }
+    }
+}
