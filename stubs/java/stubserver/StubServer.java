@@ -204,7 +204,7 @@ public final class StubServer {
                 // job 15: upload own audio
                 case "GET /api/audios/v1.0/ugc/signed-url": answer = signedUrl(ex, query.get("extension")); break;
                 case "POST /api/audios/v1.0/ugc/series": answer = createUgcSeries(ex, body); break;
-                case "GET /api/audios/v1.0/tape/v2.0/user/preference/categories": answer = categories(query.get("language")); break;
+                case "GET /api/audios/v1.0/tape/v2.0/user/preference/categories": answer = preferenceCategories(query.get("language")); break;
                 // job 14: delete account
                 case "GET /api/audios/v1.0/tape/v1.0/ui/delete-account": answer = deleteAccountUi(); break;
                 case "GET /api/audios/v1.0/tape/v1.0/ui/user-delete-faq": answer = userDeleteFaq(); break;
@@ -1791,6 +1791,14 @@ public final class StubServer {
         out.put("imageUrl", base(ex) + "upload/" + imageFileName + "?signature=" + signature(imageFileName));
         out.put("imageFileName", imageFileName);
         return out;
+    }
+
+    /** The categories a user may pick for a series (the upload form's chips): the language's categories without their series. */
+    @SuppressWarnings("unchecked")
+    private Object preferenceCategories(String language) {
+        Map<String, Object> res = (Map<String, Object>) categories(language);
+        for (Object c : (List<?>) res.get("data")) ((Map<String, Object>) c).remove("contentMeta");
+        return res;
     }
 
     /** The signature of a slot: what only this server hands out with it. */
