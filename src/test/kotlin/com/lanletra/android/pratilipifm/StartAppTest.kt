@@ -27,8 +27,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.injection2.AppComponent
 import app.network3.ServerAddress
+import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
@@ -158,6 +161,20 @@ class StartAppTest {
             val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot $file ${bitmap.width}x${bitmap.height}")
+        }
+
+        /** Opens a series' detail screen as a series row does (Navigator.openSeriesDetail), with no player session bound. */
+        internal fun openSeriesDetail(seriesId: String): DetailActivity {
+            val app = RuntimeEnvironment.getApplication() as AppController
+            FirebaseApp.clearInstancesForTest()
+            FirebaseApp.initializeApp(app)
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+                .apply { isAccessible = true }.invoke(app) as AppComponent
+            component.navigatorProvider.get().openSeriesDetail(caller, seriesId = seriesId)
+            val intent = waitFor { shadowOf(caller).nextStartedActivity }!!
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+            return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         }
     }
 
