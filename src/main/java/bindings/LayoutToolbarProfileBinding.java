@@ -1,23 +1,36 @@
 /*
  * Data binding for layout/layout_toolbar_profile.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root alone; the avatar's two rings, plain and premium.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutToolbarProfileBinding extends LayoutToolbarProfileBaseBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final View layoutToolbarProfileRing;
+  public final View layoutToolbarProfileRingPremium;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.layout_toolbar_profile_ring, 1);
+    viewsWithIds.put(R.id.layout_toolbar_profile_ring_premium, 2);
+  }
 
   public LayoutToolbarProfileBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   private LayoutToolbarProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.layoutToolbarProfileRing = (View) bindings[1];
+    this.layoutToolbarProfileRingPremium = (View) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -5,7 +5,8 @@
  * items with the card delegate its style names: audio lists, group lists, Premium audio, the Daily
  * Pass unlocks, the book of the week (both card styles), the search banners and the video banner
  * (whose player follows the view's lifecycle through videoController). refreshHome rebuilds the
- * tab's view, which loads its content again.
+ * tab's view, which loads its content again. Its toolbar shows the home meta's profile ring colour
+ * and plans button (ToolbarProfileRingUpdater), which opens the plans page.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -57,6 +58,8 @@ import home.widgets.HomeWidgetAdapter
 import home.widgets.SolteTiaUnlockedAudioDelegate
 import ui.home.widgets.PremiumAudioAdapterDelegate
 import items.ContentItem
+import app.soltetia3.SolteTiaUnlockDomain
+import home.domain.HomeUiMetaDomain
 
 class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
 
@@ -85,6 +88,15 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     val profileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
     )
+
+    /** The toolbar's plans button opens the plans page through it (HomePaymentClickListener). */
+    @JvmField
+    val paymentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
+    )
+
+    /** The Daily Pass unlock of the home meta, as the toolbar's updater last read it. */
+    var solteTiaUnlock: SolteTiaUnlockDomain? = null
 
     override fun getScreenName(): String = "Home"
 
@@ -146,6 +158,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedViewModel.navigationEvents.collect(SharedUiEventCollector(this@HomeFragment))
+            }
+        }
+        // The home meta's profile ring colour and plans button go to the toolbar.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.uiState.collect { ToolbarProfileRingUpdater(this@HomeFragment).invoke(it as? HomeUiMetaDomain) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -4,7 +4,8 @@
  * link, through one more HomeActivity and its redirect), whose row opens its series; the Updates tab's
  * card opens its series; the Discover tab's card opens the video player. Job 11: the search tab's bar
  * opens the search list, a query lists the matching series and a result opens its series; a category
- * opens its list.
+ * opens its list. Jobs 3 and 8: the toolbar wears the home meta's profile ring and its plans button opens
+ * the plans page.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
@@ -26,12 +27,15 @@ import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
 import app.network3.ServerAddress
+import bindings.HomeToolbarContainerBinding
+import bindings.LayoutToolbarProfileBinding
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
@@ -193,5 +197,21 @@ class HomeTapsTest {
         waitFor { series.adapter?.itemCount?.takeIf { it > 0 } }
         row(series, 0).performClick()
         assertEquals(1002L, (started(list, DetailActivity::class.java)!!.getSerializableExtra("extra_series") as SeriesData).seriesId)
+    }
+
+    @Test
+    fun toolbarWearsTheProfileRingAndItsPlansButtonOpensThePlans() {
+        val (home, container) = openHome()
+        val feed = waitFor { container.homeFragment?.takeIf { it.isResumed } }!!
+        val toolbar = feed.binding.homeToolbar as HomeToolbarContainerBinding
+        // The home meta offers a listener without a subscription the plans, and the plain ring.
+        val plans = waitFor { toolbar.view2.takeIf { it.visibility == View.VISIBLE } }!!
+        val rings = toolbar.toolbarProfile as LayoutToolbarProfileBinding
+        assertEquals(View.VISIBLE, rings.layoutToolbarProfileRing.visibility)
+        assertEquals(View.GONE, rings.layoutToolbarProfileRingPremium.visibility)
+        plans.performClick()
+        val page = started(home, PaymentActivity::class.java)!!
+        assertEquals("PREMIUM_PLANS_PAGE", page.getStringExtra("extra_navigate_intent"))
+        assertEquals("HOME", page.getStringExtra("extra_payment_location"))
     }
 }

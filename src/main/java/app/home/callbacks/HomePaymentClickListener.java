@@ -27,9 +27,9 @@ public final class HomePaymentClickListener implements View.OnClickListener {
         // arguments are left unset.
         PaymentIngressLocation.HOME home = PaymentIngressLocation.HOME.INSTANCE;
         HomePlansButtonDomain domain = this.plansButton;
-        ScreenName screenName = domain.intent;
+        ScreenName screenName = domain.getIntent();
         HomeFragment homeFragment = this.fragment;
         ActivityResultLauncher<Intent> launcher = homeFragment.paymentLauncher;
-        homeFragment.navigateToPayment(homeFragment, screenName, null, home, null, domain.couponCode, launcher, null);
+        homeFragment.navigateToPayment(homeFragment, screenName, null, home, null, domain.getCouponCode(), launcher, null);
     }
 }
