@@ -610,6 +610,8 @@ class PlayerViewModel(
                 clearPendingPlayback()
                 viewModelScope.launch {
                     fmMediaServiceConnection.playTrack(action.track, action.origin, action.startPositionMs)
+                    // The series' part playlist (LoadPlaylist): the parts after this one join the queue.
+                    ixbeRaPlayerManager.bindListener(action.track.seriesId, viewModelScope)
                 }
             }
             is PlayerAction.PlaySeries -> {
@@ -622,7 +624,8 @@ class PlayerViewModel(
             }
             is PlayerAction.PlayNext -> {
                 clearPendingPlayback()
-                viewModelScope.launch { fmMediaServiceConnection.skipToNext() }
+                // The session's player moves to the next queued part (the UI's COMMAND_CODE_NEXT).
+                viewModelScope.launch { fmMediaServiceConnection.rewind() }
             }
             is PlayerAction.LoadFendaRex -> {
                 viewModelScope.launch { loadFendaRex(action.track) }
@@ -654,7 +657,12 @@ class PlayerViewModel(
                 viewModelScope.launch { fmMediaServiceConnection.togglePlayPause() }
             }
             is PlayerAction.ShareClicked -> {
-                viewModelScope.launch { shareButtonAnalytics.onShareClicked() }
+                viewModelScope.launch {
+                    shareButtonAnalytics.onShareClicked()
+                    // The share button shares the playing part's series through the share sheet.
+                    val track = fmMediaServiceConnection.currentItem() ?: return@launch
+                    submitUiAction(PlayerUiAction.ShareRequested(track.seriesId, track.partId))
+                }
             }
             is PlayerAction.SkipForward -> {
                 viewModelScope.launch { fmMediaServiceConnection.applySettings() }

@@ -17,10 +17,20 @@ class PlayerQueueTracksRepository(private val player: MediaPlayerApi) : SeriesTr
     override suspend fun saveTracks(tracks: List<*>) =
         player.addTracks(tracks.filterIsInstance<Track>(), player.fastForward().size)
 
-    // The tracks go to the head of the queue, which clearTracks has emptied.
-    override suspend fun saveTracksForSeries(tracks: List<*>, seriesId: String) =
-        player.addTracks(tracks.filterIsInstance<Track>(), 0)
+    // The series' tracks around the one with that id (the playing one, which clearTracks has kept):
+    // those before it go ahead of it, those after it after it.
+    override suspend fun saveTracksForSeries(tracks: List<*>, seriesId: String) {
+        val list = tracks.filterIsInstance<Track>()
+        val at = list.indexOfFirst { it.mediaId == seriesId }
+        if (at < 0) return player.addTracks(list, player.fastForward().size)
+        player.addTracks(list.subList(at + 1, list.size), player.fastForward().size)
+        player.addTracks(list.subList(0, at), 0)
+    }
 
-    // toggleShuffle clears the controller's media items.
-    override suspend fun clearTracks() = player.toggleShuffle()
+    // Every queued item but the playing one goes (enqueueItems takes the given ones out), so the
+    // playing part keeps its place and position.
+    override suspend fun clearTracks() {
+        val current = player.currentItem()
+        player.enqueueItems(ArrayList(player.fastForward().filter { it.mediaId != current?.mediaId }))
+    }
 }

@@ -266,6 +266,7 @@ class PlayerFragment : PlaylistBottomSheet() {
 
         binding.topBar.shareButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.ShareClicked)
+            viewModel.submitAction(playerviewmodel.PlayerAction.ShareClicked)
         }
         binding.topBar.videoContainer.button.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.VideoClicked)

@@ -1,34 +1,38 @@
 /*
- * Plays an episode as a user does: the series detail screen opened as a home row opens it
- * (Navigator.openSeriesDetail), with the player's session service bound as StartAppTest binds it;
- * a tap on a part's play button makes the session's player load that part's audio and play, and
- * the player screen that opens shows the part and acts on the session.
+ * Plays an episode as a user does: after the start from the launcher, the series detail screen
+ * opened as a home row opens it (Navigator.openSeriesDetail), with the player's session service
+ * bound as StartAppTest binds it; a tap on a part's play button makes the session's player load
+ * that part's audio and play, and the player screen that opens shows the part and acts on the
+ * session: pause, speed, the playlist sheet, the next part of the series' queue and the share
+ * sheet. The played part then shows on the Library tab's History page.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
-import androidx.media3.session.MediaSessionService
 import app.injection2.AppComponent
 import app.network3.ServerAddress
 import app.parts.list2.PartListItemViewHolder
-import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
-import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
+import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,40 +62,27 @@ class PlayEpisodeTest {
         fun stop() = server.stop()
     }
 
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     @Test
     fun aPartsPlayButtonPlaysItThroughTheSession() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val app = RuntimeEnvironment.getApplication() as AppController
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
-        // The player's session service, created and injected as the system would, hands its binder
-        // to the screen's MediaController.
-        val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
-        val session = service.get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
-            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        component.navigatorProvider.get().openSeriesDetail(caller, seriesId = "1001")
-        val intent = waitFor { shadowOf(caller).nextStartedActivity }!!
+        val session = bindSession()
+        val home = startFromLauncher(ArrayList())!!
+        // The listener signs in (SignInTest's job): the app posts no signed-out user's listening progress.
+        val preferences = component.preferencesProvider.get()
+        val id = preferences.getUserId().toString()
+        preferences.setSignedInUser(User(userId = id, authorId = id, displayName = "Asha Rao"))
+        component.navigatorProvider.get().openSeriesDetail(home, seriesId = "1001")
+        val intent = waitFor { shadowOf(home).nextStartedActivity }!!
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
         val row = waitFor {
@@ -133,6 +124,27 @@ class PlayEpisodeTest {
         player.binding.controls.playlistButton.performClick()
         val sheet = BottomSheetBehavior.from(player.binding.sheet.bottomSheetContainer)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } })
-        service.destroy()
+        // The series' next parts join the session's queue, and the mini player's next control plays the next part.
+        assertNotNull("the queue holds no next part", waitFor { session.player.takeIf { it.hasNextMediaItem() } })
+        player.binding.miniPlayerSecondaryButton.findViewById<View>(R.id.view2)!!.performClick()
+        assertEquals(server.baseUrl() + "audio/100102.wav", waitFor {
+            session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith("100102.wav") }
+        })
+        // The share button opens the share sheet.
+        player.binding.topBar.shareButton.performClick()
+        assertNotNull("the share sheet did not open", waitFor {
+            player.childFragmentManager.fragments.filterIsInstance<ShareSheetBottomSheetFragment>().firstOrNull()
+        })
+
+        // The played part and its series are on the Library tab's History page.
+        val container = home.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
+        container.binding.bottomNavigation.selectedItemId = R.id.navigation_library
+        val library = waitFor { container.libraryFragment?.takeIf { it.isResumed } }!!
+        library.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        val history = library.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }
+        assertNotNull("history shows: ${texts(history.requireView())}", waitFor {
+            texts(history.requireView()).takeIf { "Purani Haveli" in it && part.title in it }
+        })
+        session.onDestroy()
     }
 }
