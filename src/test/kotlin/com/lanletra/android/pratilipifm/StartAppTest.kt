@@ -4,8 +4,9 @@
  * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
  * The app talks to the stand-in server; on the language screen the user picks the Hindi tile, submits it and
  * skips the series grid, which leads home; there the Library tab's Downloads page opens.
- * Its companion's steps (bind the player's session, start from the launcher, wait, tap) serve the
- * other tests that start the app as the launcher does.
+ * Its companion's steps (start the stand-in server, reach the app's component, register a guest, bind
+ * the player's session or none, open a series' detail, start from the launcher, wait, tap) serve the
+ * other tests.
  */
 package com.lanletra.android.pratilipifm
 
@@ -18,6 +19,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -27,16 +29,26 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import app.injection2.AppComponent
 import app.network3.ServerAddress
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiData
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import dagger.android.DispatchingAndroidInjector
 import home.domain.HomeUiMetaDomain
 import home.domain.ProfileRingColor
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -52,15 +64,17 @@ import stubserver.StubServer
 import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
 
     companion object {
-        private lateinit var server: StubServer
+        internal lateinit var server: StubServer
 
-        // Started, and the app pointed at it, before the application is created.
+        // Started, and the app pointed at it, before the application is created; the other tests'
+        // companions start and stop it through these two.
         @JvmStatic
         @BeforeClass
         fun startServer() {
@@ -73,6 +87,71 @@ class StartAppTest {
         fun stopServer() {
             server.stop()
             System.clearProperty(ServerAddress.PROPERTY)
+        }
+
+        /** The application's component, which AppController builds once and injects from. */
+        internal fun appComponent(): AppComponent = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(RuntimeEnvironment.getApplication()) as AppComponent
+
+        /** A fresh default Firebase app: one left by an earlier test's application lacks this one's components. */
+        internal fun startFirebase() {
+            FirebaseApp.clearInstancesForTest()
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        }
+
+        /** The stand-in registers a guest for the device [androidId], through the app's Retrofit service, off the main thread. */
+        internal fun registerGuest(androidId: String): GuestApiData {
+            var guest: GuestApiData? = null
+            thread {
+                runBlocking {
+                    guest = appComponent().retrofitServiceProvider.get().registerGuestV2(GuestApiRequest(androidId)).body()!!.data!!
+                }
+            }.join()
+            return guest!!
+        }
+
+        /** The user whom the stand-in registers for the device [androidId], signed in as a finished sign-in
+         * leaves the app: with their token, as the user that [user] makes of their id. */
+        internal fun signIn(androidId: String, user: (String) -> User) {
+            val guest = registerGuest(androidId)
+            val preferences = appComponent().preferencesProvider.get()
+            preferences.accessToken = guest.accessToken
+            preferences.setSignedInUser(user(guest.guestUserId.toString()))
+        }
+
+        /** No media session service runs in the test: its binding comes back empty. */
+        internal fun bindNoSession() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        }
+
+        /** Opens the series' detail screen as a series row does (Navigator.openSeriesDetail), with no session bound. */
+        internal fun openSeriesDetail(seriesId: String): DetailFragment {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            appComponent().navigatorProvider.get().openSeriesDetail(caller, seriesId = seriesId)
+            val intent = waitFor { shadowOf(caller).nextStartedActivity }
+            assertEquals(DetailActivity::class.java.name, intent?.component?.className)
+            bindNoSession()
+            val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+            return activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        }
+
+        /** HomeFragment in a plain host activity, as home's tab container holds it. */
+        internal fun hostHomeFragment(): HomeFragment {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val home = HomeFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home, "Home").commitNow()
+            return home
+        }
+
+        /** Runs main-thread tasks one at a time until [find] gives a value: a loading animation may never let the looper idle. */
+        internal fun <T> stepUntil(find: () -> T?): T? {
+            val looper = shadowOf(Looper.getMainLooper())
+            for (i in 0 until 5000) {
+                find()?.let { return it }
+                if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+            }
+            return null
         }
 
         /** Robolectric binds a service only to a binder the test names: the player's session service,
@@ -119,15 +198,18 @@ class StartAppTest {
             return home
         }
 
-        /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */
+        /** Runs the main looper (and its frames) until [find] gives a value, for at most twenty seconds. */
         internal fun <T> waitFor(find: () -> T?): T? {
-            for (i in 0 until 100) {
+            for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 find()?.let { return it }
                 Thread.sleep(50)
             }
             return null
         }
+
+        /** Runs the main looper (and its frames) until [done] holds, for at most twenty seconds; tells whether it came to hold. */
+        internal fun waitUntil(done: () -> Boolean): Boolean = waitFor { true.takeIf { done() } } ?: false
 
         /** Clicks the Compose node that shows [text] (with [role]) once it is on screen, as a tap does. */
         internal fun tap(root: View, text: String, role: Role? = null) {
@@ -141,6 +223,17 @@ class StartAppTest {
             assertTrue("no \"$text\" to tap on $root", node != null)
             node!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
+
+        /** The texts of the text views in [view]. */
+        internal fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** The texts of a Compose node and of the nodes below it. */
+        internal fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
         internal fun composeNodes(view: View): List<SemanticsNode> = when (view) {
             is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
