@@ -7,13 +7,14 @@
 package app.update
 
 import android.content.Intent
-import app.network3.ServerAddress
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import org.junit.AfterClass
@@ -26,22 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class AppUpdatePromptTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test

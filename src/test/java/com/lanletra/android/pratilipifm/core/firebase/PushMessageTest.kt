@@ -29,17 +29,18 @@ import android.os.Looper
 import android.provider.Settings
 import com.lanletra.android.pratilipifm.StartAppTest
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.AppController
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import stubserver.StubServer
 import app.di2.RegisterGuestUseCase
 import app.postlogin.GuestRepository
-import java.nio.file.Paths
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.messaging.RemoteMessage
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,28 +53,11 @@ import org.robolectric.Shadows.shadowOf
 class PushMessageTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty(ServerAddress.PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (done()) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(done)
 
     /** The listener registered as a guest at onboarding. */
     private fun registerGuest(component: AppComponent, androidId: String) {

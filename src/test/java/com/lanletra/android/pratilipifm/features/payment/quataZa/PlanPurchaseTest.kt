@@ -11,7 +11,6 @@ import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.payment.ui.PlanViewHolder
 import app.payment.playbilling.PlayBillingViewModel
 import billing.client.BillingClientManagerImpl
@@ -23,6 +22,9 @@ import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import kotlinx.coroutines.runBlocking
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
@@ -38,32 +40,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.nio.file.Paths
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PlanPurchaseTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(done)
 
     @Test
     fun buyingWithoutAStoreBuysNothing() {

@@ -14,7 +14,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.userprofile.state.ProfileMenuItem
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
@@ -28,6 +27,10 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteac
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
 import app.deleteaccount.viewmodel.DeleteAccountViewModel
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import org.robolectric.shadows.ShadowLog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,33 +43,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun <T> waitFor(get: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun views(view: View): List<View> =

@@ -24,13 +24,19 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.parts.list.LockedPartAdapterDelegate
 import brirenia.CalvobexUiState
 import com.google.firebase.FirebaseApp
-import com.google.gson.JsonParser
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
@@ -50,41 +56,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.nio.file.Paths
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActionsTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    /** Runs the main looper (its clock too) until [find] gives a value, for at most ten seconds. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private inline fun <reified T> holders(list: RecyclerView?): List<T> =
@@ -95,22 +73,10 @@ class DetailActionsTest {
      * token, as a finished sign-in leaves it; then the series' detail screen opens.
      */
     private fun openSignedIn(seriesId: String): DetailActivity {
-        FirebaseApp.clearInstancesForTest()
-        val app = RuntimeEnvironment.getApplication() as AppController
-        FirebaseApp.initializeApp(app)
-        val http = URL(server.baseUrl() + "api/audios/v1.0/tape/v1.0/user/guest").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write("""{"androidId":"detail-$seriesId"}""".toByteArray()) }
-        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
-        val preferences = component.preferencesProvider.get()
-        preferences.accessToken = data["accessToken"].asString
-        preferences.setSignedInUser(User(userId = data["userId"].asString, displayName = "Meera"))
-        // No media session service runs here: its binding comes back empty.
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
-        return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(null, app, null, seriesId))
+        startFirebase()
+        signIn("detail-$seriesId") { id -> User(userId = id, displayName = "Meera") }
+        bindNoSession()
+        return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(null, RuntimeEnvironment.getApplication(), null, seriesId))
             .setup().get()
     }
 

@@ -14,9 +14,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
@@ -37,23 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentActivityTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
@@ -77,15 +70,6 @@ class PaymentActivityTest {
         assertEquals(listOf("MONTHLY", "YEARLY"), state.planUiList?.map { it.type })
         assertEquals("MONTHLY", state.getSelectedPlan()?.type)
         assertEquals(2, plans()?.adapter?.itemCount)
-    }
-
-    private fun <T> waitFor(get: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 
     @Test

@@ -16,8 +16,13 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheet
 import app.mirorel.mapper.Track
 import org.robolectric.android.controller.ServiceController
 import playerviewmodel.PlayerAction
-import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stepUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
@@ -32,48 +37,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    // Runs main-thread tasks one at a time: once the clip sheet composes, its loading animation
-    // schedules frames without end, so the looper never becomes idle.
-    private fun <T> stepUntil(find: () -> T?): T? {
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 5000) {
-            find()?.let { return it }
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun openPlayer(): Pair<PlayerFragment?, ServiceController<FmMediaSessionService>> {
         val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         component.preferencesProvider.get().contentLanguage = "HINDI"
         PlayerPreferences(dagger.Lazy { component.sharedPreferencesProvider.get() }, component.gsonProvider.get())
             .playerVisibility = true
