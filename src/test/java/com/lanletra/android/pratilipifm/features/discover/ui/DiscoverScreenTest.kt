@@ -11,13 +11,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,35 +23,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverScreenTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun discoverShowsTheServersWidgets() {
-        val controller = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(controller) as AppComponent
+        val component = appComponent()
         // The listener chose Hindi stories at onboarding.
         component.preferencesProvider.get().contentLanguage = "HINDI"
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()

@@ -6,19 +6,19 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.hostHomeFragment
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
@@ -30,37 +30,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
-import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class FentaBexSheetTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun <T> waitFor(get: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -69,25 +47,14 @@ class FentaBexSheetTest {
 
     @Test
     fun nudgeOpensAndItsButtonGoesToCheckout() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         val p = component.preferencesProvider.get()
         p.contentLanguage = "HINDI"
-        thread {
-            runBlocking {
-                // A signed-in listener who added a two-part series to the library and has heard none of it.
-                val guest = component.retrofitServiceProvider.get()
-                    .registerGuestV2(GuestApiRequest("robolectric-nudge")).body()!!.data!!
-                val id = guest.guestUserId.toString()
-                p.accessToken = guest.accessToken
-                p.setSignedInUser(User(userId = id, authorId = id, displayName = "Asha Rao"))
-                component.toggleSeriesSubscriptionUseCase()(1001L, false)
-            }
-        }.join()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home, "Home").commitNow()
+        // A signed-in listener who added a two-part series to the library and has heard none of it.
+        signIn("robolectric-nudge") { id -> User(userId = id, authorId = id, displayName = "Asha Rao") }
+        thread { runBlocking { component.toggleSeriesSubscriptionUseCase()(1001L, false) } }.join()
+        val home = hostHomeFragment()
+        val activity = home.requireActivity()
         val shared = ViewModelProvider(activity, component.viewModelFactoryProvider.get())[HomeSharedViewModel::class.java]
         shared.onAction(HomeAction.Init)
 

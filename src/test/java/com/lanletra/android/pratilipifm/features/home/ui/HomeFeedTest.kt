@@ -7,61 +7,39 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.WidgetViewHolder
 import app.home.soltetia.HomeSolteTiaListViewHolder
 import app.home.soltetia.SolteTiaViewHolder
 import app.home.widget.BookOfTheWeekDelegate
-import app.network3.ServerAddress
-import app.injection2.AppComponent
-import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.hostHomeFragment
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun openHome(): HomeFragment {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
         // The listener chose Hindi stories at onboarding.
-        component.preferencesProvider.get().contentLanguage = "HINDI"
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home, "Home").commitNow()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (home.viewModel.isLoading.value == false) break
-            Thread.sleep(50)
-        }
+        appComponent().preferencesProvider.get().contentLanguage = "HINDI"
+        val home = hostHomeFragment()
+        waitUntil { home.viewModel.isLoading.value == false }
         return home
     }
 

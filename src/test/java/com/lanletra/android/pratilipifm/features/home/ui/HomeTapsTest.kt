@@ -9,7 +9,6 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,13 +21,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.google.firebase.FirebaseApp
-import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
@@ -47,32 +47,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
-import java.nio.file.Paths
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTapsTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     /** The next activity that [from] starts, once it is of [type]. */
@@ -100,16 +80,10 @@ class HomeTapsTest {
 
     /** HomeActivity as the onboarding opens it, for a listener who chose Hindi, with its tab container. */
     private fun openHome(): Pair<HomeActivity, HomeContainerFragment> {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
-        component.preferencesProvider.get().contentLanguage = "HINDI"
-        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
-            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-        val intent = Intent(app, HomeActivity::class.java).putExtra("extra_library", false)
+        startFirebase()
+        appComponent().preferencesProvider.get().contentLanguage = "HINDI"
+        val session = bindSession()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("extra_library", false)
         val home = build(HomeActivity::class.java, intent)
         val container = waitFor { home.supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment }!!
         // Sessions are registered JVM-wide by id: this one is released once the test ends.
