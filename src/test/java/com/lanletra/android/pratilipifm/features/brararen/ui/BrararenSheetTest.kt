@@ -7,14 +7,16 @@
 package com.lanletra.android.pratilipifm.features.brararen.ui
 
 import android.app.ActivityManager
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.core.toJson
-import app.network3.ServerAddress
 import app.playback.model.TimeRange
 import com.facebook.internal.BundleJSONConverter
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,30 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class BrararenSheetTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
@@ -63,7 +47,7 @@ class BrararenSheetTest {
         val sheet = BrararenBottomSheetFragment()
         sheet.arguments = BundleJSONConverter.convertToBundle(JSONObject(args.toJson()!!))
         sheet.show(host.supportFragmentManager, "BrararenBottomSheet")
-        waitFor { sheet.isAdded && sheet.viewModel.uiState.value !is BrararenUiState.Loading }
+        waitUntil { sheet.isAdded && sheet.viewModel.uiState.value !is BrararenUiState.Loading }
 
         val ready = sheet.viewModel.uiState.value as BrararenUiState.Ready
         // A 5 s part gives a picker over the whole part and a clip of all of it.

@@ -8,24 +8,21 @@
 package com.lanletra.android.pratilipifm.features.login.ui
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.util.Base64
-import app.injection2.AppComponent
-import app.network3.ServerAddress
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.firebase.FirebaseApp
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.GuestUser
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
-import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,67 +32,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import stubserver.StubServer
-import java.nio.file.Paths
-import java.time.Duration
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private fun <T> waitFor(get: () -> T?): T? {
-        for (i in 0 until 150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun guestSignsInAndTheWaitingAddRuns() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val app = RuntimeEnvironment.getApplication() as AppController
+        startFirebase()
         // The system starts the Facebook SDK's init provider that the manifest declares (the login sheet needs the SDK).
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lanletra.android.pratilipifm.FacebookInitProvider")
         assertTrue("Facebook: ${ShadowLog.getLogs().filter { "acebook" in it.tag }.map { "${it.msg} ${it.throwable}" }}", FacebookSdk.isInitialized())
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         val p = component.preferencesProvider.get()
         p.contentLanguage = "HINDI"
-        thread {
-            runBlocking {
-                // The guest the onboarding registers for this device.
-                val guest = component.retrofitServiceProvider.get()
-                    .registerGuestV2(GuestApiRequest("robolectric-sign-in")).body()!!.data!!
-                p.accessToken = guest.accessToken
-                p.setGuestUser(GuestUser(guest.guestUserId.toString()))
-                p.userState = UserState.GUEST_USER
-            }
-        }.join()
+        // The guest the onboarding registers for this device.
+        val guest = registerGuest("robolectric-sign-in")
+        p.accessToken = guest.accessToken
+        p.setGuestUser(GuestUser(guest.guestUserId.toString()))
+        p.userState = UserState.GUEST_USER
 
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        component.navigatorProvider.get().openSeriesDetail(caller, seriesId = "1001")
-        val intent = waitFor { shadowOf(caller).nextStartedActivity }!!
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
-        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        val detail = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        val detail = openSeriesDetail("1001")
+        val activity = detail.requireActivity()
         waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series }
 
         // A guest's tap on add-to-library asks to sign in first.

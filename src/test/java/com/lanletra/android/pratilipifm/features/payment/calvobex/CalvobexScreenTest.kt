@@ -7,9 +7,11 @@ package com.lanletra.android.pratilipifm.features.payment.calvobex
 
 import android.app.Activity
 import android.os.Looper
-import app.network3.ServerAddress
 import brirenia.CalvobexUiState
-import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stepUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
@@ -21,40 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class CalvobexScreenTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    // Main-thread tasks one at a time, as the screen's loading animation may never let the looper idle.
-    private fun <T> stepUntil(find: () -> T?): T? {
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 5000) {
-            find()?.let { return it }
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun aLockedPartShowsItsDailyPassCalvobex() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        startFirebase()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = PaymentActivity.createIntent(caller, 1001L, SpecificScreenName.SOLTETIA_CALVOBEX,
             PaymentIngressLocation.PLAYER, null, null, 100102L)

@@ -6,25 +6,15 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
-import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.fragment.app.FragmentActivity
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
-import kotlinx.coroutines.runBlocking
-import kotlin.concurrent.thread
 import androidx.media3.common.C
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
@@ -37,6 +27,14 @@ import app.analytics2.DownloadStatus
 import app.download.DownloadHelper
 import app.parts.list2.PartListItemViewHolder
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
 import com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService
@@ -50,66 +48,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    /** Runs the main looper and its clock until [find] gives a value other than null or false, for at most ten seconds. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            find()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as AppController
-    private val component get() = AppController::class.java.getDeclaredMethod("applicationInjector")
-        .apply { isAccessible = true }.invoke(app) as AppComponent
+    private val component get() = appComponent()
 
     /** Opens series 1001's detail screen as a series row does (Navigator.openSeriesDetail). */
     private fun openSeries(): DetailFragment {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        component.navigatorProvider.get().openSeriesDetail(caller, seriesId = "1001")
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(caller).nextStartedActivity; intent != null }
-        assertEquals(DetailActivity::class.java.name, intent!!.component!!.className)
-
-        // No media session service runs in the test: its binding comes back empty, so the
-        // screen's player connection stays closed.
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
-        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        return activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        startFirebase()
+        // No media session service runs in the test, so the screen's player connection stays closed.
+        return openSeriesDetail("1001")
     }
 
     @Test
     fun opensTheSeriesOfARow() {
         val fragment = openSeries()
         val state = fragment.seriesViewModel.uiState.stateFlowReadOnly
-        waitFor { state.value.series != null }
+        waitUntil { state.value.series != null }
         assertEquals(1001L, state.value.series!!.seriesId)
         assertEquals("Purani Haveli", state.value.series!!.displayTitle)
 
         val parts = { fragment.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>().orEmpty() }
-        waitFor { parts().isNotEmpty() }
+        waitUntil { parts().isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.partsTab.visibility)
         assertEquals(listOf("Bhag 1", "Bhag 2"), parts().map { it.title })
     }
@@ -117,7 +83,7 @@ class DetailScreenTest {
     /** The system's part: the service that [type]'s next start asks for, created and started with its intent. */
     private fun <T : Service> startedService(type: Class<T>, action: String): T {
         var intent: Intent? = null
-        waitFor {
+        waitUntil {
             intent = generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == type.name && it.action == action }
             intent != null
@@ -138,7 +104,7 @@ class DetailScreenTest {
         val fragment = openSeries()
         val list = { fragment.partsListFragment!! }
         val first = { fragment.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>()?.firstOrNull() }
-        waitFor { first() != null && list().binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { first() != null && list().binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = list().binding.recyclerView.findViewHolderForAdapterPosition(0) as PartListItemViewHolder
         row.binding.animationBinding.root.performClick()
 
@@ -150,7 +116,7 @@ class DetailScreenTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         startedService(AudioDownloadService::class.java, DownloadService.ACTION_ADD_DOWNLOAD)
         val downloads = component.appDatabaseProvider.get().getDownloadDao()
-        waitFor { downloads.getDownloadByPartIdSync(100101) != null && first()!!.downloadStatus == DownloadStatus.COMPLETED }
+        waitUntil { downloads.getDownloadByPartIdSync(100101) != null && first()!!.downloadStatus == DownloadStatus.COMPLETED }
         val download = DownloadHelper.downloadManager!!.downloadIndex.getDownload("100101")!!
         assertEquals(1001L, downloads.getDownloadByPartIdSync(100101)?.seriesId)
         assertEquals(DownloadStatus.COMPLETED, first()!!.downloadStatus)
@@ -165,12 +131,11 @@ class DetailScreenTest {
         val sheet = list().activity!!.supportFragmentManager.findFragmentByTag("Smart Download Bottom Sheet") as LanroZoActivateBottomSheet
         sheet.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         startedService(LanroZoService::class.java, DownloadService.ACTION_ADD_DOWNLOAD)
-        waitFor { downloads.getDownloadByPartIdSync(100102) != null }
+        waitUntil { downloads.getDownloadByPartIdSync(100102) != null }
         assertEquals(DisplayMode.SMART, downloads.getDownloadByPartIdSync(100102)!!.type)
         assertTrue(cache.getCachedBytes("100102", 0, C.LENGTH_UNSET.toLong()) > 0)
         // The Library's Downloads page finishes loading and lists the series (for the guest that onboarding registers).
-        thread { runBlocking { component.preferencesProvider.get().accessToken = component.retrofitServiceProvider.get()
-            .registerGuestV2(GuestApiRequest("robolectric-downloads")).body()!!.data!!.accessToken } }.join()
+        component.preferencesProvider.get().accessToken = registerGuest("robolectric-downloads").accessToken
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val library = HomeLibraryFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, library, "Library").commitNow()

@@ -5,11 +5,12 @@
  */
 package com.lanletra.android.pratilipifm.features.rating.feedback.ui
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.network3.ServerAddress
 import app.ui.model.PlaybackSource
-import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,38 +19,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class RatingFeedbackScreenTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun showsTheSeriesToRate() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        startFirebase()
         val intent = RatingFeedbackContract().createIntent(RuntimeEnvironment.getApplication(),
             RatingFeedbackNavArgs(1001L, PlaybackSource.SERIES_DETAIL))
         val activity = Robolectric.buildActivity(RatingFeedbackActivity::class.java, intent).setup().get()
         val state = ViewModelProvider(activity)[RatingFeedbackViewModel::class.java].state
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.value is FeedbackState.Ready) break
-            Thread.sleep(100)
-        }
+        waitUntil { state.value is FeedbackState.Ready }
         assertEquals("Purani Haveli", (state.value as FeedbackState.Ready).title)
     }
 }

@@ -4,10 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.network3.ServerAddress
 import app.subscription.SettingsSection
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,34 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionSettingsActivityTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun showsTheSettingsSections() {
         val activity = Robolectric.buildActivity(SubscriptionSettingsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[SubscriptionSettingsViewModel::class.java]
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.state.value !is SubscriptionSettingsState.Loading) break
-            Thread.sleep(100)
-        }
+        waitUntil { viewModel.state.value !is SubscriptionSettingsState.Loading }
         val state = viewModel.state.value as SubscriptionSettingsState.Success
         // An unpaid user: the catalogue's FAQs and the contact section, no subscription card.
         val faqs = state.components.filterIsInstance<SettingsSection.Faqs>().single()
