@@ -4,11 +4,11 @@
  */
 package search2
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,34 +16,20 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import search.results.SearchResultsState
 import search.results.SearchResultsVisit
 import search.trigger.SearchTrigger
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class SearchListViewModelTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun searchShowsTheMatchingSeries() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         // The listener chose Hindi stories at onboarding.
         component.preferencesProvider.get().contentLanguage = "HINDI"
         val viewModel = component.viewModelFactoryProvider.get().create(SearchListViewModel::class.java)
@@ -51,11 +37,7 @@ class SearchListViewModelTest {
         // "kumar" is the author of series in Hindi, Tamil and English.
         val visit = SearchResultsVisit("kumar")
         viewModel.viewModelScope.launch(block = LoadSearchDataCoroutine(viewModel, visit, SearchTrigger.KEYBOARD))
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.seriesList.value != null) break
-            Thread.sleep(100)
-        }
+        waitUntil { viewModel.seriesList.value != null }
 
         assertEquals(listOf(1002L), viewModel.seriesList.value!!.map { it.seriesId })
         assertEquals(SearchResultsState.RESULTS, visit.state)

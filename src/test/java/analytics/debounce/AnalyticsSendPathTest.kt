@@ -6,11 +6,10 @@
 package analytics.debounce
 
 import analytics4.ActionEventLogger
-import app.injection2.AppComponent
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -20,17 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsSendPathTest {
 
     @Test
     fun clickReachesAmplitudeWithItsProperties() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as AppController
         // The application's own component, which AppController keeps to itself.
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         // The start's state is shared by the process, so an earlier test's start may have
         // completed it: wait for this application's client itself.
         val holder = component.analyticsClientHolderProvider.get()

@@ -6,21 +6,18 @@ package app.injection2
 
 import app.profile.AuthorProfileViewModel
 import app.update.AppUpdateViewModel
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelWiringTest {
 
     @Test
     fun factoryCreatesTheScreensViewModels() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         val factory = component.viewModelFactoryProvider.get()
         assertTrue(factory.create(AuthorProfileViewModel::class.java) is AuthorProfileViewModel)
         assertTrue(factory.create(AppUpdateViewModel::class.java) is AppUpdateViewModel)

@@ -5,14 +5,14 @@
  */
 package app.download.list
 
-import android.os.Looper
 import app.di2.RegisterGuestUseCase
 import app.display.DownloadEntity
 import app.download.series.DownloadRegularSeriesUiState
-import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.postlogin.GuestRepository
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,32 +20,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadViewModelTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
     fun listsTheDownloadedSeries() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         thread {
             runBlocking {
                 // The listener registered as a guest at onboarding, and one part finished downloading.
@@ -59,11 +45,7 @@ class DownloadViewModelTest {
         Thread.sleep(5)
 
         val viewModel = component.viewModelFactoryProvider.get().create(DownloadViewModel::class.java)
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.uiState.value.downloadList.isNotEmpty()) break
-            Thread.sleep(100)
-        }
+        waitUntil { viewModel.uiState.value.downloadList.isNotEmpty() }
 
         val row = viewModel.uiState.value.downloadList.filterIsInstance<DownloadRegularSeriesUiState>().single()
         assertEquals(1001L, row.seriesId)
