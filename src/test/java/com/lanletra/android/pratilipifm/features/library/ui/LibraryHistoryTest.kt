@@ -7,7 +7,6 @@
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,9 +20,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import app.injection2.AppComponent
-import app.network3.ServerAddress
-import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
@@ -32,8 +33,6 @@ import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
-import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,11 +42,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -55,16 +51,8 @@ import kotlin.concurrent.thread
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LibraryHistoryTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     /** Runs the main looper and draws [root] (lazy lists lay out late items when drawn) until [get] gives a value. */
@@ -96,23 +84,16 @@ class LibraryHistoryTest {
 
     @Test
     fun libraryHistoryAndContinueListeningShowTheListenersSeries() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         val p = component.preferencesProvider.get()
         p.contentLanguage = "HINDI"
-        // No media session service runs in the test: its binding comes back empty.
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        bindNoSession()
+        // A signed-in listener who added "Purani Haveli" to the library and heard 60 % of "Pehli Mulaqat".
+        signIn("robolectric-library") { id -> User(userId = id, authorId = id, displayName = "Asha Rao") }
         thread {
             runBlocking {
-                // A signed-in listener who added "Purani Haveli" to the library and heard 60 % of "Pehli Mulaqat".
-                val service = component.retrofitServiceProvider.get()
-                val guest = service.registerGuestV2(GuestApiRequest("robolectric-library")).body()!!.data!!
-                val id = guest.guestUserId.toString()
-                p.accessToken = guest.accessToken
-                p.setSignedInUser(User(userId = id, authorId = id, displayName = "Asha Rao"))
                 component.toggleSeriesSubscriptionUseCase()(1001L, false)
-                service.updateUserLanletra(UserLanletraPostObject(1002L, 100201L, 60.0, null))
+                component.retrofitServiceProvider.get().updateUserLanletra(UserLanletraPostObject(1002L, 100201L, 60.0, null))
             }
         }.join()
 
