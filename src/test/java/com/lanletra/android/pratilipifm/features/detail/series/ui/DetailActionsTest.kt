@@ -36,7 +36,6 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
@@ -63,6 +62,16 @@ class DetailActionsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = startServer()
         @AfterClass @JvmStatic fun stop() = stopServer()
+    }
+
+    /** Runs the main looper (its clock too) until [find] gives a value, for at most ten seconds. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     private inline fun <reified T> holders(list: RecyclerView?): List<T> =
