@@ -21,13 +21,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.userprofile.state.ProfileMenuItem
-import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
@@ -40,26 +42,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportAndWebPageTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun views(view: View): List<View> =
@@ -67,12 +58,10 @@ class ReportAndWebPageTest {
 
     @Test
     fun reportsASeriesAndOpensALegalPage() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
         // A signed-in user: RequestInterceptor refuses a signed-out user's POST before it leaves.
-        component.preferencesProvider.get().setSignedInUser(User(userId = "7", authorId = "7", displayName = "Asha Rao"))
-        val detail = openSeriesDetail("1001")
+        appComponent().preferencesProvider.get().setSignedInUser(User(userId = "7", authorId = "7", displayName = "Asha Rao"))
+        startFirebase()
+        val detail = openSeriesDetail("1001").requireActivity()
 
         // The toolbar's menu reports the series.
         waitFor { detail.findViewById<View>(R.id.menuButton) }!!.performClick()

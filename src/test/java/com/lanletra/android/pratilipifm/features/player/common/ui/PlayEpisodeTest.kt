@@ -18,15 +18,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
-import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.parts.list2.PartListItemViewHolder
-import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
@@ -44,22 +45,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class PlayEpisodeTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -72,9 +63,7 @@ class PlayEpisodeTest {
 
     @Test
     fun aPartsPlayButtonPlaysItThroughTheSession() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val component = appComponent()
         val session = bindSession()
         val home = startFromLauncher(ArrayList())!!
         // The listener signs in (SignInTest's job): the app posts no signed-out user's listening progress.
@@ -111,7 +100,7 @@ class PlayEpisodeTest {
         assertEquals("PAUSE", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PAUSE" } })
         // A speed from the player's more menu sets the session's speed.
         player.binding.controls.moreButton.performClick()
-        val menu = shadowOf(app).latestPopupWindow.contentView as ViewGroup
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
         val rows = (0 until menu.childCount).map { menu.getChildAt(it) }
         assertTrue("the more menu offers no download of the playing part", rows.any { (it as? TextView)?.text == "Download" })
         rows.first { (it as? TextView)?.text == "1.5x" }.performClick()
