@@ -46,8 +46,9 @@ class SelfReviewRepository2(
         }
     }
 
-    suspend fun hasReviewedSeries(seriesId: Long): Boolean {
-        val alreadyReviewed = remote.hasSelfReview(seriesId)
+    // The user's review of the series, by the id stored with it: deleted on the server, then here.
+    suspend fun deleteReview(seriesId: Long): Boolean {
+        val alreadyReviewed = remote.hasSelfReview(local.getReviewForSeries(seriesId)?.reviewId ?: return false)
         // A positive remote answer clears the local copy for this series.
         if (alreadyReviewed) local.deleteReview(seriesId)
         return alreadyReviewed

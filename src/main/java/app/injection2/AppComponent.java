@@ -1374,7 +1374,8 @@ public final class AppComponent implements AppControllerInjector {
           new ZalmeNixRepository(r, db.getZalmeNixDao(), p, cacheClearer), libraryRepository(),
           insertTransactionClassProvider.get(), networkHandlerProvider.get(), detailRepository(),
           new app.di.providers5.GetCustomColorUseCase(application, seriesRepositoryProvider.get()),
-          new app.review.domain.DeleteReviewUseCase(new SelfReviewRepository(db.getSelfReviewDao())),
+          new app.review.domain.DeleteReviewUseCase(new SelfReviewRepository2(new SelfReviewRepository(db.getSelfReviewDao()),
+              new SelfReviewRemoteDataSource(r))),
           new app.detail.author.SeriesUseCases(seriesRepositoryProvider.get(), new app.di.modules.GetSeriesCollectionUseCase(
               new app.di.SeriesCollectionRepository(p, r), d), seriesUi), d,
           new app.di.provider2.AddToLibraryRepositoryHolder(new app.addtolibrary.AddToLibraryRepository(db.getAddToLibraryDao(),

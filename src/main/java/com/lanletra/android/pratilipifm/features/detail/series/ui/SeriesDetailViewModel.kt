@@ -218,8 +218,8 @@ class SeriesDetailViewModel(
         return isScreenRenderEventEnabledUseCase.execute(Unit) ?: false
     }
 
-    fun deleteReview(referenceId: String, type: String?) {
-        // Nothing is reported back from the deletion. The job belongs to viewModelScope and is
+    fun deleteReview(referenceId: String, type: String?) = run {
+        // The returned job ends with the deletion. The job belongs to viewModelScope and is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             deleteReviewUseCase(referenceId.toLongOrNull())

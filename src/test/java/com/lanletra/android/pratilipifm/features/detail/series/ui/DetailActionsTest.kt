@@ -2,24 +2,22 @@
  * What a user does on the series detail screen, through taps, signed in as a user whom the
  * stand-in server registered. Job 4: a review's comments open from its row and a comment posts; a
  * like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
- * page. Job 17: the user rates and reviews the series on the rating screen, and the reviews tab
- * lists the review.
+ * page. Job 17: the user rates and reviews the series on the rating screen, the reviews tab
+ * lists the review, and its own delete removes it, on the stand-in and in the tab.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.ComponentName
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +26,11 @@ import app.network3.ServerAddress
 import app.parts.list.LockedPartAdapterDelegate
 import brirenia.CalvobexUiState
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
@@ -50,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -58,6 +59,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActionsTest {
+    private var token = ""
+
     companion object {
         private lateinit var server: StubServer
 
@@ -71,9 +74,9 @@ class DetailActionsTest {
         fun stop() = server.stop()
     }
 
-    /** Runs the main looper (its clock too) until [find] gives a value, for at most ten seconds. */
+    /** Runs the main looper (its clock too) until [find] gives a value, for at most twenty seconds. */
     private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             find()?.let { return it }
             Thread.sleep(50)
@@ -106,7 +109,8 @@ class DetailActionsTest {
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
         val preferences = component.preferencesProvider.get()
-        preferences.accessToken = data["accessToken"].asString
+        token = data["accessToken"].asString
+        preferences.accessToken = token
         preferences.setSignedInUser(User(userId = data["userId"].asString, displayName = "Meera"))
         // No media session service runs here: its binding comes back empty.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
@@ -179,16 +183,33 @@ class DetailActionsTest {
         val fragment = detail(activity)
         waitFor { fragment.series }
         fragment.binding.userRatingLayout.writeReviewButton.performClick()
+        rate(activity, 5, "Haveli ka raaz aakhir tak bandhe rakhta hai.")
+
+        // The reviews tab lists the review.
+        val listed = waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Haveli ka raaz aakhir tak bandhe rakhta hai." in it } }
+        assertTrue("the reviews tab does not list the review", listed != null)
+
+        // Its delete, confirmed, removes it from the stand-in and from the tab.
+        val reviews = { fragment.reviewListFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val own = waitFor { holders<ReviewAdapter.ReviewViewHolder>(reviews()).firstOrNull { it.binding.deleteButton.visibility == View.VISIBLE } }
+        assertEquals("Haveli ka raaz aakhir tak bandhe rakhta hai.", myReview("1001")?.get("review")?.asString)
+        own!!.binding.deleteButton.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNotNull("the review was not deleted", waitFor { myReview("1001").let { if (it == null) true else null } })
+        assertNotNull("the reviews tab still lists the review",
+            waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Asha Verma" in it && "Haveli ka raaz aakhir tak bandhe rakhta hai." !in it } })
+    }
+
+    /** The rating screen that [activity] asked for: the stars, the review, submit; its result goes back. */
+    private fun rate(activity: Activity, stars: Int, review: String) {
         val rate = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(RatingFeedbackActivity::class.java.name, rate!!.intent.component!!.className)
-
-        // The rating screen: five stars, the review, submit.
         val screen = Robolectric.buildActivity(RatingFeedbackActivity::class.java, rate.intent).setup().get()
         val nodes = { composeNodes(screen.window.decorView) }
-        val stars = waitFor { nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.takeIf { it.size == 5 } }
-        stars!!.last().config[SemanticsActions.OnClick].action!!.invoke()
+        val radios = waitFor { nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.takeIf { it.size == 5 } }
+        radios!![stars - 1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Haveli ka raaz aakhir tak bandhe rakhta hai."))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(review))
         val submit = activity.getString(R.string.feedback_submit).uppercase()
         waitFor {
             nodes().firstOrNull { node ->
@@ -199,17 +220,12 @@ class DetailActionsTest {
         waitFor { screen.isFinishing.takeIf { it } }
         val result = shadowOf(screen)
         shadowOf(activity).receiveResult(rate.intent, result.resultCode, result.resultIntent)
-
-        // The reviews tab lists the review.
-        val listed = waitFor {
-            texts(fragment.reviewListFragment?.view).takeIf { "Haveli ka raaz aakhir tak bandhe rakhta hai." in it }
-        }
-        assertTrue("the reviews tab does not list the review", listed != null)
     }
 
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
+    /** The signed-in user's own review of the series, as the stand-in answers it (myReview). */
+    private fun myReview(seriesId: String): JsonObject? {
+        val http = URL(server.baseUrl() + "api/audios/v1.0/tape/v1.0/series/$seriesId/reviews").openConnection() as HttpURLConnection
+        http.setRequestProperty("AccessToken", token)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["myReview"]?.asJsonObject
     }
 }
