@@ -3,13 +3,17 @@
  * through JSON into the sheet's argument bundle): the sheet is injected from AppComponent and its
  * view model loads the part from the stand-in server and opens the editing session on a clip at
  * the player's position. The device reports low RAM, so the waveform is generated, not decoded.
+ * A rendered clip is shared as a content URI of the app's FileProvider.
  */
 package com.lanletra.android.pratilipifm.features.brararen.ui
 
 import android.app.ActivityManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.core.toJson
+import app.player.control.ShareHelper
 import app.network3.ServerAddress
 import app.playback.model.TimeRange
 import com.facebook.internal.BundleJSONConverter
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +77,16 @@ class BrararenSheetTest {
         assertTrue(ready.frame.image.exists())
         assertTrue(ready.clipWaveform.covers(ready.clip))
         assertTrue(ready.destinations.isNotEmpty())
+    }
+
+    // The clip share hands the rendered clip, in ClipFileRepository's cache folder, to the chosen app
+    // through the manifest's FileProvider.
+    @Test
+    fun renderedClipIsSharedAsAContentUri() {
+        val app = RuntimeEnvironment.getApplication()
+        val clip = File(app.cacheDir, "audiograms/clip_v2_100102_0_static/clip.mp4")
+        @Suppress("DEPRECATION")
+        val uri = ShareHelper.createVideoShareIntent(app, clip, null).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        assertEquals("content://com.storywave.app.fileprovider/audiograms/clip_v2_100102_0_static/clip.mp4", uri.toString())
     }
 }
