@@ -4,8 +4,8 @@
  * A promotional message's "add" button reaches ActionReceiver (injected from AppComponent), whose
  * library call a guest may not make (writes need a signed-in user): the add fails, the series stays
  * out of the stand-in server's library, and the notification is dismissed. A notification that
- * names a series' link, tapped, opens the series through DeepLinkActivity, RouteActivity and home
- * (job 1).
+ * names a series' link, tapped, opens the series through DeepLinkActivity, RouteActivity and home,
+ * as a browser's VIEW of the app's site link does (job 1).
  */
 package com.lanletra.android.pratilipifm.core.firebase
 
@@ -17,7 +17,6 @@ import android.net.Uri
 import app.di2.OnboardingStep
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
-import com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
@@ -25,6 +24,7 @@ import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSess
 import org.junit.Assert.assertTrue
 import android.content.Context
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import com.lanletra.android.pratilipifm.StartAppTest
@@ -132,25 +132,57 @@ class PushMessageTest {
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 
-    // Job 1: a push message names a series by its link; its notification, tapped, opens the series
-    // through DeepLinkActivity, the route and home, as a browser's VIEW of the same link does.
-    @Test
-    fun notificationTapOpensTheSeriesItNames() {
+    /** A returning listener: a guest who has finished onboarding with a language, with notifications allowed. */
+    private fun returningListener(androidId: String): AppController {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val app = RuntimeEnvironment.getApplication() as AppController
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
-        // A returning listener: a guest who has finished onboarding with a language (the stand-in
-        // puts every second guest in the control group, which gets no guest account).
-        registerGuest(component, "link-test-device")
-        if (component.preferencesProvider.get().userState == UserState.UNAUTHORIZED) registerGuest(component, "link-test-device-2")
+        // The stand-in puts every second guest in the control group, which gets no guest account.
+        registerGuest(component, androidId)
+        if (component.preferencesProvider.get().userState == UserState.UNAUTHORIZED) registerGuest(component, "$androidId-2")
         component.preferencesProvider.get().apply {
             contentLanguage = "HINDI"
             onboardingState = OnboardingStep.COMPLETED.value
         }
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        return app
+    }
+
+    /**
+     * Builds the activity that [intent] names and each one it opens, up to the series' detail; checks that
+     * the link went through DeepLinkActivity, the route and home, and that the detail shows the series.
+     */
+    private fun assertOpensPuraniHaveli(intent: Intent) {
+        var next: Intent? = intent
+        val reached = ArrayList<Activity>()
+        while (next != null && reached.size < 5) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<out Activity>
+            val controller = Robolectric.buildActivity(type, next).create().start().postCreate(null).resume()
+            // RouteActivity keeps its splash screen until it is left: it is not made visible.
+            if (type != RouteActivity::class.java) controller.visible()
+            reached += controller.get()
+            if (controller.get() is DetailActivity) break
+            waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
+            next = shadowOf(controller.get()).nextStartedActivity
+        }
+        assertEquals(listOf("DeepLinkActivity", "RouteActivity", "HomeActivity", "DetailActivity"),
+            reached.map { it.javaClass.simpleName })
+        // The route hands the link on and is left, as DeepLinkActivity is.
+        assertTrue(reached[0].isFinishing && reached[1].isFinishing)
+        val detail = (reached[3] as DetailActivity).supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series != null }
+        assertEquals("Purani Haveli", detail.seriesViewModel.uiState.stateFlowReadOnly.value.series?.title)
+    }
+
+    // Job 1: a push message names a series by its link; its notification, tapped, opens the series
+    // through DeepLinkActivity, the route and home.
+    @Test
+    fun notificationTapOpensTheSeriesItNames() {
+        val app = returningListener("link-test-device")
         val link = "https://www.audiostories.example/audio-series/1001-purani-haveli"
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
@@ -161,30 +193,19 @@ class PushMessageTest {
                 .addData("actions", """{"list":[{"text":"Add to library","onClickAction":"SUBSCRIBE_RESOURCE"}]}""")
                 .build())
         waitFor { shadowOf(manager).allNotifications.isNotEmpty() }
-        // The same link, opened from a browser, reaches DeepLinkActivity through its intent filter.
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
         shadowOf(manager).allNotifications.single().contentIntent.send()
-        var intent: Intent? = shadowOf(app).nextStartedActivity
-        val reached = ArrayList<Activity>()
-        while (intent != null && reached.size < 5) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
-            // RouteActivity keeps its splash screen until it is left: it is not made visible.
-            if (type != RouteActivity::class.java) controller.visible()
-            reached += controller.get()
-            if (controller.get() is DetailActivity) break
-            waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
-            intent = shadowOf(controller.get()).nextStartedActivity
-        }
-        assertEquals(listOf("DeepLinkActivity", "RouteActivity", "HomeActivity", "DetailActivity"),
-            reached.map { it.javaClass.simpleName })
-        // The route hands the link on and is left, as DeepLinkActivity is.
-        assertTrue(reached[0].isFinishing && reached[1].isFinishing)
-        val detail = (reached[3] as DetailActivity).supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
-        waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series != null }
-        assertEquals("Purani Haveli", detail.seriesViewModel.uiState.stateFlowReadOnly.value.series?.title)
+        assertOpensPuraniHaveli(shadowOf(app).nextStartedActivity)
+    }
+
+    // Job 1: a browser's VIEW of the app's site link for a series reaches DeepLinkActivity through the
+    // manifest's filter, as the system delivers it, and opens the series through the route and home.
+    @Test
+    fun siteLinkOpensTheSeries() {
+        val app = returningListener("view-link-device")
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.audiostories.example/audio-series/1001-purani-haveli"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        assertOpensPuraniHaveli(view.setClassName(handler.packageName, handler.name))
     }
 
     // Job 20: the FCM token that Play services hands a fresh install (onNewToken) reaches the
