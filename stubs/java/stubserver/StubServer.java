@@ -369,7 +369,7 @@ public final class StubServer {
     private Object profileUi(HttpExchange ex) {
         if (signedIn(ex) == null) return Map.of("views", Map.of("settingsButtonViews", List.of()));
         Map<String, Object> delete = new LinkedHashMap<>();
-        delete.put("text", "Delete account");
+        delete.put("primaryText", "Delete account");
         delete.put("icon", "DELETE");
         delete.put("intent", "SHOW_USER_DELETE");
         return Map.of("views", Map.of("settingsButtonViews", List.of(delete)));

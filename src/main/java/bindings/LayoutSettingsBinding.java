@@ -1,6 +1,6 @@
 /*
  * Data binding for layout/layout_settings.xml:
- * the profile's settings entries.
+ * the profile's settings entries and the server's settings buttons below them.
  */
 package bindings;
 
@@ -23,6 +23,7 @@ public class LayoutSettingsBinding extends ViewDataBinding {
   public final android.widget.TextView contactUsButton;
   public final android.widget.TextView followersButton;
   public final android.widget.TextView followingsButton;
+  public final android.widget.LinearLayout layoutSettingsDynamicButtons;
 
   static {
     viewsWithIds = new SparseIntArray();
@@ -34,10 +35,11 @@ public class LayoutSettingsBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.contact_us_button, 6);
     viewsWithIds.put(R.id.followers_button, 7);
     viewsWithIds.put(R.id.followings_button, 8);
+    viewsWithIds.put(R.id.layout_settings_dynamic_buttons, 9);
   }
 
   public LayoutSettingsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
   }
 
   private LayoutSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,7 @@ public class LayoutSettingsBinding extends ViewDataBinding {
     this.contactUsButton = (android.widget.TextView) bindings[6];
     this.followersButton = (android.widget.TextView) bindings[7];
     this.followingsButton = (android.widget.TextView) bindings[8];
+    this.layoutSettingsDynamicButtons = (android.widget.LinearLayout) bindings[9];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

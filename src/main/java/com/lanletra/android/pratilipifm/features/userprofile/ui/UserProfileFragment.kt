@@ -15,7 +15,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -51,6 +53,10 @@ import app.userprofile.state.ProfileMenuItem
 import app.userprofile.state.UserProfileUiState
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
+import app.imageloading.setImageResourceOrHide
+import app.imageloading.setTextOrHide
+import com.lanletra.android.pratilipifm.features.userprofile.model.UserProfileSettingsButtonView
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -245,12 +251,10 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         // disabled, so back keeps its normal behaviour until refreshAndFinish enables it.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // The delete-account item opens its screen, any other toolbar menu item logs out;
+        // The listener does not check which item was clicked, so any toolbar menu item logs out;
         // returning true marks the click as handled.
         binding.layoutUserProfileToolbar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.delete_account)
-                deleteAccountLauncher.launch(ProfileSubActivity.createIntent(requireContext(), ProfileMenuItem.DELETE_ACCOUNT))
-            else logout()
+            logout()
             true
         }
 
@@ -569,6 +573,80 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             if (state.authorMetaData != null) View.VISIBLE else View.GONE
         binding.fragmentUserProfileSettingsLayout.followingsButton.visibility =
             binding.fragmentUserProfileSettingsLayout.followersButton.visibility
+        bindSettingsButtons(state)
+    }
+
+    /**
+     * The server's settings buttons (the profile UI) below the fixed entries, one row each, built
+     * again for every state; a tap hands the button to onSettingsButtonClick.
+     */
+    private fun bindSettingsButtons(state: UserProfileUiState) {
+        val settingsButtonViews = state.userProfileUi?.views?.settingsButtonViews
+        binding.fragmentUserProfileSettingsLayout.layoutSettingsDynamicButtons.run {
+            // Clearing first keeps repeated states from stacking duplicate buttons. A null
+            // list leaves the container empty.
+            removeAllViews()
+            if (settingsButtonViews == null) return@run
+            settingsButtonViews.forEach {
+                val newButton = layoutInflater.inflate(2131558669, this, false) as LinearLayout
+                newButton.findViewById<TextView>(R.id.labelTextView)!!.setTextOrHide(it.primaryText)
+                val icon = it.icon
+                // Uppercasing with Locale.ROOT makes the match case-insensitive, whatever
+                // the device locale. A null or unknown name gives a null resource.
+                val iconResId: Int? = when (icon?.uppercase(Locale.ROOT)) {
+                    "HOUR_GLASS" -> 2131231195
+                    "FACE_WITH_MONEY" -> 2131231178
+                    "SAD_FACE" -> 2131231296
+                    "GOOGLE_PAY" -> 2131231240
+                    "PREMIUM_DIAMOND_BORDERED" -> 2131231166
+                    "PREMIUM_ALERT" -> 2131231268
+                    "LOCK_FILLED" -> 2131231275
+                    "INFO" -> 2131231199
+                    "LOCK" -> 2131231273
+                    "STAR" -> 2131231311
+                    "FACE_WITH_HEARTS" -> 2131231177
+                    "ALERT" -> 2131231131
+                    "MONEY" -> 2131231221
+                    "PAYTM" -> 2131231243
+                    "STARS" -> 2131231310
+                    "PHONEPE" -> 2131231244
+                    "LOCKED_LOCK_WITH_TIMER" -> 2131231160
+                    "LOCK_OUTLINE" -> 2131231274
+                    "SMALL_DIAMOND" -> 2131231165
+                    "SMALL_LOCKED_LOCK" -> 2131231210
+                    "UNLOCKED_LOCK" -> 2131231276
+                    "CALENDAR" -> 2131231140
+                    "CALENDAR_WITH_BACKGROUND" -> 2131231141
+                    "INFINITE" -> 2131231271
+                    "CLOSE_OUTLINE" -> 2131231158
+                    "FACEBOOK" -> 2131231184
+                    "RUPEE_FILLED" -> 2131231272
+                    "STAR_OUTLINE" -> 2131231279
+                    "SMALL_LOCKED_LOCK_WITH_TIMER" -> 2131231211
+                    "STAR_FILLED" -> 2131231280
+                    "DELETE" -> 2131231163
+                    "EXPIRY" -> 2131231183
+                    "CLOCK_OUTLINE" -> 2131231270
+                    "GOOGLE" -> 2131231188
+                    else -> null
+                }
+                newButton.findViewById<AppCompatImageView>(R.id.iconImageView)!!.setImageResourceOrHide(iconResId)
+                // The click handler gets the button's data item, not the view.
+                newButton.setOnClickListener { _ ->
+                    onSettingsButtonClick(it)
+                }
+                addView(newButton)
+            }
+        }
+    }
+
+    // SHOW_USER_DELETE opens the delete-account screen, which answers through deleteAccountLauncher.
+    private fun onSettingsButtonClick(button: UserProfileSettingsButtonView) {
+        when (button.intent) {
+            UserProfileSettingsButtonView.Intent.SHOW_USER_DELETE ->
+                deleteAccountLauncher.launch(ProfileSubActivity.createIntent(requireContext(), ProfileMenuItem.DELETE_ACCOUNT))
+            null -> Unit
+        }
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
- * Deleting the account as a signed-in user does it: the own profile's toolbar menu opens the
- * delete-account screen (ProfileSubActivity with DELETE_ACCOUNT) with the stand-in's texts; the user
- * ticks the consent, confirms in the sheet, the stand-in records the request, and the success
+ * Deleting the account as a signed-in user does it: the own profile's settings button that the
+ * server's profile UI gives (SHOW_USER_DELETE) opens the delete-account screen (ProfileSubActivity
+ * with DELETE_ACCOUNT) with the stand-in's texts; the user ticks the consent, confirms in the sheet, the stand-in records the request, and the success
  * sheet's button hands the profile the logout, which signs the user out.
  */
 package com.lanletra.android.pratilipifm.features.userprofile.userdelete
@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import app.injection2.AppComponent
 import app.network3.ServerAddress
 import app.userprofile.state.ProfileMenuItem
@@ -89,12 +88,12 @@ class DeleteAccountTest {
             }
         }.join()
 
-        // The own profile, as the home's avatar opens it; its toolbar menu's delete item.
+        // The own profile, as the home's avatar opens it; the server's settings button for deleting.
         val profile = Robolectric.buildActivity(ProfileSubActivity::class.java,
             ProfileSubActivity.createIntent(app, ProfileMenuItem.USER_PROFILE)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val toolbar = profile.findViewById<Toolbar>(R.id.layout_user_profile_toolbar)!!
-        toolbar.menu.performIdentifierAction(R.id.delete_account, 0)
+        val settings = profile.findViewById<ViewGroup>(R.id.layout_settings_dynamic_buttons)!!
+        waitFor { views(settings).filterIsInstance<TextView>().firstOrNull { it.text == "Delete account" } }!!
+            .let { it.parent as View }.performClick()
         val request = shadowOf(profile).nextStartedActivityForResult!!
         assertEquals(ProfileSubActivity::class.java.name, request.intent.component!!.className)
 
