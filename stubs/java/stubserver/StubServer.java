@@ -134,6 +134,8 @@ public final class StubServer {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
             } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) { // job 15
                 answer = createUgcPart(ex, path.substring(UGC_SERIES.length(), path.length() - "/lanletra".length()), body);
+            } else if ("DELETE".equals(method) && path.startsWith(UGC_LANLETRA)) { // job 15
+                answer = deleteUgcPart(ex, Long.parseLong(path.substring(UGC_LANLETRA.length())));
             } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) { // job 13
                 answer = authorBySlug(path.substring(AUTHOR_SLUG.length()));
             } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/authored")) { // job 13
@@ -877,6 +879,7 @@ public final class StubServer {
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
         Map<?, ?> series = (Map<?, ?>) byId("series", Long.parseLong(query.get("seriesId")));
+        User user = signedIn(ex);
         List<Object> items = new ArrayList<>();
         for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
             // A part is free to play (the PLAYABLE row style), except (job 4) a premium series' parts
@@ -888,6 +891,8 @@ public final class StubServer {
                         Map.of("intent", "SOLTETIA_CALVOBEX", "icon", "LOCK", "primaryText", "Free with the Daily Pass")));
                 e.put("nextPublishTime", System.currentTimeMillis() / 1000 + DAY_MS / 1000);
             } else e.put("elviVio", Map.of("style", "PLAYABLE"));
+            // Job 15: the series' author may edit and delete its parts.
+            if (user != null && ((Number) series.get("authorId")).longValue() == user.id) e.put("auth", Map.of("isAuthorized", true));
             items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
                     "attributes", e));
         }
@@ -1888,6 +1893,32 @@ public final class StubServer {
         part.put("published", java.time.LocalDate.now().toString());
         partFiles.put(id, (String) file);
         return part;
+    }
+
+    /** One of the user's parts (DELETE .../ugc/lanletra/{id}). */
+    private static final String UGC_LANLETRA = "/api/audios/v1.0/ugc/lanletra/";
+
+    /**
+     * Its author deletes a part of their series: it leaves the series' parts. 401 without a valid
+     * token, 404 for a part no series holds, 403 for a part of someone else's series.
+     */
+    private Object deleteUgcPart(HttpExchange ex, long partId) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        synchronized (catalogue) {
+            for (Object o : list("series")) {
+                Map<?, ?> series = (Map<?, ?>) o;
+                List<?> parts = (List<?>) series.get("parts");
+                for (Object part : parts) {
+                    if (((Number) ((Map<?, ?>) part).get("id")).longValue() != partId) continue;
+                    if (((Number) series.get("authorId")).longValue() != user.id) return 403;
+                    parts.remove(part);
+                    partFiles.remove(partId);
+                    return Map.of();
+                }
+            }
+        }
+        return 404;
     }
 
     /** Plays a user-made part: the file they uploaded. False for a part of the catalogue's. */

@@ -148,9 +148,8 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
 
     }
 
-    /** The change went through: the host hears of the edit and the sheet closes. */
+    /** The change went through: the host reloads what it shows and the sheet closes. */
     fun onResourceUpdated() {
-        listener?.onEdit()
         onResourceEdited?.invoke()
         dismiss()
     }

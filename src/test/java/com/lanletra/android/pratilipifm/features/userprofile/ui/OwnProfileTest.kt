@@ -19,6 +19,22 @@ import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import adapter.ContentListAdapter
+import android.app.Activity
+import android.content.ComponentName
+import androidx.databinding.DataBindingUtil
+import app.databinding.SeriesBinding
+import app.parts.list2.PartListItemViewHolder
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -92,5 +108,56 @@ class OwnProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = shadowOf(profile).nextStartedActivityForResult!!.intent
         assertEquals(ProfileMenuItem.EDIT_PROFILE, editor.getSerializableExtra("extra_profile_sub_screen_type"))
+    }
+
+    /**
+     * Job 15: the user's own series (uploaded as the upload screen does: a signed url, the file, the
+     * series, a second part) opens from the app's navigator; its first part's edit button opens the
+     * edit sheet, whose delete, once confirmed, deletes the part on the server and the list reloads
+     * without it.
+     */
+    @Test
+    fun ownPartIsDeletedFromItsEditSheet() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        val preferences = component.preferencesProvider.get()
+        var seriesId = 0L
+        thread {
+            val guest = runBlocking { component.retrofitServiceProvider.get()
+                .registerGuestV2(GuestApiRequest("robolectric-own-part")).body()!!.data!! }
+            val id = guest.guestUserId.toString()
+            preferences.accessToken = guest.accessToken
+            preferences.setSignedInUser(User(userId = id, authorId = id, displayName = "Ravi Kumar"))
+            val http = OkHttpClient()
+            fun call(path: String, json: String? = null) = http.newCall(Request.Builder().url(server.baseUrl() + path)
+                .header("AccessToken", guest.accessToken!!).apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }
+                .build()).execute().body!!.string()
+            fun upload(): String {
+                val slot = JSONObject(call("api/audios/v1.0/ugc/signed-url?extension=mp3"))
+                http.newCall(Request.Builder().url(slot.getString("url")).put(ByteArray(64).toRequestBody()).build()).execute().close()
+                return slot.getString("fileName")
+            }
+            seriesId = JSONObject(call("api/audios/v1.0/ugc/series", """{"title":"Meri Awaaz","ugcStorageUrl":"${upload()}","duration":60}""")).getLong("seriesId")
+            call("api/audios/v1.0/ugc/series/$seriesId/lanletra", """{"title":"Doosra Bhag","ugcStorageUrl":"${upload()}","duration":60}""")
+        }.join()
+
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        component.navigatorProvider.get().openSeriesDetail(caller, seriesId = seriesId.toString())
+        val intent = waitFor { shadowOf(caller).nextStartedActivity }!!
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        val parts = { detail.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>()?.map { it.title } }
+        assertEquals(listOf("Meri Awaaz", "Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 2 } })
+        val row = waitFor { detail.partsListFragment!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder }!!
+        row.binding.closeView.performClick()
+        val sheet = waitFor { detail.partsListFragment!!.childFragmentManager.findFragmentByTag("ResourceEditBottomSheetFragment")?.view }!!
+        DataBindingUtil.getBinding<SeriesBinding>(sheet)!!.leftPanel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.stats_subtitle_text)!!.performClick()
+
+        assertEquals(listOf("Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 1 } })
     }
 }

@@ -80,6 +80,8 @@ import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
 import app.partslist.PartsListNavigationHandlerAlt
+import app.partslist.BottomSheetActionListener
+import app.analytics.AnalyticsHelper
 import app.partslist.PartsListAdapter
 import app.partslist.DetailFragmentHolder
 import app.partslist.DrataDexUpdater
@@ -470,10 +472,11 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                 }
                 ItemAction.BOTTOM_SHEET_EDIT -> {
                     ResourceEditBottomSheetFragment.newInstance(item).apply {
-                        show(childFragmentManager, "ResourceEditBottomSheetFragment")
+                        show(this@PartsListFragment.childFragmentManager, "ResourceEditBottomSheetFragment")
                         // After an edit the list is reset and reloaded so the row shows the new
                         // data.
                         onResourceEdited = { onInsetsApplied() }
+                        listener = BottomSheetActionListener(this@PartsListFragment, item)
                     }
                 }
 
@@ -495,6 +498,11 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
     }
 
     override fun getScreenName(): String = "Parts List"
+
+    /** Logs a creator's action on one of their parts: where, the action, the content type and the ids. */
+    fun trackContentEvent(screenName: String, location: String, action: String, label1: String, seriesId: Long?, partId: Long) {
+        AnalyticsHelper.logEvent(action, screenName = screenName, location = location, type = label1, seriesId = seriesId, partId = partId)
+    }
 
     /**
      * Resets in dependency order: adapter states and rows first, then the view model's paging

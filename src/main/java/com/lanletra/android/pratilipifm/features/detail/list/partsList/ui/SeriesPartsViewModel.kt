@@ -60,6 +60,8 @@ import app.partslist.PartUiState
 import app.partslist.AdapterData
 import app.partslist.loadPartsCoroutine
 import app.partslist.seriesInitCoroutine
+import app.partslist.deleteLanletraCoroutine
+import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.core.data.remote.GeneralExceptionHandler
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import app.partslist.RegularDownloadUiState
@@ -212,6 +214,11 @@ class SeriesPartsViewModel @Inject constructor(
 
     /** Takes the series to show; the fragment calls this once its view is created. */
     suspend fun initialize(series: SeriesData?) = seriesInitCoroutine(this, series)
+
+    /** Deletes one of the creator's parts; the callback hears the outcome on the main thread. */
+    fun deleteLanletra(lanletraId: Long, callback: NotificationHelper.ResultCallback) {
+        viewModelScope.launch { deleteLanletraCoroutine(this@SeriesPartsViewModel, lanletraId, callback) }
+    }
 
     /** Asked by the adapter when the list nears its end. */
     fun loadNextPage() {

@@ -60,12 +60,11 @@ class BottomSheetActionListener(
                         // If f is detached when the delete succeeds, none of these steps run: no
                         // callback, no count update and no tracking.
                         if (f.isAdded) {
-                            f.onCompleted()
                             Logger3.instance.log("onSuccess")
                             callback.onSuccess()
                             dismissHandle?.dismiss()
 
-                            f.detailFragmentRef?.let {
+                            f.seriesPartsBinding?.let {
                                 it.detailFragment.let { fragment ->
                                     // Decrements the part count; a missing series counts as no parts left
                                     val currentSeries = fragment.series
@@ -83,7 +82,7 @@ class BottomSheetActionListener(
                                         if (it == 0) {
                                             fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                                         } else {
-                                            fragment.binding.tabLayout.getTabAt(0)?.text =
+                                            fragment.binding.partsTab.getTabAt(0)?.text =
                                                 fragment.formatPartsCount(it)
                                         }
                                     }
