@@ -82,7 +82,7 @@ class ReportAndWebPageTest {
 
         // The delete-account screen's text links to the terms: a tap on the link opens them in the web view.
         val deletion = Robolectric.buildActivity(ProfileSubActivity::class.java,
-            ProfileSubActivity.createIntent(app, ProfileMenuItem.DELETE_ACCOUNT)).setup().get()
+            ProfileSubActivity.createIntent(detail, ProfileMenuItem.DELETE_ACCOUNT)).setup().get()
         val message = waitFor { deletion.findViewById<TextView>(R.id.message)?.takeIf { it.text.isNotEmpty() && it.layout != null } }!!
         val link = (message.text as Spanned).let { it.getSpanStart(it.getSpans(0, it.length, URLSpan::class.java).single()) }
         val x = message.layout.getPrimaryHorizontal(link + 1) + message.totalPaddingLeft

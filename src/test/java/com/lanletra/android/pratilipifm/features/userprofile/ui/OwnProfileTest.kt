@@ -7,21 +7,32 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.injection2.AppComponent
 import app.userprofile.state.ProfileMenuItem
-import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
-import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import adapter.ContentListAdapter
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.hostHomeFragment
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
-import kotlinx.coroutines.runBlocking
+import androidx.databinding.DataBindingUtil
+import app.databinding.SeriesBinding
+import app.parts.list2.PartListItemViewHolder
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,9 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,23 +52,10 @@ class OwnProfileTest {
 
     @Test
     fun homeAvatarOpensTheProfileWithTheAuthorsSeries() {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
-            .apply { isAccessible = true }.invoke(app) as AppComponent
-        val preferences = component.preferencesProvider.get()
-        thread {
-            runBlocking {
-                // Signed in as the catalogue's author 501 (the test plays the sign-in host).
-                val guest = component.retrofitServiceProvider.get()
-                    .registerGuestV2(GuestApiRequest("robolectric-profile")).body()!!.data!!
-                preferences.accessToken = guest.accessToken
-                preferences.setSignedInUser(User(userId = guest.guestUserId.toString(), authorId = "501", displayName = "Meera Joshi"))
-            }
-        }.join()
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home, "Home").commitNow()
+        // Signed in as the catalogue's author 501 (the test plays the sign-in host).
+        signIn("robolectric-profile") { id -> User(userId = id, authorId = "501", displayName = "Meera Joshi") }
+        val home = hostHomeFragment()
+        val activity = home.requireActivity()
         home.requireView().findViewById<View>(R.id.toolbar_profile)!!.performClick()
         val opened = shadowOf(activity).nextStartedActivityForResult!!.intent
         assertEquals(ProfileSubActivity::class.java.name, opened.component!!.className)
@@ -75,5 +71,46 @@ class OwnProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = shadowOf(profile).nextStartedActivityForResult!!.intent
         assertEquals(ProfileMenuItem.EDIT_PROFILE, editor.getSerializableExtra("extra_profile_sub_screen_type"))
+    }
+
+    /**
+     * Job 15: the user's own series (uploaded as the upload screen does: a signed url, the file, the
+     * series, a second part) opens from the app's navigator; its first part's edit button opens the
+     * edit sheet, whose delete, once confirmed, deletes the part on the server and the list reloads
+     * without it.
+     */
+    @Test
+    fun ownPartIsDeletedFromItsEditSheet() {
+        val preferences = appComponent().preferencesProvider.get()
+        var seriesId = 0L
+        thread {
+            val guest = registerGuest("robolectric-own-part")
+            val id = guest.guestUserId.toString()
+            preferences.accessToken = guest.accessToken
+            preferences.setSignedInUser(User(userId = id, authorId = id, displayName = "Ravi Kumar"))
+            val http = OkHttpClient()
+            fun call(path: String, json: String? = null) = http.newCall(Request.Builder().url(server.baseUrl() + path)
+                .header("AccessToken", guest.accessToken!!).apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }
+                .build()).execute().body!!.string()
+            fun upload(): String {
+                val slot = JSONObject(call("api/audios/v1.0/ugc/signed-url?extension=mp3"))
+                http.newCall(Request.Builder().url(slot.getString("url")).put(ByteArray(64).toRequestBody()).build()).execute().close()
+                return slot.getString("fileName")
+            }
+            seriesId = JSONObject(call("api/audios/v1.0/ugc/series", """{"title":"Meri Awaaz","ugcStorageUrl":"${upload()}","duration":60}""")).getLong("seriesId")
+            call("api/audios/v1.0/ugc/series/$seriesId/lanletra", """{"title":"Doosra Bhag","ugcStorageUrl":"${upload()}","duration":60}""")
+        }.join()
+
+        startFirebase()
+        val detail = openSeriesDetail(seriesId.toString())
+        val parts = { detail.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>()?.map { it.title } }
+        assertEquals(listOf("Meri Awaaz", "Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 2 } })
+        val row = waitFor { detail.partsListFragment!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder }!!
+        row.binding.closeView.performClick()
+        val sheet = waitFor { detail.partsListFragment!!.childFragmentManager.findFragmentByTag("ResourceEditBottomSheetFragment")?.view }!!
+        DataBindingUtil.getBinding<SeriesBinding>(sheet)!!.leftPanel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.stats_subtitle_text)!!.performClick()
+
+        assertEquals(listOf("Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 1 } })
     }
 }
