@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.updates
 
-import app.annotations.WriteRequest
+import app.annotations.NoAuthRequired
 import com.lanletra.android.pratilipifm.features.updates.data.remote.model.UpdateReadRequestDto
 import com.lanletra.android.pratilipifm.features.updates.data.remote.model.UpdateReadResponseDto
 import com.lanletra.android.pratilipifm.features.updates.data.remote.model.UpdatesResponse
@@ -21,7 +21,7 @@ interface UpdatesService {
         @Query("segment") segment:String? = null
     ):Response<UpdatesResponse>
 
-    @WriteRequest
+    @NoAuthRequired
     @PATCH(MODIFY_UPDATE_API)
     suspend fun modifyUpdate(
         @Body requestBody: UpdateReadRequestDto
