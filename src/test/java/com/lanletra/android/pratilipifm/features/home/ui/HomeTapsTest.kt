@@ -28,6 +28,7 @@ import bindings.LayoutToolbarProfileBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
@@ -85,6 +86,8 @@ class HomeTapsTest {
     /** HomeActivity as the onboarding opens it, for a listener who chose Hindi, with its tab container. */
     private fun openHome(): Pair<HomeActivity, HomeContainerFragment> {
         startFirebase()
+        // The guest that the start registers, with its token, as the onboarding leaves it.
+        appComponent().preferencesProvider.get().accessToken = registerGuest("home-taps").accessToken
         appComponent().preferencesProvider.get().contentLanguage = "HINDI"
         val session = bindSession()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("extra_library", false)
