@@ -235,6 +235,10 @@ class StartAppTest {
         internal fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
+        /** The view and every view below it. */
+        internal fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
         internal fun composeNodes(view: View): List<SemanticsNode> = when (view) {
             is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }

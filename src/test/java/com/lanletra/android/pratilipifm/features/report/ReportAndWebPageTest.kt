@@ -30,6 +30,7 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.views
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
@@ -52,9 +53,6 @@ class ReportAndWebPageTest {
         @BeforeClass @JvmStatic fun start() = startServer()
         @AfterClass @JvmStatic fun stop() = stopServer()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun reportsASeriesAndOpensALegalPage() {

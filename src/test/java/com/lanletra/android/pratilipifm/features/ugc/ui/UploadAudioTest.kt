@@ -20,7 +20,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
-import app.network3.ServerAddress
 import app.userprofile.state.ProfileMenuItem
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
@@ -39,24 +38,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.net.URL
-import java.nio.file.Paths
 import kotlin.concurrent.thread
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 
 @RunWith(RobolectricTestRunner::class)
 class UploadAudioTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     /** The picker's side: the picked files' display names (their bytes are registered with the resolver). */

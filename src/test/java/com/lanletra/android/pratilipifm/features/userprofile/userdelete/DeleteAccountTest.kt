@@ -29,6 +29,7 @@ import app.deleteaccount.viewmodel.DeleteAccountViewModel
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.views
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import org.robolectric.shadows.ShadowLog
 import org.junit.AfterClass
@@ -51,9 +52,6 @@ class DeleteAccountTest {
         @BeforeClass @JvmStatic fun start() = startServer()
         @AfterClass @JvmStatic fun stop() = stopServer()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun requestedDeletionLogsTheUserOut() {

@@ -505,22 +505,13 @@ class PlayerFragment : PlaylistBottomSheet() {
             playlistViewModel.uiActions.collect(PlayerUiActionCollector(this@PlayerFragment))
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.isPlaying }.distinctUntilChanged().collect { }
-        }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.isBuffering }.distinctUntilChanged().collect { }
-        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The more menu offers the playing track's download.
             playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { touchHandler?.track = it }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.progress }.distinctUntilChanged().collect { }
-        }
 
         // Reports BrararenDismissed when the child brararen sheet posts this key. The result
         // bundle is ignored.
@@ -531,17 +522,8 @@ class PlayerFragment : PlaylistBottomSheet() {
             playerViewModel.submitAction(PlayerAction.BrararenDismissed)
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.bufferedPosition }.distinctUntilChanged().collect { }
-        }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.playbackSpeed }.distinctUntilChanged().collect { }
-        }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.isFavourite }.distinctUntilChanged().collect { }
-        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             playerViewModel.stateHolder.state.map { it.rating }.distinctUntilChanged().collect { binding.ratingBar.rating = it }
@@ -557,9 +539,6 @@ class PlayerFragment : PlaylistBottomSheet() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.stateHolder.state.map { it.commentCount }.distinctUntilChanged().collect { }
-        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle runs the block again on each resume, so swiping is turned off

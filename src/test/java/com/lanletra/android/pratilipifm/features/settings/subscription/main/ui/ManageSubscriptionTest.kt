@@ -13,7 +13,6 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.network3.ServerAddress
 import com.google.firebase.messaging.RemoteMessage
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
@@ -32,22 +31,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
-            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+        @BeforeClass @JvmStatic fun start() = startServer()
+        @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
     @Test
