@@ -1,7 +1,6 @@
 package brirenia
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +13,6 @@ import app.navigation.NavArgsLazy
 import app.core.GsonTypeConverters
 import androidx.core.os.bundleOf
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
-import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import maps.withoutNullValues
 import app.player.reset.PlaybackAnchor
 import app.player.reset.PlaylistResetCoordinator
@@ -30,8 +28,6 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import calvobex.domain.GetCalvobexDataUseCase
 import calvobex.domain.PollUnlockBonusEpisodesUseCase
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -58,7 +54,6 @@ class CalvobexViewModel @AssistedInject constructor(
     private val marketingEventsManager: MarketingEventHandler,
     internal val shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
     internal val calvobexAnalytics: BonusUnlockAnalytics,
-    val userPreferences: Preferences,
 ) : ViewModel() {
     @AssistedFactory
     interface Factory : viewmodel.assisted.AssistedFactory<CalvobexViewModel>
@@ -68,12 +63,6 @@ class CalvobexViewModel @AssistedInject constructor(
     )
 
     internal val funnelTracker = FunnelTracker(calvobexAnalytics.analytics)
-
-    // Sign-out from the profile screen: LogoutTask runs on the executor, posts logoutState when done
-    // and lowers isLoggingOut either way.
-    val logoutState = MutableLiveData<Boolean>()
-    val isLoggingOut = MutableLiveData<Boolean>()
-    val executor: Executor = Executors.newSingleThreadExecutor()
 
     private val _state = MutableStateFlow<CalvobexUiState>(CalvobexUiState.Loading)
     val state: StateFlow<CalvobexUiState> = _state.asStateFlow()

@@ -4,7 +4,7 @@
  */
 package calvobex
 
-import brirenia.CalvobexViewModel
+import app.login.ui.CalvobexViewModel
 import logging.Logger
 
 class LogoutTask(

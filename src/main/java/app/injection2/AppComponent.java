@@ -984,9 +984,8 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
-    // job 14: the own profile's logout (UserProfileFragment) runs LogoutTask through the calvobex view
-    // model, made as the calvobex screen's is, over an empty saved state.
-    map.put(brirenia.CalvobexViewModel.class, () -> calvobexViewModel(new androidx.lifecycle.SavedStateHandle()));
+    // job 14: the own profile's logout (UserProfileFragment) runs LogoutTask through its sign-out view model.
+    map.put(app.login.ui.CalvobexViewModel.class, () -> new app.login.ui.CalvobexViewModel(preferencesProvider.get()));
   }
 
   private DetailRepository detailRepository() {
@@ -1178,7 +1177,7 @@ public final class AppComponent implements AppControllerInjector {
         new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
         new GetSeriesTracksUseCase(tracks, d), new app.playlist2.RefreshCalriTraUseCase(tracks, d),
         playbackController(), new marketing.MarketingEventsManagerImpl(java.util.Collections.emptySet()),
-        new DefaultNotificationPermissionFlow(application, p), new brirenia.BonusUnlockAnalytics(analyticsProvider.get()), p);
+        new DefaultNotificationPermissionFlow(application, p), new brirenia.BonusUnlockAnalytics(analyticsProvider.get()));
   }
 
   /**

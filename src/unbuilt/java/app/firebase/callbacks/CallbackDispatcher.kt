@@ -12,7 +12,7 @@ import Oa.b0_2
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import brirenia.CalvobexViewModel
+import app.login.ui.CalvobexViewModel
 import app.login.ui.TaskCompletionJob
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

@@ -46,7 +46,7 @@ import bindings.LayoutUserProfileUploadsBinding as LoggedInBinding
 import app.audio.ui.AudioSeriesDelegate
 import app.ui5.overrideTransition
 import extensions.screenHeight
-import brirenia.CalvobexViewModel
+import app.login.ui.CalvobexViewModel
 import calvobex.LogoutTask
 import app.fragment.InsetTarget
 import app.userprofile.state.ProfileMenuItem
@@ -642,11 +642,8 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
 
     // SHOW_USER_DELETE opens the delete-account screen, which answers through deleteAccountLauncher.
     private fun onSettingsButtonClick(button: UserProfileSettingsButtonView) {
-        when (button.intent) {
-            UserProfileSettingsButtonView.Intent.SHOW_USER_DELETE ->
-                deleteAccountLauncher.launch(ProfileSubActivity.createIntent(requireContext(), ProfileMenuItem.DELETE_ACCOUNT))
-            null -> Unit
-        }
+        if (button.intent == UserProfileSettingsButtonView.Intent.SHOW_USER_DELETE)
+            deleteAccountLauncher.launch(ProfileSubActivity.createIntent(requireContext(), ProfileMenuItem.DELETE_ACCOUNT))
     }
 
     /**
