@@ -7,6 +7,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.userprofile.state.ProfileMenuItem
 import com.lanletra.android.pratilipifm.R
@@ -109,7 +110,9 @@ class OwnProfileTest {
         row.binding.closeView.performClick()
         val sheet = waitFor { detail.partsListFragment!!.childFragmentManager.findFragmentByTag("ResourceEditBottomSheetFragment")?.view }!!
         DataBindingUtil.getBinding<SeriesBinding>(sheet)!!.leftPanel.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.stats_subtitle_text)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.stats_subtitle_text)!!
+        assertEquals("Yes", confirm.text.toString())
+        confirm.performClick()
 
         assertEquals(listOf("Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 1 } })
     }
