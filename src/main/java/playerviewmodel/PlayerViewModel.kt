@@ -651,7 +651,7 @@ class PlayerViewModel(
                 }
             }
             is PlayerAction.PlayPrevious -> {
-                viewModelScope.launch { fmMediaServiceConnection.skipToPrevious() }
+                viewModelScope.launch { fmMediaServiceConnection.playPrevious() }
             }
             is PlayerAction.TogglePlayPause -> {
                 viewModelScope.launch { fmMediaServiceConnection.togglePlayPause() }

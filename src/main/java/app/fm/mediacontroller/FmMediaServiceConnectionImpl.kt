@@ -330,6 +330,15 @@ class FmMediaServiceConnectionImpl(
         if (isPlaying) pause() else play()
     }
 
+    override suspend fun playPrevious() = withController {
+        // The session offers no direct skip back to its controllers: as Next does for the next
+        // part, the UI sends the session's previous command.
+        val args = Bundle()
+        args.putBoolean("ui_operation", true)
+        sendCustomCommand(SessionCommand("com.lanletra.android.pratilipifm.COMMAND_CODE_PREV", Bundle.EMPTY), args)
+        Unit
+    }
+
     override suspend fun stop() = withController {
         this.stop()
     }

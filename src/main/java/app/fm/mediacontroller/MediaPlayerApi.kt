@@ -64,6 +64,7 @@ interface MediaPlayerApi {
     suspend fun seekToPart(partId: Long, positionMs: Long)
     suspend fun setAutoPlay(enabled: Boolean)
     suspend fun togglePlayPause()
+    suspend fun playPrevious()
     suspend fun stop()
     // Re-maps the queued tracks into the player, keeping the current item and position.
     suspend fun refreshQueue()

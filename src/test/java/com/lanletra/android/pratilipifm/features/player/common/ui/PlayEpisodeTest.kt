@@ -3,8 +3,8 @@
  * opened as a home row opens it (Navigator.openSeriesDetail), with the player's session service
  * bound as StartAppTest binds it; a tap on a part's play button makes the session's player load
  * that part's audio and play, and the player screen that opens shows the part and acts on the
- * session: pause, speed, the playlist sheet, the next part of the series' queue and the share
- * sheet. The played part then shows on the Library tab's History page.
+ * session: pause, speed, the playlist sheet, the next part of the series' queue and back to the
+ * previous one, and the share sheet. The played part then shows on the Library tab's History page.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -119,6 +119,9 @@ class PlayEpisodeTest {
         assertEquals(server.baseUrl() + "audio/100102.wav", waitFor {
             session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith("100102.wav") }
         })
+        // Its previous control plays the part before it again.
+        player.binding.miniPlayerSecondaryButton.findViewById<View>(R.id.view1)!!.performClick()
+        assertEquals(uri, waitFor { session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it == uri } })
         // The share button opens the share sheet.
         player.binding.topBar.shareButton.performClick()
         assertNotNull("the share sheet did not open", waitFor {
