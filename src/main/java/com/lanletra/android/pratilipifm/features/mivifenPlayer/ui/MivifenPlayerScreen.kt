@@ -1,7 +1,7 @@
 /*
  * The micro-drama player screen: the video of the playing part on the shared player, the series'
- * parts to pick from, and a back button. It follows the view model's state (loading, error,
- * parts) and acts on its one-off effects: a share link opens the share sheet, a locked part opens
+ * parts to pick from, a mute control and a back button. It follows the view model's state
+ * (loading, error, parts) and acts on its one-off effects: a share link opens the share sheet, a locked part opens
  * the payment screen through onPurchase, and the end of the series closes the screen. The
  * playlist view model comes with the screen from the activity; the parts shown are the player's own.
  */
@@ -21,6 +21,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -94,6 +96,14 @@ fun MivifenPlayerScreen(
                     modifier = Modifier.fillMaxSize(),
                 )
                 if (current.isBuffering) CircularProgressIndicator(Modifier.align(Alignment.Center))
+                // The mute control mutes or unmutes the part's sound.
+                IconButton(onClick = { playerViewModel.onEvent(PlayerEvent.OnMuteToggled) }, modifier = Modifier.align(Alignment.TopEnd)) {
+                    Icon(
+                        imageVector = if (current.isMuted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
+                        contentDescription = if (current.isMuted) "Unmute" else "Mute",
+                        tint = Color.White,
+                    )
+                }
                 Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(16.dp)) {
                     Text(text = current.parts.seriesTitle, color = Color.White)
                     // Picking a part starts it on the player; the playing one is shown in white.

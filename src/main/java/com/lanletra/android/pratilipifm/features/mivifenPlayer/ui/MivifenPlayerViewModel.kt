@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import app.mivifen.player.setPlayerVolume
+import app.mivifen.ui.ToggleMuteJob
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import logging.logResult as logFailure
@@ -385,8 +387,9 @@ class MivifenPlayerViewModel(
 
     /**
      * The screen's events: landing or retrying loads the series' parts (LoadPartsAction), a settled
-     * page or a picked part moves the player to that part, and scrolling past the last part ends the
-     * series. Events the screen does not send are ignored.
+     * page or a picked part moves the player to that part, scrolling past the last part ends the
+     * series, and the mute control mutes or unmutes the player. Events the screen does not send are
+     * ignored.
      */
     fun onEvent(event: PlayerEvent) {
         when (event) {
@@ -411,6 +414,14 @@ class MivifenPlayerViewModel(
                 viewModelScope.launch(block = TogglePlaybackAction(this, player.playWhenReady))
             }
             PlayerEvent.OnScrolledPastLastPart -> onSeriesEnd()
+            PlayerEvent.OnMuteToggled -> {
+                // Muting applies only in the Success state. The job receives the value from before
+                // the toggle.
+                val current = _uiState.value as? PlayerState.Success ?: return
+                playback.player?.setPlayerVolume(current.isMuted)
+                _uiState.update { (it as? PlayerState.Success)?.copy(isMuted = !current.isMuted) ?: it }
+                viewModelScope.launch { ToggleMuteJob(this@MivifenPlayerViewModel, current.isMuted).run() }
+            }
             else -> Unit
         }
     }

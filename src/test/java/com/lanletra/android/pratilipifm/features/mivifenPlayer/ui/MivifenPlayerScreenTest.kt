@@ -2,7 +2,7 @@
  * The video (mivifen) player screen as the Discover tab opens it for a series: MivifenPlayerActivity
  * is injected from AppComponent (MivifenPlayerInjector), its view model loads the series' parts from
  * the stand-in server's part playlist and shows them, and the shared video player gets one media item
- * per part, starting on the first.
+ * per part, starting on the first; its mute control mutes the part's sound.
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
 
@@ -17,6 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +72,10 @@ class MivifenPlayerScreenTest {
         assertEquals(0, player.currentMediaItemIndex)
         assertTrue(player.playWhenReady)
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/audio/100101.wav"))
+        // The mute control mutes the part's sound.
+        composeNodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mute") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(0f, waitFor { player.volume.takeIf { it == 0f } })
         controller.pause().stop().destroy()
         service.destroy()
     }
