@@ -1,5 +1,6 @@
 /*
- * Produces a share link for a series, or null when the series has no shareable form.
+ * Produces a share link for a series, or null when the series has no shareable form or the link
+ * could not be made.
  * LoadPartsAction stores the resulting Deferred in seriesIdDeferred.
  */
 package app.mivifen.player
@@ -13,8 +14,8 @@ class MintShareLinkAction(
 ) : suspend (CoroutineScope) -> String? {
 
 	override suspend fun invoke(scope: CoroutineScope): String? {
-		val shareable = viewModel.getShareableSeriesUseCase.execute(seriesId)
+		val shareable = viewModel.getShareableSeriesUseCase.trySync(seriesId)
 			?: return null
-		return viewModel.createShareLinkUseCase.execute(shareable)
+		return viewModel.createShareLinkUseCase.trySync(shareable)
 	}
 }

@@ -1,8 +1,9 @@
 /*
  * The micro-drama player screen: the video of the playing part on the shared player, the series'
- * parts to pick from, a mute control and a back button. It follows the view model's state
- * (loading, error, parts) and acts on its one-off effects: a share link opens the share sheet, a locked part opens
- * the payment screen through onPurchase, and the end of the series closes the screen. The
+ * parts to pick from, share and mute controls and a back button. It follows the view model's state
+ * (loading, error, parts) and acts on its one-off effects: a share link opens the share sheet, a
+ * failed one shows a toast, a locked part opens the payment screen through onPurchase, and the end
+ * of the series closes the screen. The
  * playlist view model comes with the screen from the activity; the parts shown are the player's own.
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
@@ -23,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -96,6 +98,9 @@ fun MivifenPlayerScreen(
                     modifier = Modifier.fillMaxSize(),
                 )
                 if (current.isBuffering) CircularProgressIndicator(Modifier.align(Alignment.Center))
+                IconButton(onClick = { playerViewModel.onEvent(PlayerEvent.OnShareClick) }, modifier = Modifier.align(Alignment.TopCenter)) {
+                    Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
+                }
                 // The mute control mutes or unmutes the part's sound.
                 IconButton(onClick = { playerViewModel.onEvent(PlayerEvent.OnMuteToggled) }, modifier = Modifier.align(Alignment.TopEnd)) {
                     Icon(

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.mivifen.player.setPlayerVolume
 import app.mivifen.ui.ToggleMuteJob
+import app.mivifen.ui.ShareSeriesJob
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import logging.logResult as logFailure
@@ -102,6 +103,7 @@ class MivifenPlayerViewModel(
 
     internal var mainJob: Job? = null
     private var backgroundJob: Job? = null
+    private var shareJob: Job? = null
 
     // Rebuilds the nav args by round-tripping the saved state through JSON.
     internal val navArgs: MivifenPlayerNavArgs by NavArgsLazy {
@@ -143,7 +145,7 @@ class MivifenPlayerViewModel(
      * With receiveAsFlow each event is delivered once to a single collector, and BUFFERED lets
      * send suspend less often when no collector is active.
      */
-    private val _eventChannel = Channel<PlayerEffect>(Channel.BUFFERED)
+    internal val _eventChannel = Channel<PlayerEffect>(Channel.BUFFERED)
     val eventFlow = _eventChannel.receiveAsFlow()
 
     /**
@@ -218,6 +220,12 @@ class MivifenPlayerViewModel(
             listenProgress.recordDrataDex(part, currentPosition, currentDuration)
         }
     }
+
+    /**
+     * The series' share link, which LoadPartsAction starts making as the parts load; null when it
+     * could not be made.
+     */
+    internal suspend fun createShareLink(seriesId: Long): String? = seriesIdDeferred?.await()
 
     private suspend fun resolveSeriesKey(seriesId: Long): String? {
         // Reuses a non-null key from an earlier lookup; a null result is not reused, so the next
@@ -388,8 +396,8 @@ class MivifenPlayerViewModel(
     /**
      * The screen's events: landing or retrying loads the series' parts (LoadPartsAction), a settled
      * page or a picked part moves the player to that part, scrolling past the last part ends the
-     * series, and the mute control mutes or unmutes the player. Events the screen does not send are
-     * ignored.
+     * series, the mute control mutes or unmutes the player and the share control shares the
+     * series. Events the screen does not send are ignored.
      */
     fun onEvent(event: PlayerEvent) {
         when (event) {
@@ -414,6 +422,13 @@ class MivifenPlayerViewModel(
                 viewModelScope.launch(block = TogglePlaybackAction(this, player.playWhenReady))
             }
             PlayerEvent.OnScrolledPastLastPart -> onSeriesEnd()
+            PlayerEvent.OnShareClick -> {
+                val series = currentSeries() ?: return
+                // Skips a new share while the earlier one is still running.
+                if (shareJob?.isActive != true) {
+                    shareJob = viewModelScope.launch { ShareSeriesJob(this@MivifenPlayerViewModel, series).run() }
+                }
+            }
             PlayerEvent.OnMuteToggled -> {
                 // Muting applies only in the Success state. The job receives the value from before
                 // the toggle.

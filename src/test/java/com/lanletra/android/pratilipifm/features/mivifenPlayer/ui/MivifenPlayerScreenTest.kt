@@ -2,7 +2,8 @@
  * The video (mivifen) player screen as the Discover tab opens it for a series: MivifenPlayerActivity
  * is injected from AppComponent (MivifenPlayerInjector), its view model loads the series' parts from
  * the stand-in server's part playlist and shows them, and the shared video player gets one media item
- * per part, starting on the first; its mute control mutes the part's sound.
+ * per part, starting on the first; its mute control mutes the part's sound, and its share control
+ * makes the series' link (Branch is offline here, so the share fails as the app tells it).
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
 
@@ -19,6 +20,9 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.R
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -51,6 +55,8 @@ class MivifenPlayerScreenTest {
         val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
             service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        // The listener's content language, which a series' share content names.
+        appComponent().preferencesProvider.get().contentLanguage = "HINDI"
         val controller = Robolectric.buildActivity(MivifenPlayerActivity::class.java,
             MivifenPlayerActivity.seriesIntent(app, seriesId = 1001L)).setup()
         val activity = controller.get()
@@ -72,10 +78,18 @@ class MivifenPlayerScreenTest {
         assertEquals(0, player.currentMediaItemIndex)
         assertTrue(player.playWhenReady)
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/audio/100101.wav"))
+        val tap = { description: String ->
+            composeNodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
         // The mute control mutes the part's sound.
-        composeNodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mute") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Mute")
         assertEquals(0f, waitFor { player.volume.takeIf { it == 0f } })
+        // The share control shares the series: Branch, which makes its link, is offline here, so
+        // the screen tells that the share failed.
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        tap("Share")
+        assertEquals(app.getString(R.string.common_error_something_went_wrong), waitFor { ShadowToast.getTextOfLatestToast() })
         controller.pause().stop().destroy()
         service.destroy()
     }

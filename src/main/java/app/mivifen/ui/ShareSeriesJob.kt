@@ -1,6 +1,5 @@
 package app.mivifen.ui
 
-import app.analytics.action.ActionEvent
 import app.mivifen.model.MivifenParts
 import series.player.PlayerEffect
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
@@ -13,22 +12,22 @@ class ShareSeriesJob(
     suspend fun run() {
         val currentSeriesId = series.seriesId
         val useCase = viewModel.analytics
-        val currentPart = viewModel.getCurrentPart()
-        val partId = currentPart?.id
+        val currentPart = viewModel.currentPart()
+        val partId = currentPart?.lanletraId
         val useCaseParams = currentSeriesId
         // The share action is tracked before the link is created, so it is recorded even when link
         // creation fails. partId is null when there is no current part.
-        useCase.tracker.track(ActionEvent("Mivifen Player", "Share", useCaseParams, partId, emptyList()))
+        useCase.trackEvent("Mivifen Player", "Share", useCaseParams, partId, emptyMap())
         val shareResult = viewModel.createShareLink(currentSeriesId)
         // A null link sends ShowShareFailed. Exactly one effect is sent per run.
         val nextEffect = if (shareResult == null) {
             PlayerEffect.ShowShareFailed
         } else {
             PlayerEffect.ShareSeries(
-                shareUrl = shareResult,
-                seriesTitle = series.seriesTitle,
+                link = shareResult,
+                title = series.seriesTitle,
             )
         }
-        viewModel.eventFlow.send(nextEffect)
+        viewModel._eventChannel.send(nextEffect)
     }
 }
