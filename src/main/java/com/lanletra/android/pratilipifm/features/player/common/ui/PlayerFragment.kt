@@ -179,6 +179,20 @@ class PlayerFragment : PlaylistBottomSheet() {
         playerViewModel.submitAction(PlayerAction.ShareCompleted)
     }
 
+    /**
+     * The payment screen's launcher: only result code 1001, which a skip of the premium calvobex
+     * sets, resumes playback; any other result is only logged.
+     */
+    internal val launcherShare = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        Logger2.getInstance().debug("RESULT_CODE: ${result.resultCode}")
+        if (result.resultCode == 1001) {
+            playerViewModel.submitAction(PlayerAction.Play)
+            lifecycleScope.launch { fmMediaServiceConnection.restore() }
+        }
+    }
+
     companion object {
 
         /**

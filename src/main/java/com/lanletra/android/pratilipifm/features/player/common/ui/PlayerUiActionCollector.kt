@@ -209,7 +209,7 @@ class PlayerUiActionCollector(
                         PaymentIngressLocation.PLAYER,
                         null,
                         null,
-                        fragment.shareLauncher,
+                        fragment.launcherShare,
                         action.partId
                     )
                 }
