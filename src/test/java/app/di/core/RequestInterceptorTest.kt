@@ -1,7 +1,9 @@
 /*
  * RequestInterceptor against the stand-in server: a 401 for an expired token makes it fetch a new
  * access token once and store it, and the next call goes through with that token; a write with
- * nobody signed in is answered with a local 401 that never reaches the server.
+ * nobody signed in is answered with a local 401 that never reaches the server. A 401 to a request
+ * with no token at all ends there: the refresh finds no token to renew, and its own 401 starts
+ * no further refresh.
  */
 package app.di.core
 
@@ -21,6 +23,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,13 +42,13 @@ class RequestInterceptorTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun unauthorizedResponseRefreshesTheTokenOnce() = runBlocking {
+    private val context = RuntimeEnvironment.getApplication()
+    private val preferences = Preferences(
+        { context.getSharedPreferences("test", 0) }, Gson(), context, QaPreferences()
+    )
+
+    private fun service(): RetrofitService {
         System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = Preferences(
-            { context.getSharedPreferences("test", 0) }, Gson(), context, QaPreferences()
-        )
         lateinit var retrofit: Retrofit
         val client = Provider {
             OkHttpClient.Builder().addInterceptor(RequestInterceptor(preferences, retrofit)).build()
@@ -56,7 +59,19 @@ class RequestInterceptorTest {
             Provider { GsonConverterFactory.create() }, Provider { RxJava2CallAdapterFactory.create() },
             Provider { UtilityHolder() }
         ).get()
-        val service = retrofit.create(RetrofitService::class.java)
+        return retrofit.create(RetrofitService::class.java)
+    }
+
+    @Test(timeout = 30_000)
+    fun unauthorizedResponseWithNoTokenEnds() = runBlocking {
+        val service = service()
+        assertEquals(401, service.getLibraryList(emptyMap()).code())
+        assertNull(preferences.accessToken)
+    }
+
+    @Test
+    fun unauthorizedResponseRefreshesTheTokenOnce() = runBlocking {
+        val service = service()
 
         val guest = service.registerGuestV2(GuestApiRequest("android-1")).body()!!.data!!
         preferences.accessToken = guest.accessToken
