@@ -548,6 +548,10 @@ public final class StubServer {
         data.put("title", "Choose your Premium plan");
         data.put("plans", plans);
         data.put("buyIntent", "CREATE_GOOGLEPLAY_AUTOPAY_ORDER");
+        // Job 8: the plans page's reasons to buy and FAQ section, from the catalogue.
+        data.put("whyYouShouldBuy", Map.of("isVisible", true, "title", "Why Premium", "list", list("whyToBuy")));
+        Map<?, ?> settings = (Map<?, ?>) catalogue.get("subscriptionSettings");
+        data.put("faqs", Map.of("isVisible", true, "title", settings.get("faqsTitle"), "list", settings.get("faqs")));
         return Map.of("data", data);
     }
 

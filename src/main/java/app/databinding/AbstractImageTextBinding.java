@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,4 +28,15 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding
     this.iconImage = iconImage;
     this.labelText = labelText;
 }
+
+   /**
+    * Inflates abstract_image_text and binds its icon and text (SimpleTextBindingImpl).
+    */
+   public static AbstractImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      View view = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.abstract_image_text, root, false);
+      if (attachToRoot) {
+         root.addView(view);
+      }
+      return new SimpleTextBindingImpl(null, view);
+   }
 }

@@ -1,13 +1,18 @@
 /*
  * Fills the injected fields of a QuataZaFragment that its screen reads: the analytics tracker,
- * view-model factory, navigator and preferences from the component's providers; timingTracker is
- * set last.
+ * view-model factory, navigator and preferences from the component's providers, and what the buy
+ * button's sign-in reads (the post-login use cases, cache clearer, purchase bus, controllers);
+ * timingTracker is set last.
  */
 package app.injection2;
 
 import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment;
 
+import app.domain.PostLoginSubscriptionUseCase;
+import app.network.NetworkMonitor;
 import app.provider2.CheckpointTimer;
+import auth.Authenticator;
+import io.AlaCarteUiStateUseCase;
 import dagger.android.AndroidInjector;
 
 public final class QuataZaFragmentMembersInjector implements AndroidInjector {
@@ -30,6 +35,23 @@ public final class QuataZaFragmentMembersInjector implements AndroidInjector {
             component.navigatorProvider.get();
         instance.preferences =
             component.preferencesProvider.get();
+        instance.networkHandler =
+            new NetworkMonitor(component.application);
+        instance.authenticator =
+            new Authenticator(component.preferencesProvider.get());
+        // The buy button's sign-in (BaseFragment's login delegate) reads these.
+        instance.coursePresenter =
+            new PostLoginSubscriptionUseCase(component.subscriptionRepositoryProvider.get(), component.premiumRepositoryProvider.get(), component.dispatcherProvider.get());
+        instance.listenPresenter =
+            new AlaCarteUiStateUseCase(component.subscriptionRepositoryProvider.get(), component.premiumRepositoryProvider.get(), component.dispatcherProvider.get());
+        instance.clearApiCacheUseCase =
+            component.clearApiCacheUseCase();
+        instance.alaCarteEventBus =
+            component.purchaseEventBusProvider.get();
+        instance.playbackController =
+            component.playbackController();
+        instance.downloadController =
+            component.downloadController();
         instance.timingTracker =
             new CheckpointTimer();
     }

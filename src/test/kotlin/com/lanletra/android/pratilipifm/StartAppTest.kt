@@ -50,6 +50,10 @@ import home.domain.HomeUiMetaDomain
 import home.domain.ProfileRingColor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import android.util.Base64
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -255,6 +259,28 @@ class StartAppTest {
             val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot $file ${bitmap.width}x${bitmap.height}")
+        }
+
+        /**
+         * Signs in through the open login sheet's Google button: the test plays the account picker,
+         * which hands back the chosen account (its id token names it, JWT claims). Gives the sheet.
+         */
+        internal fun signInWithGoogle(activity: FragmentActivity, sub: String, email: String, name: String): LoginBottomSheetFragment {
+            val sheet = waitFor {
+                activity.supportFragmentManager.fragments.filterIsInstance<LoginBottomSheetFragment>().firstOrNull()?.takeIf { it.binding != null }
+            }
+            assertNotNull("the login sheet did not open", sheet)
+            sheet!!.binding!!.content.loginOptions.primaryButton.performClick()
+            val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+            assertNotNull("the Google account picker was not started", picker)
+            val claims = """{"sub":"$sub","email":"$email","name":"$name"}"""
+            val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".sig"
+            val account = GoogleSignInAccount.zab(
+                """{"id":"$sub","tokenId":"$idToken","email":"$email","displayName":"$name",
+                   "expirationTime":"${Long.MAX_VALUE / 1000}","obfuscatedIdentifier":"$sub","grantedScopes":[]}"""
+            )
+            shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+            return sheet
         }
     }
 

@@ -20,6 +20,8 @@ public final class FragmentQuataZaBinding implements ViewBinding {
   public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaFreePlanBinding freePlanLayout;
   public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaCouponsBinding couponsLayout;
   public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaCheckoutBinding checkoutLayout;
+  public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaSectionBinding whyShouldYouBuyLayout;
+  public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaSectionBinding faqsLayout;
   public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaErrorBinding errorLayout;
   public final com.lanletra.android.pratilipifm.databinding.LayoutQuataZaOverlayBinding planSelectionOverlay;
   public final com.airbnb.lottie.LottieAnimationView animationView;
@@ -34,6 +36,8 @@ public final class FragmentQuataZaBinding implements ViewBinding {
     this.freePlanLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaFreePlanBinding.bind(rootView.findViewById(R.id.freePlanLayout));
     this.couponsLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaCouponsBinding.bind(rootView.findViewById(R.id.couponsLayout));
     this.checkoutLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaCheckoutBinding.bind(rootView.findViewById(R.id.checkoutLayout));
+    this.whyShouldYouBuyLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaSectionBinding.bind(rootView.findViewById(R.id.whyShouldYouBuyLayout));
+    this.faqsLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaSectionBinding.bind(rootView.findViewById(R.id.faqsLayout));
     this.errorLayout = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaErrorBinding.bind(rootView.findViewById(R.id.errorLayout));
     this.planSelectionOverlay = com.lanletra.android.pratilipifm.databinding.LayoutQuataZaOverlayBinding.bind(rootView.findViewById(R.id.planSelectionOverlay));
     this.animationView = rootView.findViewById(R.id.animationView);

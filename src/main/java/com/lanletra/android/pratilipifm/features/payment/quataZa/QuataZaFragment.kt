@@ -21,6 +21,11 @@ import adapter.ContentListAdapter
 import analytics4.ScreenEventLogger
 import app.payment.analytics.PaymentAnalytics
 import android.animation.Animator
+import android.app.Activity
+import android.content.Intent
+import app.home.callbacks.WidgetLoaderAdapter
+import premium.ui.PremiumItemDelegate
+import quataza.ui.WhyShouldYouBuyUi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -158,6 +163,8 @@ class QuataZaFragment :
     private var activateCouponsItemId: ContentListAdapter? = null
     private var exploreCouponsItemId: ContentListAdapter? = null
     private var couponItemId: ContentListAdapter? = null
+    /** The FAQ section's list adapter, made anew by FaqsUpdater for each list it shows. */
+    lateinit var faqsListAdapter: WidgetLoaderAdapter
     /**
      * Built with the fragment rather than the view, so the adapter survives view recreation; the
      * delegate receives the apply and remove handlers as function references.
@@ -275,7 +282,14 @@ class QuataZaFragment :
      */
     private fun onBuyNowClicked() {
         if (!preferences.isSignedIn()) {
-            openLoginOnSubscriptionBuyIntent(this, seriesId, {}, {})
+            // After the sign-in the plan stays selected (or, already bought, the page closes), and
+            // the caller learns that the user logged in.
+            openLoginOnSubscriptionBuyIntent(this, seriesId, { purchased ->
+                activity?.setResult(Activity.RESULT_OK, Intent().putExtra("extra_logged_in", true))
+                if (purchased) {
+                    activity?.finish()
+                }
+            }, {})
             return
         }
         viewModel.submitAction(QuataZaUiAction.PurchaseSelectedPlan)
@@ -508,6 +522,8 @@ class QuataZaFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.stateFlowReadOnly.mapNotNull { it.faqs }
+                    .collectLatest(FaqsUpdater(this@QuataZaFragment)::updateFaqs)
             }
         }
 
@@ -518,6 +534,7 @@ class QuataZaFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeWhyShouldYouBuy()
             }
         }
 
@@ -570,6 +587,14 @@ class QuataZaFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             }
         }
+    }
+
+    /** The why-to-buy section: its title and reasons, shown while the page's state makes it visible. */
+    fun updateWhyShouldYouBuy(whyShouldYouBuy: WhyShouldYouBuyUi) {
+        binding.whyShouldYouBuyLayout.root.visibility = if (whyShouldYouBuy.isVisible) View.VISIBLE else View.GONE
+        binding.whyShouldYouBuyLayout.title.text = whyShouldYouBuy.title
+        binding.whyShouldYouBuyLayout.list.adapter =
+            ContentListAdapter(ScrollOrientation.NONE, null, PremiumItemDelegate()).apply { setItems(whyShouldYouBuy.list) }
     }
 
     override fun getScreenName(): String {

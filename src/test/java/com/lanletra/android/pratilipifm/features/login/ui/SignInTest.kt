@@ -7,16 +7,13 @@
  */
 package com.lanletra.android.pratilipifm.features.login.ui
 
-import android.app.Activity
-import android.content.Intent
-import android.util.Base64
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signInWithGoogle
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
@@ -32,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,22 +59,7 @@ class SignInTest {
 
         // A guest's tap on add-to-library asks to sign in first.
         detail.binding.actionsLayout.audioLibraryLayout.performClick()
-        val sheet = waitFor {
-            activity.supportFragmentManager.fragments.filterIsInstance<LoginBottomSheetFragment>().firstOrNull()?.takeIf { it.binding != null }
-        }
-        assertNotNull("the login sheet did not open", sheet)
-        sheet!!.binding!!.content.loginOptions.primaryButton.performClick()
-        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertNotNull("the Google account picker was not started", picker)
-
-        // The picker answers with the chosen account: its id token names the account (JWT claims).
-        val claims = """{"sub":"google-4711","email":"asha@example.com","name":"Asha Rao"}"""
-        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".sig"
-        val account = GoogleSignInAccount.zab(
-            """{"id":"google-4711","tokenId":"$idToken","email":"asha@example.com","displayName":"Asha Rao",
-               "expirationTime":"${Long.MAX_VALUE / 1000}","obfuscatedIdentifier":"google-4711","grantedScopes":[]}"""
-        )
-        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        val sheet = signInWithGoogle(activity, "google-4711", "asha@example.com", "Asha Rao")
 
         // The sheet closes once the login has gone through, and the add that waited for it runs.
         val library = waitFor { server.libraryOf("robolectric-sign-in").takeIf { it.isNotEmpty() } }

@@ -3,7 +3,8 @@
  * plans page asks Play Billing for the plan's product; with no Play Store the billing client has
  * none to sell, so the page says it could not get the product details and nothing is bought. Had
  * Play sold it, the purchase it reports (the test plays Play's part: a paid purchase, then the
- * service's end) is verified with the stand-in, which finds no payment and fails it.
+ * service's end) is verified with the stand-in, which finds no payment and fails it. A guest's buy
+ * opens the login sheet first; signed in, the page keeps the plan and reports the login to its caller.
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
@@ -25,6 +26,18 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signInWithGoogle
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.core.data.model.user.GuestUser
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
+import com.facebook.internal.FacebookInitProvider
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
@@ -49,7 +62,6 @@ class PlanPurchaseTest {
         @AfterClass @JvmStatic fun stop() = stopServer()
     }
 
-    private fun waitFor(done: () -> Boolean) = waitUntil(done)
 
     @Test
     fun buyingWithoutAStoreBuysNothing() {
@@ -70,15 +82,15 @@ class PlanPurchaseTest {
                 fragment.preferences.setSignedInUser(User(userId = guest.guestUserId.toString(), displayName = "Asha"))
             }
         }.join()
-        waitFor { (activity.findViewById<RecyclerView>(R.id.plansRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.plansRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
         val plans = activity.findViewById<RecyclerView>(R.id.plansRecyclerView)!!
 
         // The yearly plan's row is tapped, then the buy button.
         plans.measure(0, 0); plans.layout(0, 0, 1000, 1000)
         (plans.findViewHolderForAdapterPosition(1) as PlanViewHolder).binding.rowTwo.performClick()
-        waitFor { fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan()?.type == "YEARLY" }
+        waitUntil { fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan()?.type == "YEARLY" }
         fragment.binding.checkoutLayout.buyNowButton.performClick()
-        waitFor { ShadowToast.getLatestToast() != null }
+        waitUntil { ShadowToast.getLatestToast() != null }
 
         assertEquals(activity.getString(R.string.txt_unable_to_get_product_details), ShadowToast.getTextOfLatestToast())
         assertEquals("premium-12m", fragment.paymentViewModel.source)
@@ -93,7 +105,37 @@ class PlanPurchaseTest {
             """"purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1","acknowledged":false}""", "signature")
         billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), listOf(paid))
         billing.onBillingServiceDisconnected()
-        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payment_verification_failed) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payment_verification_failed) }
         assertEquals(activity.getString(R.string.payment_verification_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aGuestsBuySignsInFirst() {
+        startFirebase()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lanletra.android.pratilipifm.FacebookInitProvider")
+        val p = appComponent().preferencesProvider.get()
+        p.contentLanguage = "HINDI"
+        val guest = registerGuest("robolectric-plans-guest")
+        p.accessToken = guest.accessToken
+        p.setGuestUser(GuestUser(guest.guestUserId.toString()))
+        p.userState = UserState.GUEST_USER
+        bindSession()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = PaymentActivity.createIntent(caller, null, SpecificScreenName.PREMIUM_PLANS_PAGE,
+            PaymentIngressLocation.DETAIL, null, null, null)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<QuataZaFragment>().single()
+        waitFor { fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan() }
+
+        // A guest's buy asks to sign in first; once signed in (nothing bought yet) the page stays
+        // with its plan selected and tells its caller that the user logged in.
+        fragment.binding.checkoutLayout.buyNowButton.performClick()
+        signInWithGoogle(activity, "google-5150", "ravi@example.com", "Ravi Kumar")
+        waitFor { shadowOf(activity).resultIntent }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("extra_logged_in", false))
+        assertNotNull(p.getSignedInUser())
+        assertFalse(activity.isFinishing)
+        assertEquals("MONTHLY", fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan()?.type)
     }
 }

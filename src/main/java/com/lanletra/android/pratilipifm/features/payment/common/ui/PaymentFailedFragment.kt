@@ -13,6 +13,8 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.UnderlineSpan
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPaymentFailedBinding2
@@ -46,6 +48,12 @@ internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_fa
 
     override fun onInitData() {
         viewModel.paymentFailedObserver.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // A contact-us link opens the report screen for the order that failed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.contactUsEvent.collect {
+                navigator.navigateToReport(requireContext(), screenName = "PaymentFailed", orderId = viewModel.createPayment?.orderId)
+            }
+        }
     }
 
     override fun onInitView() {

@@ -229,7 +229,8 @@ class PaymentViewModel @Inject internal constructor(
      * contactUsEvent carries the taps on its contact-us links.
      */
     val paymentFailedObserver = MutableLiveData<Unit>()
-    val contactUsEvent = MutableLiveData<Unit>()
+    // A tap is handed to the screen that is there at the time and not replayed to a later one.
+    val contactUsEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun getPaymentActivityData() = reloadPaymentData()
 
@@ -247,7 +248,7 @@ class PaymentViewModel @Inject internal constructor(
     }
 
     fun onContactUsClicked() {
-        contactUsEvent.value = Unit
+        contactUsEvent.tryEmit(Unit)
     }
 
     var purchaseEntity: PurchaseEntity? = null

@@ -1,10 +1,11 @@
 /*
  * The payment screen as the detail screen's callers open it (PaymentActivity.createIntent with the
  * plans page): the activity is injected from AppComponent and its plans page shows the stand-in
- * server's plans. As the home's Premium nudge opens it (the checkout page of a plan), choosing the
+ * server's plans, its reasons to buy and its FAQ section. As the home's Premium nudge opens it (the checkout page of a plan), choosing the
  * gateway creates an order on the stand-in and opens Razorpay's checkout; the gateway, offline,
  * reports a network error and the payment-failed screen shows; its retry verifies the order, which
- * the stand-in fails (no payment was made), and the failed screen shows again.
+ * the stand-in fails (no payment was made), and the failed screen shows again; its contact-us link
+ * opens the report screen for that order.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
@@ -26,6 +27,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenNam
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment
 import com.razorpay.Checkout
+import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
@@ -70,6 +72,16 @@ class PaymentActivityTest {
         assertEquals(listOf("MONTHLY", "YEARLY"), state.planUiList?.map { it.type })
         assertEquals("MONTHLY", state.getSelectedPlan()?.type)
         assertEquals(2, plans()?.adapter?.itemCount)
+        // Below them, the reasons to buy and the FAQ section, with the stand-in's points and questions.
+        val why = fragment.binding.whyShouldYouBuyLayout
+        waitFor { why.list.adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals("Why Premium", why.title.text.toString())
+        assertEquals(2, why.list.adapter?.itemCount)
+        val faqs = fragment.binding.faqsLayout
+        waitFor { faqs.list.adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals(android.view.View.VISIBLE, faqs.root.visibility)
+        assertEquals("Frequently asked questions", faqs.title.text.toString())
+        assertEquals(2, faqs.list.adapter?.itemCount)
     }
 
     @Test
@@ -122,5 +134,12 @@ class PaymentActivityTest {
         }
         assertNotSame(failed, again)
         assertEquals("FAILED", server.order(orderId)!!["status"])
+
+        // Its contact-us link opens the report screen for the failed order.
+        val contactUs = again!!.requireView().findViewById<android.widget.TextView>(R.id.contactUsString)!!
+        (contactUs.text as android.text.Spanned).getSpans(0, contactUs.text.length, android.text.style.ClickableSpan::class.java)
+            .single().onClick(contactUs)
+        val report = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ReportActivity::class.java.name } }!!
+        assertEquals(orderId, report.getStringExtra("orderId"))
     }
 }

@@ -11,8 +11,13 @@ import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
 import app.icons.LockIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
+import app.icons.RightArrowIcon
 import com.lanletra.android.pratilipifm.R
-import textutil.toSpanned
+import ui.text.toSpanned
 
 /**
  * Binds one title-and-icon row. The icon is chosen by a string key, not a resource id.
@@ -70,17 +75,17 @@ class PremiumItemViewHolder(val binding: AbstractImageTextBinding) : RecyclerVie
             "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
             "PADLOCK_CLOSED" -> PadlockClosedIcon
             "PADLOCK_OPEN" -> PadlockOpenIcon
-            "RIGHT_ARROW" -> d0.a_2.a()
+            "RIGHT_ARROW" -> RightArrowIcon
             "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
             "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
-            "DOWN_ARROW" -> e0.d_2.a()
+            "DOWN_ARROW" -> DownArrowIcon
             "ARROW_LEFT" -> ArrowLeftIcon
-            "CROWD" -> e0.c_2.a()
-            "PLAY" -> e0.g_2.a()
+            "CROWD" -> CrowdIcon
+            "PLAY" -> PlayIcon.getCachedIcon()
             "GIFT" -> gift
             "HEADPHONES" -> Headphones
             "EXIT" -> ExitIcon.Tick
-            "CLOSE" -> e0.a_2.a()
+            "CLOSE" -> CloseIcon
         }
 
         // The comparison result is not used

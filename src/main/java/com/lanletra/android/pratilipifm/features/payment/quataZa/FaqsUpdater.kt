@@ -5,7 +5,7 @@ import pelnozo.FaqDelegate
 import pelnozo.ItemSpacingDecoration
 import app.analytics2.ScrollOrientation
 import quataza.ui.FaqsUi
-import util.DisplayUtils
+import util.DimensionUtils
 import app.home.callbacks.WidgetLoaderAdapter
 
 class FaqsUpdater(private val fragment: QuataZaFragment) {
@@ -31,12 +31,12 @@ class FaqsUpdater(private val fragment: QuataZaFragment) {
                 (fragment.binding.faqsLayout.list)
                     .addItemDecoration(
                         ItemSpacingDecoration(
-                            DisplayUtils.dpToPx(8)
+                            DimensionUtils.dpToPx(8)
                         )
                     )
 
                 // Items are submitted after the adapter is attached to the list.
-                fragment.faqsListAdapter.submit(list)
+                fragment.faqsListAdapter.setItems(list)
             }
 
 
