@@ -96,9 +96,11 @@ class Navigator(
     /**
      * Opens the screen a launch route names: home, onboarding (also after the splash of a fresh
      * install, which saved the onboarding step) or the deep link the activity was started with.
-     * The permission route opens nothing, as RouteActivity has that answer before a route is picked.
+     * The permission route, which a returning user's launch sends before its screen, asks the
+     * route for the notification permission's answer again, as the first commit's route collector
+     * does; a link url opens nothing there.
      */
-    fun navigate(activity: Activity, route: NavigationEvent) {
+    suspend fun navigate(activity: Activity, route: NavigationEvent) {
         when (route) {
             NavigationEvent.ShowHome -> navigateToHome(activity)
             NavigationEvent.ShowExperimentOnboarding, NavigationEvent.ShowSplashThenResolve -> {
@@ -131,7 +133,8 @@ class Navigator(
                 handleDeepLink(activity, intent, source)
                 activity.finish()
             }
-            NavigationEvent.HandleNotificationPermission, is NavigationEvent.NavigateToDeepLinkUrl -> Unit
+            NavigationEvent.HandleNotificationPermission -> (activity as? RouteActivity)?.handleNotificationPermission()
+            is NavigationEvent.NavigateToDeepLinkUrl -> Unit
         }
     }
 
