@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.mirorel.mapper.Track
 import app.render.ScreenRenderTracker
 import app.render.trackFirstDraw
 import app.transaction.ui.SaveableLaunchedEffect
@@ -32,7 +33,7 @@ fun OnboardingUiContent(
     modifier: Modifier = Modifier,
 ) {
 
-    BackHandler {}
+    BackHandler { onAction(OnboardingUiAction.OnBackPress) }
 
     SaveableLaunchedEffect(Unit) {}
 
@@ -85,11 +86,12 @@ fun OnboardingUiContent(
 fun OnboardingUi(
     viewModel: OnboardingUiViewModel,
     screenRenderTracker: ScreenRenderTracker,
-    onNavigateToPlayer: (Long) -> Unit,
-    onNavigateToNextScreen: (Long) -> Unit,
-    onMarkScreenRender: (Long) -> Unit,
+    onNavigateToPlayer: (Track) -> Unit,
+    onNavigateToNextScreen: (String) -> Unit,
+    onMarkScreenRender: (String) -> Unit,
     closeApp: () -> Unit,
     modifier: Modifier = Modifier,
+    onAction: (OnboardingUiAction) -> Unit = viewModel::onUiAction,
 ) {
 
     // collectAsState starts from the StateFlow's current value, so the first frame uses whatever
@@ -102,7 +104,7 @@ fun OnboardingUi(
     // every redraw.
     val networkStatusState = remember { NetworkStatusState() }
 
-    LaunchedEffect(Unit) {}
+    LaunchedEffect(Unit) { OnboardingUiEventCollectorLambda(viewModel, onNavigateToPlayer, onNavigateToNextScreen, context, onMarkScreenRender, networkStatusState, closeApp)(this) }
 
     NetworkAwareScaffold(
         state = networkStatusState,
@@ -116,7 +118,7 @@ fun OnboardingUi(
         if (currentState is OnboardingUiState.Success) {
             OnboardingUiContent(
                 uiState = currentState,
-                onAction = viewModel::onUiAction,
+                onAction = onAction,
                 screenRenderTracker = screenRenderTracker,
             )
         }

@@ -5,7 +5,7 @@ import app.network.ConnectionState
 import app.ui.network.NetworkStatusState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import track.Track
+import app.mirorel.mapper.Track
 
 /**
  * Routes every view-model event to its matching callback for as long as the calling coroutine
