@@ -16,6 +16,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -278,6 +279,11 @@ class StartAppTest {
         // Home fetched its meta from the server: the plain profile ring, as no one holds Premium here.
         val meta = waitFor { home.homeViewModel.uiState.value as? HomeUiMetaDomain }
         assertEquals(ProfileRingColor.Purple, meta?.profileRingColor)
+        // The feed's rows lie under the toolbar, and their series cards are drawn at the width of a row's card.
+        val feed = container.homeFragment!!
+        val cover = waitFor { views(feed.binding.view1).firstOrNull { it.id == R.id.card_info_2_image_view } }
+        assertTrue("the feed's series cards are not drawn", cover?.getGlobalVisibleRect(Rect()) == true)
+        assertTrue("the feed lies under the toolbar", feed.binding.view1.top >= feed.binding.homeToolbar.root.bottom)
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_library
         val library = waitFor { container.libraryFragment?.takeIf { it.isResumed } }!!
         library.selectDownloadsTab()

@@ -15,6 +15,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import app.ui5.computeItemWidth
 import video.base.onScroll
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
@@ -110,12 +111,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
         val loadCustomColor = { seriesId: Long, onColor: (app.di.providers5.BackgroundColor) -> Unit, onFailure: (() -> Unit)? ->
             viewModel.loadCustomColor(seriesId, onColor) { onFailure?.invoke() }
         }
+        // A row's series cards are as wide as about 2.8 of them fit across the screen.
+        val itemWidth = requireActivity().computeItemWidth()
         val rows = HomeWidgetAdapter(
             ScrollOrientation.VERTICAL, this, arrayOf(
-                AudioListDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
+                AudioListDelegate(itemWidth, stringUtility, preferences, this, appHelper, viewModel),
                 GroupListCellDelegate(appHelper, stringUtility, preferences),
                 PremiumAudioAdapterDelegate(appHelper, stringUtility, viewModel, this),
-                SolteTiaUnlockedAudioDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
+                SolteTiaUnlockedAudioDelegate(itemWidth, stringUtility, preferences, this, appHelper, viewModel),
                 BookOfTheWeekDelegate(loadCustomColor),
                 BookOfTheWeekV2Delegate(loadCustomColor),
                 SearchBannerDelegate(appHelper, stringUtility, preferences),
