@@ -46,7 +46,7 @@ fun OnboardingUiContent(
                 closeButton = data.closeButton,
                 onAction = onAction,
                 isAd = false,
-                modifier = modifier.trackFirstDraw(screenRenderTracker, "Onboarding") { _, _ -> }
+                modifier = modifier.trackFirstDraw(screenRenderTracker, "Onboarding") { screenName, durationMs -> onAction(OnboardingUiAction.OnScreenRendered(screenName, durationMs)) }
             )
         }
 
@@ -57,7 +57,7 @@ fun OnboardingUiContent(
                 closeButton = data.closeButton,
                 onAction = onAction,
                 isAd = true,
-                modifier = modifier.trackFirstDraw(screenRenderTracker, "Ad Campaign") { _, _ -> }
+                modifier = modifier.trackFirstDraw(screenRenderTracker, "Ad Campaign") { screenName, durationMs -> onAction(OnboardingUiAction.OnScreenRendered(screenName, durationMs)) }
             )
         }
 
@@ -72,7 +72,7 @@ fun OnboardingUiContent(
                 onAction = onAction,
                 modifier = modifier.trackFirstDraw(screenRenderTracker,
                     "Language Screen"
-                ) { _, _ -> }
+                ) { screenName, durationMs -> onAction(OnboardingUiAction.OnScreenRendered(screenName, durationMs)) }
             )
         }
     }

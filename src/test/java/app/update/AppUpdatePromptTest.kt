@@ -2,7 +2,8 @@
  * In-app update: the first start saves the server's feature flags, whose update policy asks a
  * newer build of an app that Play installed (the host's part: Play is the installer). On the next
  * start from the launcher the home shows the update prompt; with no Play services here, its Update
- * button ends in the code's store fallback, a VIEW of the store listing.
+ * button ends in the code's store fallback, a VIEW of the store listing. That later start, a returning
+ * user's, also takes the route's notification permission step.
  */
 package app.update
 
@@ -17,6 +18,9 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.watchAnalytics
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +46,17 @@ class AppUpdatePromptTest {
         val session = bindSession()
         try {
             startFromLauncher(ArrayList())
+            // The notification permission's answer goes to the user's analytics profile before the later
+            // start's route is picked, and again at the route's permission step of a returning user.
+            val permissionAnswers = AtomicInteger()
+            watchAnalytics { event ->
+                val set = event.userProperties?.get("\$set") as? Map<*, *>
+                if (set?.containsKey("Notification Permission Granted") == true) permissionAnswers.incrementAndGet()
+            }
             val reached = ArrayList<String>()
             val home = startFromLauncher(reached)!!
             assertEquals(listOf("RouteActivity", "HomeActivity"), reached)
+            assertTrue("the route's permission step did not reach the profile", waitUntil { permissionAnswers.get() >= 2 })
             val prompt = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             assertTrue("no update prompt on the later start", prompt != null)
             assertTrue(composeNodes(prompt!!.window!!.decorView).any { node ->

@@ -11,6 +11,9 @@
 package com.lanletra.android.pratilipifm
 
 import androidx.media3.session.MediaSessionService
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -256,6 +259,15 @@ class StartAppTest {
             val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot $file ${bitmap.width}x${bitmap.height}")
+        }
+
+        /** Hands [seen] each event that the application's Amplitude client takes from now on. */
+        internal fun watchAnalytics(seen: (BaseEvent) -> Unit) {
+            waitFor { appComponent().analyticsClientHolderProvider.get().amplitude }!!.add(object : Plugin {
+                override val type = Plugin.Type.Enrichment
+                override lateinit var amplitude: Amplitude
+                override fun execute(event: BaseEvent): BaseEvent = event.also(seen)
+            })
         }
     }
 

@@ -46,6 +46,7 @@ class OnboardingUiActivity : EdgeToEdgeActivity() {
                 OnboardingUiScreen(
                     viewModel = viewModel,
                     navigator = navigator,
+                    screenRenderTracker = analyticsTracker,
                     onCloseClick = {
                         this.finish()
                     },

@@ -1,8 +1,9 @@
 /*
  * The onboarding activity's content: the app's Material theme around the onboarding screen
- * (OnboardingUi, with its network bar and the view model's events), given the activity's case
- * bodies: home after the last step or close, a picked series played from home's detail redirect,
- * leaving the app on back from the language list.
+ * (OnboardingUi, with its network bar and the view model's events), given the activity's render
+ * tracker, whose traces its screens' first draws end, and its case bodies: home after the last
+ * step or close, a picked series played from home's detail redirect, leaving the app on back from
+ * the language list.
  */
 package com.lanletra.android.pratilipifm.features.onboarding.onboarding
 
@@ -10,7 +11,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.launch.Navigator
@@ -31,11 +31,11 @@ fun LanletraContainer(content: @Composable () -> Unit) {
 fun OnboardingUiScreen(
     viewModel: OnboardingUiViewModel,
     navigator: Navigator,
+    screenRenderTracker: ScreenRenderTracker,
     onCloseClick: () -> Unit,
     onContinueClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    val screenRenderTracker = remember { ScreenRenderTracker() }
     val scope = rememberCoroutineScope()
     OnboardingUi(
         viewModel = viewModel,

@@ -1,6 +1,6 @@
 /*
  * Onboarding (job 2) from the launcher while the server does not answer: the language list opens
- * under the network bar, whose retry, once the server is back, loads the server's onboarding; after
+ * under the network bar (its render time reaches analytics), whose retry, once the server is back, loads the server's onboarding; after
  * the language, a series picked in the grid goes through home's redirect to its detail, which plays
  * it on load.
  */
@@ -11,11 +11,14 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.save
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.watchAnalytics
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
@@ -29,11 +32,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.net.URI
 import java.nio.file.Paths
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = startServer()
@@ -44,6 +50,8 @@ class OnboardingTest {
     fun offlineOnboardingRetriesAndAPickedSeriesPlays() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val renderedScreens = CopyOnWriteArrayList<Any?>()
+        watchAnalytics { if (it.eventType == "Screen Render Time") renderedScreens += it.eventProperties?.get("Screen Name") }
         val port = URI(StartAppTest.server.baseUrl()).port
         StartAppTest.server.stop()
         val route = Robolectric.buildActivity(RouteActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
@@ -53,6 +61,10 @@ class OnboardingTest {
         val root = onboarding.window.decorView
         fun shown(text: String) = waitFor { composeNodes(root).firstOrNull { text in texts(it) } } != null
         assertTrue("no network bar on the offline language list", shown(onboarding.getString(R.string.connection_error)))
+        // The language list's first draw (its picture, as no renderer draws frames here) ends the render
+        // trace that the activity started.
+        save(root, "onboarding-offline")
+        assertTrue("no render time of the language list", waitUntil { "Language Screen" in renderedScreens })
         // Back online, the bar's retry loads the server's onboarding.
         StartAppTest.server = StubServer.start(port, Paths.get("stubs/server/catalogue.json"))
         tap(root, onboarding.getString(R.string.retry).uppercase())
