@@ -48,6 +48,7 @@ class LibraryAdapter(fragment: BaseFragment) : ContentListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
-        if (position == items.size - 1) onLastItemShown()
+        // Told after the layout pass that binds the row, as it may change the list (the loader row).
+        if (position == items.size - 1) holder.itemView.post { onLastItemShown() }
     }
 }

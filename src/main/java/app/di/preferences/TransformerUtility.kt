@@ -66,6 +66,19 @@ class TransformerUtility @Inject constructor(
         return null
     }
 
+    /** The library page's series, each marked as added to the library, a row of the user's subscriptions. */
+    fun transformLibrarySeries(listData: ArrayList<ContentData>?): ArrayList<SeriesData>? =
+        listData?.mapNotNullTo(ArrayList()) { content ->
+            content.seriesData?.apply {
+                addedToLib = true
+                listType = ViewSource.USER_SUBSCRIPTION
+            }
+        }
+
+    /** The series recommended for the library, each marked as a recommendation to add. */
+    fun transformRecoSeries(listData: ArrayList<ContentData>?): ArrayList<SeriesData>? =
+        listData?.mapNotNullTo(ArrayList()) { content -> content.seriesData?.apply { listType = ViewSource.RECO_SUBSCRIPTION } }
+
     /** The system categories a series or episode is filed under. */
     fun getCategories(combinedCategory: CombinedCategory?): List<Category> =
         combinedCategory?.system.orEmpty().mapNotNull { it?.category }

@@ -83,7 +83,7 @@ class LibraryViewModel @Inject internal constructor(
         }.onFailure {
             recoData = null
         }
-        val seriesList = recoData?.data?.let { TransformerUtility.toSeriesList(it) }
+        val seriesList = transformerUtility.transformRecoSeries(recoData?.data)
         val resolvedList = resolveCoverImages(seriesList)
         return Pair(resolvedList, recoData?.title)
     }
@@ -117,7 +117,7 @@ class LibraryViewModel @Inject internal constructor(
         if (nextSegment != null && nextSegment.isEmpty()) {
             endReached = true
         }
-        val seriesList = response.data?.let { TransformerUtility.toSeriesList(it) }
+        val seriesList = transformerUtility.transformLibrarySeries(response.data)
         if (seriesList != null) {
             libraryRepository.insertSeriesList(seriesList)
         }
@@ -282,11 +282,13 @@ class LibraryViewModel @Inject internal constructor(
     }
 
     /**
-     * Removes a series from the user's subscriptions; the listener hears onUnsubscribed on
-     * success and onSubscribed when the series stays subscribed.
+     * Removes a series from the user's subscriptions, whose rows the list has taken out already;
+     * as RecoSubscriptionListener reads them, the listener hears onSubscribed once the removal
+     * went through (the series may return to the recommendations) and onUnsubscribed when it
+     * failed (its rows come back).
      */
     fun removeUserSubscription(series: SeriesData, position: Int, listener: Listener) = viewModelScope.launch {
         val result = withContext(dispatchers.io()) { libraryRepository.addRemoveFromLibrary(series.seriesId, false) }
-        if (result?.isSuccessful == true) listener.onUnsubscribed(position) else listener.onSubscribed(position)
+        if (result?.isSuccessful == true) listener.onSubscribed(position) else listener.onUnsubscribed(position)
     }
 }

@@ -1,12 +1,15 @@
 /*
  * The library, the history and continue listening (job 12), for a signed-in listener who added a
  * series to the library and played part of another: the Library tab's Library page lists the
- * library from the stand-in server and its History page the played part; the home's
+ * library from the stand-in server, adds a recommended series and removes the library's series by
+ * their rows' buttons, and its History page lists the played part; the home's
  * continue-listening row shows that series and its "view all" opens the continue-listening list page,
  * which lists it.
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,7 +24,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import app.library.AudioSeriesDelegate
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -106,6 +112,19 @@ class LibraryHistoryTest {
                 ?.listAdapter?.items?.filterIsInstance<SeriesData>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Purani Haveli"), library?.map { it.displayTitle })
+        val libraryPage = tabs.childFragmentManager.fragments.filterIsInstance<LibraryFragment>().single()
+        // The library row's remove icon, confirmed, takes "Purani Haveli" out of the library and off the page.
+        val libraryRow = waitFor(libraryPage.requireView()) { libraryPage.binding.rvSeries.findViewHolderForAdapterPosition(0) as? AudioSeriesDelegate.AudioViewHolder }!!
+        libraryRow.binding.deleteIcon.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { true.takeIf { 1001L !in server.libraryOf("robolectric-library") } })
+        assertEquals(emptyList<String>(), libraryPage.listAdapter.items.filterIsInstance<SeriesData>().map { it.displayTitle })
+        // A recommended series' add button adds it to the library, where the new subscriptions list shows it.
+        val reco = waitFor(libraryPage.requireView()) { libraryPage.binding.rvReco.findViewHolderForAdapterPosition(0) as? AudioSeriesDelegate.AudioViewHolder }!!
+        val recommended = libraryPage.recoAdapter.items[0] as SeriesData
+        reco.binding.addToLibLayout.performClick()
+        assertNotNull(waitFor { true.takeIf { recommended.seriesId in server.libraryOf("robolectric-library") } })
+        assertEquals(listOf(recommended.seriesId), libraryPage.subscriptionAdapter.items.filterIsInstance<SeriesData>().map { it.seriesId })
         // The History page is the one the history flag picks (its new screen, or the series list).
         val history = tabs.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }.requireView()
         val heard = waitFor(history) { texts(history).takeIf { "Pehli Mulaqat" in it } }
