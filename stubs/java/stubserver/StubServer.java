@@ -87,6 +87,12 @@ public final class StubServer {
         synchronized (user.library) { return new ArrayList<>(user.library); }
     }
 
+    /** The parts that the user registered with this android id has played (tests read it). */
+    public List<Long> historyOf(String androidId) {
+        User user = usersByAndroidId.get(androidId);
+        return user == null ? List.of() : new ArrayList<>(user.history.keySet());
+    }
+
     /** The device details (FCM token and the like) of the user registered with this android id (tests read it). */
     public Map<String, Object> deviceOf(String androidId) {
         User user = usersByAndroidId.get(androidId);
@@ -225,6 +231,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v1.0/user/library": answer = userLibrary(ex); break;
                 case "GET /api/audio-subscribe/v1.0/user/series/v4.0": answer = libraryRecommendations(ex, query.get("appLanguage")); break;
                 case "GET /api/audios/v1.0/tape/v3.0/user/history": answer = seriesHistory(ex); break;
+                case "PATCH /api/audios/v1.0/tape/v1.0/user/series/history/delete": answer = deleteSeriesHistory(ex, body); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -1601,6 +1608,16 @@ public final class StubServer {
     }
 
     // --- job 12: continue listening ---
+
+    /** Takes a series (body: seriesId) out of the user's continue listening and history: its played parts are forgotten. */
+    private Object deleteSeriesHistory(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> series = (Map<?, ?>) byId("series", ((Map<?, ?>) Json.parse(body)).get("seriesId"));
+        if (series == null) return 404;
+        for (Object po : (List<?>) series.get("parts")) user.history.remove(((Number) ((Map<?, ?>) po).get("id")).longValue());
+        return Map.of("seriesId", series.get("id"));
+    }
 
     /** The home's continue-listening row, first, for a user who has played parts: the series of continueListening. */
     private void continueListeningRow(HttpExchange ex, List<Object> widgets) {

@@ -4,7 +4,7 @@
  * library from the stand-in server, adds a recommended series and removes the library's series by
  * their rows' buttons, and its History page lists the played part; the home's
  * continue-listening row shows that series and its "view all" opens the continue-listening list page,
- * which lists it.
+ * which lists it, and whose delete button takes it out.
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import app.library.AudioSeriesDelegate
+import com.lanletra.android.pratilipifm.StartAppTest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
@@ -147,5 +149,11 @@ class LibraryHistoryTest {
         // ... and lists the series listened to.
         val series = waitFor(list.window.decorView) { texts(page.requireView()).takeIf { "Pehli Mulaqat" in it } }
         assertNotNull("the continue-listening list shows: ${texts(page.requireView())}", series)
+        // Its delete button, confirmed, takes the series out of continue listening on the stand-in and off the list.
+        val delete = StartAppTest.composeNodes(page.requireView()).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Delete") == true }
+        delete.config[SemanticsActions.OnClick].action!!.invoke()
+        StartAppTest.tap(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.window!!.decorView, "OK", Role.Button)
+        assertNotNull(waitFor { true.takeIf { 100201L !in server.historyOf("robolectric-library") } })
+        assertNotNull(waitFor(list.window.decorView) { true.takeIf { "Pehli Mulaqat" !in texts(page.requireView()) } })
     }
 }
