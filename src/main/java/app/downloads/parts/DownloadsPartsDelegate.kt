@@ -46,7 +46,7 @@ class DownloadsPartsDelegate (
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        listener: SeriesActionListener,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

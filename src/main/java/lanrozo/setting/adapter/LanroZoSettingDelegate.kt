@@ -20,7 +20,7 @@ class LanroZoSettingDelegate: AdapterDelegate<ListItem>() {
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        listener: SeriesActionListener,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int,
     ) {

@@ -19,6 +19,7 @@ import androidx.media3.common.C
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
 import app.display.DisplayMode
 import androidx.media3.exoplayer.offline.Download
@@ -33,6 +34,7 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
@@ -95,7 +97,8 @@ class DetailScreenTest {
     /**
      * Job 7: a part's download tap downloads its audio through AudioDownloadService into the app's
      * download cache and the row shows it downloaded; the smart-download sheet that the tap offers
-     * turns smart downloads on, which sends the next part to LanroZoService.
+     * turns smart downloads on, which sends the next part to LanroZoService; the Library's Downloads
+     * page lists the series, whose row opens its downloaded-parts sheet and removes its downloads.
      */
     @Test
     fun downloadsAPartAndItsNextPartsOnceSmartDownloadIsOn() {
@@ -142,5 +145,15 @@ class DetailScreenTest {
         library.selectDownloadsTab()
         val page = waitFor { library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().firstOrNull()?.viewModel?.uiState?.value?.takeIf { !it.isLoading } }
         assertEquals(listOf("Purani Haveli"), page?.downloadList?.mapNotNull { (it as? DownloadRegularSeriesUiState)?.displayTitle ?: (it as? DownloadSmartSeriesUiState)?.displayTitle }?.distinct())
+        // Its row's parts button opens the series' downloaded-parts sheet, and its delete button removes the downloads.
+        val downloadsPage = library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().first()
+        val seriesRow = waitFor { (0 until downloadsPage.adapter.itemCount).firstNotNullOfOrNull { downloadsPage.binding!!.recyclerView.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<View>(R.id.deleteButton) != null } } }!!
+        (seriesRow.findViewById<View>(R.id.partsButton) ?: seriesRow.findViewById(R.id.actionButton))!!.performClick()
+        val partsSheet = waitFor { host.supportFragmentManager.findFragmentByTag("Downloaded Parts List") as? DownloadPartsBottomSheet }!!
+        assertTrue(waitUntil { "Purani Haveli" in texts(partsSheet.requireView()) })
+        partsSheet.dismiss()
+        seriesRow.findViewById<View>(R.id.deleteButton)!!.performClick()
+        waitUntil { downloads.getDownloadByPartIdSync(100101) == null }
+        assertEquals(null, downloads.getDownloadByPartIdSync(100101))
     }
 }
