@@ -419,6 +419,7 @@ public final class StubServer {
                 track.put("secondaryText", part.get("title"));
                 tracks.add(track);
             }
+            if (s.get("scheduled") instanceof Map<?, ?> due) tracks.add(scheduledTrack(ex, s, due)); // job 4
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("data", tracks);
             out.put("total", tracks.size());
@@ -1679,6 +1680,8 @@ public final class StubServer {
         for (Object so : list("series"))
             for (Object po : (List<?>) ((Map<?, ?>) so).get("parts"))
                 if (((Number) ((Map<?, ?>) po).get("id")).longValue() == partId) part = (Map<?, ?>) po;
+        for (Object so : list("series")) // a scheduled part's announcement (job 4)
+            if (((Map<?, ?>) so).get("scheduled") instanceof Map<?, ?> due && ((Number) due.get("id")).longValue() == partId) part = due;
         if (part == null) { send(ex, 404, Map.of("message", "no part " + partId)); ex.close(); return; }
         int rate = 8000, samples = rate * ((Number) part.get("seconds")).intValue();
         double freq = 220 + (partId % 12) * 40;
@@ -2173,6 +2176,26 @@ public final class StubServer {
         if (!inLibrary) out.put("primaryButton", Map.of("intent", "ADD_TO_LIBRARY", "text", "Add to library"));
         out.put("secondaryButton", Map.of("intent", "CLOSE", "text", "Close"));
         return out;
+    }
+
+    /**
+     * The item that ends a series' part playlist while a part of it is due later: the series' id as its
+     * id (the app checks the series' library state by it), the scheduled style (ADDED once the asking
+     * user's library holds the series), the due part's title and its announcement, a tone as long as it.
+     */
+    private Map<String, Object> scheduledTrack(HttpExchange ex, Map<?, ?> s, Map<?, ?> due) {
+        User user = signedIn(ex);
+        boolean inLibrary = user != null && libraryOf(user.androidId).contains(((Number) s.get("id")).longValue());
+        Map<String, Object> track = new LinkedHashMap<>();
+        track.put("id", String.valueOf(s.get("id")));
+        track.put("seriesId", s.get("id"));
+        track.put("url", base(ex) + "audio/" + due.get("id") + ".wav");
+        track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        track.put("durationMs", ((Number) due.get("seconds")).longValue() * 1000);
+        track.put("style", inLibrary ? "SCHEDULED_ADDED_CALVOBEX" : "SCHEDULED_ADD_CALVOBEX");
+        track.put("primaryText", s.get("title"));
+        track.put("secondaryText", due.get("title"));
+        return track;
     }
 
     // --- state helpers ---

@@ -25,6 +25,9 @@ import app.coroutines.AppCoroutineDispatchers
 import app.di.lazy.NextPlayOriginUtility
 import app.player.viewmodel.StateHolderImpl
 import app.player.viewmodel.StateSetter
+import app.player.viewmodel.FilteredNotNullFlow
+import app.player.viewmodel.ScreenEventCollector
+import app.player.viewmodel.UpdateUiMediaTransitionLambda
 import playbackspeed.SetPlaybackSpeedUseCase
 import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
@@ -199,6 +202,9 @@ class PlayerViewModel(
     // its own debounce.
     private val debouncedProgressActions: Flow<PlayerAction.ProgressChanged> =
         actionFlow.filterIsInstance<PlayerAction.ProgressChanged>().debounce(50L)
+    // The calvobex actions that a media transition posts (UpdateUiMediaTransitionLambda), shown
+    // through ScreenEventCollector.
+    private val calvobexActionFlow = MutableSharedFlow<app.player.viewmodel.PlayerAction>()
 
     // Each stream gets its own coroutine so that a slow collector cannot hold back the others.
     init {
@@ -222,6 +228,9 @@ class PlayerViewModel(
                 actionFlow.filterIsInstance<PlayerAction.StartService>(),
                 ::Pair
             ).collect { (track, action) -> startServiceWithPlay(track, action) }
+        }
+        viewModelScope.launch {
+            FilteredNotNullFlow(calvobexActionFlow).collect(ScreenEventCollector(this@PlayerViewModel))
         }
         viewModelScope.launch {
             // Mirrors the controller's player state into the UI state unchanged.
@@ -350,6 +359,10 @@ class PlayerViewModel(
     // Fire-and-forget: this returns before any collector has handled the action.
     fun submitAction(action: PlayerAction) {
         viewModelScope.launch { actionFlow.emit(action) }
+    }
+
+    fun submitAction(action: app.player.viewmodel.PlayerAction) {
+        viewModelScope.launch { calvobexActionFlow.emit(action) }
     }
 
     // Fire-and-forget: the event is emitted from a launched coroutine.
@@ -597,6 +610,7 @@ class PlayerViewModel(
         val style = getTrackStyleUseCase(track)
         fmMediaServiceConnection.updateTrackStyle(style)
         updateCalvobexState(style)
+        UpdateUiMediaTransitionLambda(track, this, style)()
         viewModelScope.launch { loadImageUrl(track.seriesId, style, track.partId) }
         submitUiAction(PlayerUiAction.TrackChanged(track.partId))
     }

@@ -1,6 +1,7 @@
 package app.player.viewmodel
 
 import app.mirorel.mapper.Track
+import playerviewmodel.PlayerViewModel
 
 /**
  * Runs on a media transition: for a playable item, posts the calvobex action.
@@ -13,7 +14,7 @@ class UpdateUiMediaTransitionLambda(
     suspend operator fun invoke(){
 
         // Items that are not playable post no action.
-        if(item.isPlayable()){
+        if(item.isPlayable){
 
             // contentId comes from the skipToNext result, not from item. It is null when no item
             // is returned or its mediaId is not numeric.
@@ -22,9 +23,9 @@ class UpdateUiMediaTransitionLambda(
 
             viewModel.submitAction(
                 PlayerAction.ShowCalvobex(
-                    contentId = contentId,
+                    partId = contentId,
                     seriesId = seasonId,
-                    mediaId = mediaId
+                    trackStyle = mediaId
                 )
             )
 

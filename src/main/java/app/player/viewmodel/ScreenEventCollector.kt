@@ -3,6 +3,8 @@ package app.player.viewmodel
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import calvobex.CalvobexTypes
 import kotlinx.coroutines.flow.FlowCollector
+import playerviewmodel.PlayerUiAction
+import playerviewmodel.PlayerViewModel
 
 class ScreenEventCollector(
     private val viewModel: PlayerViewModel,
@@ -16,25 +18,25 @@ class ScreenEventCollector(
         when {
             CalvobexTypes.premiumCalvobexTypes.contains(trackStyle) ->
                 viewModel.submitUiAction(
-                    PlayerUiAction.ShowScreen(
+                    PlayerUiAction.NavigateToPayment(
                         seriesId = seriesId,
-                        tab = SpecificScreenName.PREMIUM_CALVOBEX,
-                        resumePartId = partId,
+                        paymentSource = SpecificScreenName.PREMIUM_CALVOBEX,
+                        partId = partId,
                     ),
                 )
 
             CalvobexTypes.solteTiaCalvobexTypes.contains(trackStyle) ->
                 viewModel.submitUiAction(
-                    PlayerUiAction.ShowScreen(
+                    PlayerUiAction.NavigateToPayment(
                         seriesId = seriesId,
-                        tab = SpecificScreenName.SOLTETIA_CALVOBEX,
-                        resumePartId = partId,
+                        paymentSource = SpecificScreenName.SOLTETIA_CALVOBEX,
+                        partId = partId,
                     ),
                 )
 
-            // Scheduled styles open the series itself, with no resume part.
+            // Scheduled styles open the series' scheduled-release screen, with no resume part.
             CalvobexTypes.calreFenTypes.contains(trackStyle) ->
-                viewModel.submitUiAction(PlayerUiAction.ShowSeries(seriesId))
+                viewModel.submitUiAction(PlayerUiAction.ScheduleCalvobex)
         }
     }
 }
