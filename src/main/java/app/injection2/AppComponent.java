@@ -433,6 +433,9 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<PreferenceStoreFactory> preferenceStoreFactoryProvider;
 
+  // One rating store for the process: DataStore allows one active instance per file (job 17).
+  public Provider<rating.store.RatingPreferences> ratingPreferencesProvider;
+
   public Provider<retrofit2.Retrofit> retrofitProvider;
 
   public Provider<RetrofitService> retrofitServiceProvider;
@@ -633,6 +636,7 @@ public final class AppComponent implements AppControllerInjector {
   private void analyticsProviders() {
     preferenceStoreFactoryProvider = DoubleCheck.provider(() -> new PreferenceStoreFactory(
         application, appCoroutineDispatchersProvider.get()));
+    ratingPreferencesProvider = DoubleCheck.provider(() -> new rating.store.RatingPreferences(preferenceStoreFactoryProvider.get()));
     // Every call carries the client headers and the user's AccessToken; the interceptor refreshes
     // an expired token through this same Retrofit (whose client is built at its first call).
     Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(() -> new OkHttpClient.Builder()

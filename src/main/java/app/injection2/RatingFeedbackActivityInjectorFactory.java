@@ -6,7 +6,6 @@
  */
 package app.injection2;
 
-import rating.store.RatingPreferences;
 import app.dispatchers.DispatcherProvider;
 import app.rating.feedback.GetRatingFeedbackSeriesUseCase;
 import app.rating.feedback.SaveTappedRatingUseCase;
@@ -46,7 +45,7 @@ public final class RatingFeedbackActivityInjectorFactory implements AndroidInjec
         RatingFeedbackViewModel.Factory factory = handle -> new RatingFeedbackViewModel(handle,
                 new GetRatingFeedbackSeriesUseCase(component.seriesRepositoryProvider.get(), selfReviews, dispatchers),
                 new SaveTappedRatingUseCase(selfReviews, dispatchers),
-                new SubmitRatingUseCase(selfReviews, new RatingRepository(new RatingPreferences(component.preferenceStoreFactoryProvider.get())), dispatchers),
+                new SubmitRatingUseCase(selfReviews, new RatingRepository(component.ratingPreferencesProvider.get()), dispatchers),
                 new GetShareNudgeDecisionUseCase(component.shareRepository(), dispatchers),
                 new ResolveImageUrlUseCase(dispatchers), new NetworkStateUseCase(component.networkEventBusProvider.get()),
                 new RatingFeedbackAnalytics(component.analyticsProvider.get()));

@@ -3,7 +3,8 @@
  * stand-in server registered. Job 4: a review's comments open from its row and a comment posts; a
  * like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
  * page. Job 17: the user rates and reviews the series on the rating screen, the reviews tab
- * lists the review, and its own delete removes it, on the stand-in and in the tab.
+ * lists the review, its own edit changes it and its own delete removes it, on the stand-in and in
+ * the tab.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
@@ -168,19 +169,26 @@ class DetailActionsTest {
         val listed = waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Haveli ka raaz aakhir tak bandhe rakhta hai." in it } }
         assertTrue("the reviews tab does not list the review", listed != null)
 
-        // Its delete, confirmed, removes it from the stand-in and from the tab.
+        // Its edit opens the rating screen on it; the edited review is saved and listed.
         val reviews = { fragment.reviewListFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        val own = waitFor { holders<ReviewAdapter.ReviewViewHolder>(reviews()).firstOrNull { it.binding.deleteButton.visibility == View.VISIBLE } }
-        assertEquals("Haveli ka raaz aakhir tak bandhe rakhta hai.", myReview("1001")?.get("review")?.asString)
+        val mine = { waitFor { holders<ReviewAdapter.ReviewViewHolder>(reviews()).firstOrNull { it.binding.deleteButton.visibility == View.VISIBLE } } }
+        mine()!!.binding.reviewEdit.performClick()
+        rate(activity, 4, "Aakhri bhag ne sab badal diya.", R.string.feedback_update)
+        assertEquals("Aakhri bhag ne sab badal diya.", myReview("1001")?.get("review")?.asString)
+        assertNotNull("the reviews tab does not list the edited review",
+            waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Aakhri bhag ne sab badal diya." in it } })
+
+        // Its delete, confirmed, removes it from the stand-in and from the tab.
+        val own = mine()
         own!!.binding.deleteButton.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull("the review was not deleted", waitFor { myReview("1001").let { if (it == null) true else null } })
         assertNotNull("the reviews tab still lists the review",
-            waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Asha Verma" in it && "Haveli ka raaz aakhir tak bandhe rakhta hai." !in it } })
+            waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Asha Verma" in it && "Aakhri bhag ne sab badal diya." !in it } })
     }
 
-    /** The rating screen that [activity] asked for: the stars, the review, submit; its result goes back. */
-    private fun rate(activity: Activity, stars: Int, review: String) {
+    /** The rating screen that [activity] asked for: the stars, the review, [button] (submit or update); its result goes back. */
+    private fun rate(activity: Activity, stars: Int, review: String, button: Int = R.string.feedback_submit) {
         val rate = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(RatingFeedbackActivity::class.java.name, rate!!.intent.component!!.className)
         val screen = Robolectric.buildActivity(RatingFeedbackActivity::class.java, rate.intent).setup().get()
@@ -189,7 +197,7 @@ class DetailActionsTest {
         radios!![stars - 1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(review))
-        val submit = activity.getString(R.string.feedback_submit).uppercase()
+        val submit = activity.getString(button).uppercase()
         waitFor {
             nodes().firstOrNull { node ->
                 node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == submit } == true &&
