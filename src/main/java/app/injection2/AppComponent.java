@@ -433,8 +433,16 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<PreferenceStoreFactory> preferenceStoreFactoryProvider;
 
-  // One rating store for the process: DataStore allows one active instance per file (job 17).
+  // One store each for the process: DataStore allows one active instance per file (job 17).
   public Provider<rating.store.RatingPreferences> ratingPreferencesProvider;
+
+  public Provider<SolteTiaPreferences> solteTiaPreferencesProvider;
+
+  public Provider<share.store.SharePreferences> sharePreferencesProvider;
+
+  public Provider<AppUpdatePreferences> appUpdatePreferencesProvider;
+
+  public Provider<DiscoverPreferences> discoverPreferencesProvider;
 
   public Provider<retrofit2.Retrofit> retrofitProvider;
 
@@ -637,6 +645,10 @@ public final class AppComponent implements AppControllerInjector {
     preferenceStoreFactoryProvider = DoubleCheck.provider(() -> new PreferenceStoreFactory(
         application, appCoroutineDispatchersProvider.get()));
     ratingPreferencesProvider = DoubleCheck.provider(() -> new rating.store.RatingPreferences(preferenceStoreFactoryProvider.get()));
+    solteTiaPreferencesProvider = DoubleCheck.provider(() -> new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default));
+    sharePreferencesProvider = DoubleCheck.provider(() -> new share.store.SharePreferences(preferenceStoreFactoryProvider.get()));
+    appUpdatePreferencesProvider = DoubleCheck.provider(() -> new AppUpdatePreferences(preferenceStoreFactoryProvider.get()));
+    discoverPreferencesProvider = DoubleCheck.provider(() -> new DiscoverPreferences(preferenceStoreFactoryProvider.get()));
     // Every call carries the client headers and the user's AccessToken; the interceptor refreshes
     // an expired token through this same Retrofit (whose client is built at its first call).
     Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(() -> new OkHttpClient.Builder()
@@ -663,7 +675,7 @@ public final class AppComponent implements AppControllerInjector {
           new StoreRemoteListenUseCase(dispatcherProvider.get(), drataDexRepository, new DrataDexStore(
               new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()))),
           new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
-              new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+              solteTiaPreferencesProvider.get(),
               new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()),
           new MivifenStoreImpl(db.getMivifenDao()));
     });
@@ -771,7 +783,7 @@ public final class AppComponent implements AppControllerInjector {
           downloadPreferences);
     });
     map.put(AppUpdateViewModel.class, () -> {
-      AppUpdatePreferences appUpdatePreferences = new AppUpdatePreferences(preferenceStoreFactoryProvider.get());
+      AppUpdatePreferences appUpdatePreferences = appUpdatePreferencesProvider.get();
       return new AppUpdateViewModel(
           new GetAppUpdatePromptUseCase(preferencesProvider.get(), appUpdateManagerProvider.get(), appUpdatePreferences),
           new DismissAppUpdateUseCase(appUpdatePreferences), new CompleteAppUpdateUseCase(appUpdateManagerProvider.get()),
@@ -1049,7 +1061,7 @@ public final class AppComponent implements AppControllerInjector {
     DispatcherProvider d = dispatcherProvider.get();
     PremiumRepository premiumRepository = premiumRepository();
     SolteTiaRepository solteTiaRepository = new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
-        new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+        solteTiaPreferencesProvider.get(),
         new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()));
     return new DownloadSeriesSubscriptionUseCase(
         new GetSeriesTypeUseCase(seriesRepositoryProvider.get(),
@@ -1369,7 +1381,7 @@ public final class AppComponent implements AppControllerInjector {
       app.series.data.SeriesUiRepository seriesUi = new app.series.data.SeriesUiRepository(
           new app.series.data.SeriesUiRemoteDataSource(r, p));
       share.ShareRepository shares = new share.ShareRepositoryImpl(application, d, new share.ShareLocalSourceImpl(
-          new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), p, new app.share2.ShareCardMapper()));
+          sharePreferencesProvider.get(), p, new app.share2.ShareCardMapper()));
       return new com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel(application,
           mediaPlayerProvider.get(),
           DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) () -> downloadCacheProvider.get()),
@@ -1563,12 +1575,12 @@ public final class AppComponent implements AppControllerInjector {
                   new SolteTiaUnlockDtoMapper(new PricingConfigMapper(), new SolteTiaUnlockButtonDtoMapper()),
                   new FentaBexDtoMapper()),
               new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
-                  new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+                  solteTiaPreferencesProvider.get(),
                   new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()))),
           new FetchAndSaveFeatureFlagsUseCase(new FeatureFlagRepository(
               new FeatureFlagRemoteDataSource(retrofitServiceProvider.get())), p, d),
           new IsDiscoverEnabledUseCase(p), new ObserveDiscoverNewLabelUseCase(
-              new DiscoverPreferences(preferenceStoreFactoryProvider.get())),
+              discoverPreferencesProvider.get()),
           new ShouldShowFentaBexUseCase(d, p), new MarkFentaBexShownUseCase(d, p),
           new DefaultNotificationPermissionFlow(application, p));
     });
@@ -1610,7 +1622,7 @@ public final class AppComponent implements AppControllerInjector {
           new app.brararen.render.CoverArtLoader(application, d), new app.brararen.render.BrararenAssets(application),
           new app.brararen.render.BrararenCanvasRenderer(application), new app.brararen.render.HandlerBrararenRenderer(application),
           new app.brararen.render.BrararenCacheCleaner(application),
-          new app.audio2.SettingsStoreImpl(new share.store.SharePreferences(preferenceStoreFactoryProvider.get())));
+          new app.audio2.SettingsStoreImpl(sharePreferencesProvider.get()));
       app.audio2.ClipPreviewRepository preview = new app.audio2.ClipPreviewRepositoryImpl(application, media, d);
       brararen.usecase.ObserveWaveformUseCase waveform = new brararen.usecase.ObserveWaveformUseCase(
           new app.audio2.WaveformRepository(media, new app.audio2.WaveformDecoder(), d), new app.audio2.LowRamChecker(application));
@@ -1853,7 +1865,7 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()));
       share.ShareRepository shares = new share.ShareRepositoryImpl(application, d, new share.ShareLocalSourceImpl(
-          new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), p, new app.share2.ShareCardMapper()));
+          sharePreferencesProvider.get(), p, new app.share2.ShareCardMapper()));
       return new com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel(detailRepository(), insertTransactionClassProvider.get(),
           smartDownloader(downloadSeriesSubscriptionUseCase()), new IsEnabledLanroZoUseCase(downloadPreferences(),
               new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao())), lanroZoEventBusProvider.get(),
@@ -1907,7 +1919,7 @@ public final class AppComponent implements AppControllerInjector {
   /** The share triggers and their shown counts (the rating screen's share nudge). */
   share.ShareRepository shareRepository() {
     return new share.ShareRepositoryImpl(application, dispatcherProvider.get(), new share.ShareLocalSourceImpl(
-        new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), preferencesProvider.get(),
+        sharePreferencesProvider.get(), preferencesProvider.get(),
         new app.share2.ShareCardMapper()));
   }
 
@@ -1923,8 +1935,7 @@ public final class AppComponent implements AppControllerInjector {
           new features.continuelistening.domain.ToggleLibraryUseCase(libraryRepository(), d),
           new features.continuelistening.domain.DeleteFromHistoryUseCase(libraryRepository(), d),
           new features.continuelistening.domain.GetSolteTiaUnlockTimerData(new SolteTiaRepository(
-              new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(), new SolteTiaPreferences(preferenceStoreFactoryProvider.get(),
-                  Json.Default), new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper())), d));
+              new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(), solteTiaPreferencesProvider.get(), new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper())), d));
     };
   }
 
@@ -2042,7 +2053,7 @@ public final class AppComponent implements AppControllerInjector {
         new app.brararen.render.CoverArtLoader(application, d), new app.brararen.render.BrararenAssets(application),
         new app.brararen.render.BrararenCanvasRenderer(application), new app.brararen.render.HandlerBrararenRenderer(application),
         new app.brararen.render.BrararenCacheCleaner(application), new app.audio2.SettingsStoreImpl(
-            new share.store.SharePreferences(preferenceStoreFactoryProvider.get())));
+            sharePreferencesProvider.get()));
     return new playerviewmodel.PlayerViewModel(mediaPlayerProvider.get(), mediaControllerFlowProvider.get(), nextPlayOrigin,
         subscriptionRepositoryProvider.get(),
         new app.di.providers4.GetShareableSeriesPartUseCase(partsRepositoryProvider.get(), seriesRepositoryProvider.get(), d, p),
