@@ -232,6 +232,8 @@ public final class StubServer {
                 case "GET /api/audio-subscribe/v1.0/user/series/v4.0": answer = libraryRecommendations(ex, query.get("appLanguage")); break;
                 case "GET /api/audios/v1.0/tape/v3.0/user/history": answer = seriesHistory(ex); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/user/series/history/delete": answer = deleteSeriesHistory(ex, body); break;
+                // job 7: the downloaded parts' series
+                case "GET /api/audios/v1.0/tape/v2.0/pratilipis": answer = partsByIds(ex, query.getOrDefault("id", "")); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -2194,6 +2196,21 @@ public final class StubServer {
         if (!inLibrary) out.put("primaryButton", Map.of("intent", "ADD_TO_LIBRARY", "text", "Add to library"));
         out.put("secondaryButton", Map.of("intent", "CLOSE", "text", "Close"));
         return out;
+    }
+
+    // --- job 7: downloads ---
+
+    /**
+     * Parts by id (GET .../v2.0/pratilipis?id=1,2), each a LANLETRA content item carrying its series
+     * id, in the order asked; ids of no part are left out.
+     */
+    private Object partsByIds(HttpExchange ex, String ids) {
+        List<Object> items = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Object part = id.isBlank() ? null : part(ex, Long.parseLong(id.trim()));
+            if (part != null) items.add(Map.of("id", id.trim(), "type", "LANLETRA", "contentType", "AUDIO", "attributes", part));
+        }
+        return Map.of("data", items);
     }
 
     // --- state helpers ---

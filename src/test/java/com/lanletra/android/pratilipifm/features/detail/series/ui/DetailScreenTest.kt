@@ -27,6 +27,8 @@ import androidx.media3.exoplayer.offline.DownloadService
 import app.analytics2.DownloadStatus
 import app.download.DownloadHelper
 import app.parts.list2.PartListItemViewHolder
+import app.downloads.parts.PartViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
@@ -151,6 +153,11 @@ class DetailScreenTest {
         (seriesRow.findViewById<View>(R.id.partsButton) ?: seriesRow.findViewById(R.id.actionButton))!!.performClick()
         val partsSheet = waitFor { host.supportFragmentManager.findFragmentByTag("Downloaded Parts List") as? DownloadPartsBottomSheet }!!
         assertTrue(waitUntil { "Purani Haveli" in texts(partsSheet.requireView()) })
+        // It lists the downloaded first part (4 seconds long), whose row's delete control removes that part's download.
+        val partRow = waitFor { partsSheet.requireView().findViewById<RecyclerView>(R.id.toolbar_list_2_list)!!.findViewHolderForAdapterPosition(0) as? PartViewHolder }!!
+        assertEquals("00:04", partRow.binding.mSubtitleView.text.toString())
+        partRow.binding.mTitleView.performClick()
+        assertTrue(waitUntil { downloads.getDownloadByPartIdSync(100101) == null })
         partsSheet.dismiss()
         seriesRow.findViewById<View>(R.id.deleteButton)!!.performClick()
         waitUntil { downloads.getDownloadByPartIdSync(100101) == null }
