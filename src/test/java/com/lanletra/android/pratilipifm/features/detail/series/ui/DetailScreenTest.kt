@@ -159,8 +159,9 @@ class DetailScreenTest {
         partRow.binding.mTitleView.performClick()
         assertTrue(waitUntil { downloads.getDownloadByPartIdSync(100101) == null })
         partsSheet.dismiss()
+        // The series row's delete removes the rest of its downloads, the smart-downloaded next part.
         seriesRow.findViewById<View>(R.id.deleteButton)!!.performClick()
-        waitUntil { downloads.getDownloadByPartIdSync(100101) == null }
-        assertEquals(null, downloads.getDownloadByPartIdSync(100101))
+        waitUntil { downloads.getDownloadByPartIdSync(100102) == null }
+        assertEquals(null, downloads.getDownloadByPartIdSync(100102))
     }
 }
