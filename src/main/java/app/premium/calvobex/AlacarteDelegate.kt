@@ -32,7 +32,7 @@ class AlacarteDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        callback: SeriesActionListener,
+        callback: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

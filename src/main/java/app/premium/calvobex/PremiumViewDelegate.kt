@@ -53,7 +53,7 @@ class PremiumViewDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        callback: SeriesActionListener,
+        callback: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
