@@ -801,6 +801,7 @@ public final class StubServer {
             e.put("lanletraId", partId);
             e.put("seriesId", s.get("id"));
             e.put("title", part.get("title"));
+            e.put("displayTitle", part.get("title")); // what the part rows and the downloaded-parts sheet show
             e.put("language", s.get("language"));
             e.put("contentType", "AUDIO");
             e.put("state", "PUBLISHED");

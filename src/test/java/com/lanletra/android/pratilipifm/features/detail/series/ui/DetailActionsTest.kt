@@ -115,7 +115,8 @@ class DetailActionsTest {
         row!!.binding.likeButton.performClick()
         assertEquals(1, waitFor { server.likesOfReview(9001).takeIf { it > 0 } })
 
-        // Her review's comments open over the screen; a comment typed and sent is posted and listed.
+        // Her review's comments open over the screen from its comment entry; a comment typed and sent is posted and listed.
+        assertEquals("Leave a comment", row.binding.commentsCount.text.toString())
         row.binding.commentsCount.performClick()
         val comments = waitFor {
             (activity.supportFragmentManager.findFragmentByTag("Comments Page") as? CommentListFragment)?.takeIf { it.isResumed }

@@ -63,25 +63,30 @@ class DetailScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppController
     private val component get() = appComponent()
 
-    /** Opens series 1001's detail screen as a series row does (Navigator.openSeriesDetail). */
-    private fun openSeries(): DetailFragment {
+    /** Opens a series' detail screen (1001 unless [id] names another) as a series row does (Navigator.openSeriesDetail). */
+    private fun openSeries(id: String = "1001"): DetailFragment {
         startFirebase()
         // No media session service runs in the test, so the screen's player connection stays closed.
-        return openSeriesDetail("1001")
+        return openSeriesDetail(id)
     }
 
     @Test
     fun opensTheSeriesOfARow() {
-        val fragment = openSeries()
+        val fragment = openSeries("2001")
         val state = fragment.seriesViewModel.uiState.stateFlowReadOnly
         waitUntil { state.value.series != null }
-        assertEquals(1001L, state.value.series!!.seriesId)
-        assertEquals("Purani Haveli", state.value.series!!.displayTitle)
+        assertEquals(2001L, state.value.series!!.seriesId)
+        assertEquals("Iravu Kadhai", state.value.series!!.displayTitle)
 
         val parts = { fragment.partsListFragment?.partsAdapter?.items?.filterIsInstance<AudioLanletra>().orEmpty() }
         waitUntil { parts().isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.partsTab.visibility)
-        assertEquals(listOf("Bhag 1", "Bhag 2"), parts().map { it.title })
+        assertEquals(listOf("Pagam 1", "Pagam 2", "Pagam 3"), parts().map { it.title })
+        // The parts tab counts the three parts, and each part's row shows its title.
+        assertTrue(waitUntil { "Parts 3" in texts(fragment.binding.partsTab) })
+        val list = fragment.partsListFragment!!.binding.recyclerView
+        val row = waitFor { list.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder }!!
+        assertEquals("Pagam 1", row.binding.titleView.text.toString())
     }
 
     /** The system's part: the service that [type]'s next start asks for, created and started with its intent. */
@@ -156,6 +161,7 @@ class DetailScreenTest {
         // It lists the downloaded first part (4 seconds long), whose row's delete control removes that part's download.
         val partRow = waitFor { partsSheet.requireView().findViewById<RecyclerView>(R.id.toolbar_list_2_list)!!.findViewHolderForAdapterPosition(0) as? PartViewHolder }!!
         assertEquals("00:04", partRow.binding.mSubtitleView.text.toString())
+        assertEquals("Bhag 1", partRow.binding.mDescriptionView.text.toString())
         partRow.binding.mTitleView.performClick()
         assertTrue(waitUntil { downloads.getDownloadByPartIdSync(100101) == null })
         partsSheet.dismiss()
