@@ -518,12 +518,14 @@ public final class StubServer {
     private static final String AUTHOR_META = "/api/audios/v1.0/tape/v2.0/author/id/";
 
     /**
-     * The profile header of an author or narrator of the catalogue: the name, and how many series
+     * The profile header of an author or narrator of the catalogue, or of a user (each user is the
+     * author with their own id, named as they last named themselves): the name, and how many series
      * the person wrote and narrated.
      */
     private Object authorMeta(String id) {
         long authorId = Long.parseLong(id);
-        Object person = byId("authors", authorId);
+        User user = users.get(authorId);
+        Object person = user != null ? Map.of("id", authorId, "name", displayName(user)) : byId("authors", authorId);
         if (person == null) person = byId("narrators", authorId);
         if (person == null) return 404;
         long authored = 0, narrated = 0;
@@ -1480,24 +1482,21 @@ public final class StubServer {
 
     // --- job 10: sign-in ---
 
-    /** Users by the Google account (Firebase uid, or the subject of a Google id token) they signed in with. */
+    /** Users by the Google account (the subject of a Google id token) they signed in with. */
     final Map<String, User> usersByGoogleAccount = new ConcurrentHashMap<>();
 
     /**
-     * A Google sign-in (form: firebaseUid, or googleIdToken, a JWT whose payload names the account):
+     * A Google sign-in (form: googleIdToken, a JWT whose payload names the account):
      * the account's user, made on its first sign-in, now holds the presented token and the device;
      * the answer is that user.
      */
     private synchronized Object loginGoogle(HttpExchange ex, Map<String, String> form) {
         User guest = signedIn(ex);
         if (guest == null) return 401;
-        Map<?, ?> claims = Map.of();
-        String account = form.get("firebaseUid");
-        if (account == null && form.get("googleIdToken") != null) {
-            String payload = form.get("googleIdToken").split("\\.")[1];
-            claims = (Map<?, ?>) Json.parse(new String(java.util.Base64.getUrlDecoder().decode(payload), StandardCharsets.UTF_8));
-            account = (String) claims.get("sub");
-        }
+        if (form.get("googleIdToken") == null) return 400;
+        String payload = form.get("googleIdToken").split("\\.")[1];
+        Map<?, ?> claims = (Map<?, ?>) Json.parse(new String(java.util.Base64.getUrlDecoder().decode(payload), StandardCharsets.UTF_8));
+        String account = (String) claims.get("sub");
         if (account == null) return 400;
         User user = usersByGoogleAccount.get(account);
         if (user == null) {

@@ -46,7 +46,7 @@ class SeriesPagerAdapter(private val fragmentManager: FragmentManager, private v
                 trans.remove(obj)
                 // Runs synchronously and is allowed after state has been saved.
                 trans.commitNowAllowingStateLoss()
-            } catch (e: IllegalArgumentException) {
+            } catch (e: IllegalStateException) {
                 Logger.getInstance().log(e)
             }
         }

@@ -163,20 +163,20 @@ internal open class LoginViewModel(
     }
 
     /**
-     * Google sign-in through Firebase: once Firebase accepts the credential, the signed-in
-     * user's token is swapped for the app's; a refused credential is a failed sign-in.
+     * Google sign-in through Firebase: once Firebase accepts the credential, the account's Google
+     * id token (the one the credential was made from) is swapped for the app's token, as
+     * SignUpViewModel's Google sign-in posts it; a refused credential is a failed sign-in.
      */
-    fun authWithFireBase(credential: AuthCredential, loginPurpose: String) {
+    fun authWithFireBase(credential: AuthCredential, loginPurpose: String, googleIdToken: String?) {
         isLoading.value = true
         FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener { task ->
-            val uid = task.takeIf { it.isSuccessful }?.result?.user?.uid
-            if (uid == null) {
+            if (!task.isSuccessful || googleIdToken == null) {
                 Logger.getLogger().logException(task.exception, "authWithFireBase failed: %s", loginPurpose)
                 isLoading.postValue(false)
                 loginError.postValue(true)
                 return@addOnCompleteListener
             }
-            val params = hashMapOf("firebaseUid" to uid, "language" to (preferences.contentLanguage ?: "HINDI"))
+            val params = hashMapOf("googleIdToken" to googleIdToken, "language" to (preferences.contentLanguage ?: "HINDI"))
             applicationScope.launch(dispatchers.context()) {
                 swapGuestAccessToken(this@LoginViewModel, params, "GOOGLE")
             }

@@ -42,8 +42,9 @@ fun DetailFragment.initReviewsUI(seriesData: SeriesData?, forceReview: Boolean) 
     lifecycleScope.launch {
         val latestSeries = analyticsTracker2(GetSeriesByIdUseCase.Params(fragmentSeriesId))
         val latestSocialMeta = SocialMeta(latestSeries)
-        // A series with zero reviews gets no review tab or adapter.
-        if (latestSocialMeta.reviewCount == 0L) return@launch
+        // A series with zero reviews gets no review tab or adapter; nor does a call whose list another
+        // call made while this one waited for the series.
+        if (latestSocialMeta.reviewCount == 0L || reviewListFragment != null) return@launch
         if (partsPagerAdapter == null) {
             partsPagerAdapter = SeriesPagerAdapter(childFragmentManager, this@initReviewsUI::showEmptyRatingLayout)
         }

@@ -239,7 +239,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding(),
 						GoogleAuthProvider.getCredential(account.idToken, null)
 					runWhenNetworkAvailable {
 						loginPurpose?.let {
-							viewModel.authWithFireBase(credential, it)
+							viewModel.authWithFireBase(credential, it, account.idToken)
 						}
 					}
 				} catch (e: ApiException) {

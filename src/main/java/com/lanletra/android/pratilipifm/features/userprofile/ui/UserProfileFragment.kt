@@ -548,12 +548,14 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
     }
 
     /**
-     * Draws one state: the error row hidden, the signed-in author's story rows with their stats
-     * (hidden when empty or signed out), the premium block when the profile meta carries one, the
-     * rating bar while it is wanted and the upload button for a signed-in author.
+     * Draws one state: the error row hidden, the signed-in user's name (their author meta's) as the
+     * toolbar's title, the signed-in author's story rows with their stats (hidden when empty or
+     * signed out), the premium block when the profile meta carries one, the rating bar while it is
+     * wanted and the upload button for a signed-in author.
      */
     private fun renderState(state: UserProfileUiState) {
         binding.fragmentUserProfileError.root.visibility = View.GONE
+        binding.layoutUserProfileToolbar.title = state.authorMetaData?.displayName
         firstAdapter.setItems(state.belleBex?.data)
         secondAdapter.setItems(state.narratedStories?.data)
         bindAuthorStats(

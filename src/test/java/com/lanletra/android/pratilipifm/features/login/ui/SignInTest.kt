@@ -3,13 +3,18 @@
  * which opens the login sheet; its Google button starts the account picker, whose part the test
  * plays by handing back the picked account (an id token naming it). Firebase signs that account in,
  * the stand-in server logs its user in, and the sheet runs what was waiting: the add reaches the
- * stand-in's library.
+ * stand-in's library. The detail, built again for the signed-in user, shows its parts and reviews
+ * tabs, and the own profile carries the account's name.
  */
 package com.lanletra.android.pratilipifm.features.login.ui
 
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.hostHomeFragment
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.registerGuest
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
@@ -17,7 +22,10 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.signInWithGoogle
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity
 import com.lanletra.android.pratilipifm.core.data.model.user.GuestUser
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import org.junit.AfterClass
@@ -29,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +66,11 @@ class SignInTest {
         val activity = detail.requireActivity()
         waitFor { detail.seriesViewModel.uiState.stateFlowReadOnly.value.series }
 
+        val tabs = detail.binding.partsTab
+        val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+        assertEquals(listOf("Parts 2", "2 Reviews"), waitFor { titles().takeIf { it.size >= 2 } })
+        val partsBefore = detail.partsListFragment
+
         // A guest's tap on add-to-library asks to sign in first.
         detail.binding.actionsLayout.audioLibraryLayout.performClick()
         val sheet = signInWithGoogle(activity, "google-4711", "asha@example.com", "Asha Rao")
@@ -67,5 +81,20 @@ class SignInTest {
         assertNotNull("no signed-in user", p.getSignedInUser())
         assertTrue(waitFor { detail.binding.actionsLayout.audioLibraryLayout.isSelected.takeIf { it } } == true)
         assertTrue(waitFor { sheet.takeIf { !it.isAdded } } != null)
+
+        // The signed-in user's detail is built again: its parts and reviews tabs come back, and the reviews tab opens its list.
+        assertNotNull("the detail was not rebuilt", waitFor { detail.partsListFragment?.takeIf { it !== partsBefore } })
+        assertEquals(listOf("Parts 2", "2 Reviews"), waitFor { titles().takeIf { it.size >= 2 } })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(waitUntil { texts(detail.reviewListFragment?.view).contains("Asha Verma") })
+        assertEquals(listOf("Parts 2", "2 Reviews"), titles())
+
+        // The own profile, opened from the home's avatar, carries the Google account's name.
+        val home = hostHomeFragment()
+        home.requireView().findViewById<View>(R.id.toolbar_profile)!!.performClick()
+        val opened = shadowOf(home.requireActivity()).nextStartedActivityForResult!!.intent
+        val profile = Robolectric.buildActivity(ProfileSubActivity::class.java, opened).setup().get()
+        val toolbar = profile.findViewById<Toolbar>(R.id.layout_user_profile_toolbar)!!
+        assertEquals("Asha Rao", waitFor { toolbar.title?.toString()?.takeIf { it.isNotEmpty() } })
     }
 }

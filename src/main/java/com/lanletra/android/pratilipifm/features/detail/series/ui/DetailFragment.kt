@@ -892,11 +892,12 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
 
     /**
      * Order matters here. The pager fragments are cleared and partsListFragment is nulled before
-     * updateUI, so updateUI builds a fresh parts tab instead of taking the early return.
+     * updateUI, so updateUI builds fresh parts and reviews tabs instead of taking the early returns.
      */
     override fun onCompleted() {
         partsPagerAdapter?.clearFragments()
         partsListFragment = null
+        reviewListFragment = null
         setupViews2()
         updateUI(this.series)
     }
