@@ -380,6 +380,11 @@ class PlayerFragment : PlaylistBottomSheet() {
                 PlayerSupport.requestPrevious(this@PlayerFragment)
             }
         )
+        // The full player's own next control: the merged click listener's PlayerFragment case,
+        // launched in the view's scope (its onNextClick stands as connectionCheckCoroutine).
+        binding.playerControls.nextButton.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch { connectionCheckCoroutine() }
+        }
         binding.controls.reviewsButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.ReviewsClicked)
         }

@@ -4,6 +4,8 @@
  * AppComponent and gets its view models (player, playlist sheet, queue) from the app's factory.
  * For a playing part, the player view model's OpenBrararen action reaches the screen's PlayerUiActionCollector,
  * which shows the clip (brararen) sheet for the part.
+ * A part played from its series' detail screen: the full player's own next control plays the
+ * series' next part from the session's queue.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -17,7 +19,12 @@ import app.mirorel.mapper.Track
 import org.robolectric.android.controller.ServiceController
 import playerviewmodel.PlayerAction
 import com.lanletra.android.pratilipifm.AppController
+import app.parts.list2.PartListItemViewHolder
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stepUntil
@@ -28,6 +35,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -93,5 +101,33 @@ class PlayerScreenTest {
         // Closing the sheet ends its animation, so the service's teardown can idle the looper.
         sheet.dismissNow()
         service.destroy()
+    }
+
+    @Test
+    fun theFullPlayersNextControlPlaysTheNextPart() {
+        val session = bindSession()
+        val home = startFromLauncher(ArrayList())!!
+        appComponent().navigatorProvider.get().openSeriesDetail(home, seriesId = "1001")
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, waitFor { shadowOf(home).nextStartedActivity }).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        val row = waitFor {
+            fragment.partsListFragment?.takeIf { it.isResumed }?.binding?.recyclerView
+                ?.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder
+        }
+        row!!.binding.lottieButtonBinding.closeButton.performClick()
+        val player = waitFor { activity.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment }!!
+        // Paused on its first part (which would otherwise end and move on by itself), once the
+        // series' next parts are queued, the full player's next control plays the next one.
+        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } })
+        player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
+        assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
+        assertEquals(server.baseUrl() + "audio/100101.wav", session.player.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertNotNull("the queue holds no next part", waitFor { session.player.takeIf { it.hasNextMediaItem() } })
+        assertTrue("the next control stays disabled", waitFor { true.takeIf { player.viewModel.uiState.value.isNextEnabled } } == true)
+        player.binding.playerControls.nextButton.performClick()
+        assertEquals(server.baseUrl() + "audio/100102.wav", waitFor {
+            session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith("100102.wav") }
+        })
+        session.onDestroy()
     }
 }

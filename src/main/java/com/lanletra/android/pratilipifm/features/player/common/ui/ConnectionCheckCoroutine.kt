@@ -1,24 +1,24 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import app.payment.playbilling.UiText
-import app.player.control.PlayerActions
-import app.player.viewmodel.PlayerAction
-import app.player.viewmodel.PlayerAction2
+import analytics.trackPlayerEvent
+import playerviewmodel.PlayerAction
+import playerviewmodel.PlayerUiAction
 import com.lanletra.android.pratilipifm.R
 
 suspend fun PlayerFragment.connectionCheckCoroutine() {
   // Reads one snapshot of the current state; when isNextEnabled is false, only the no-episode
   // message is shown.
   val isEnabled =
-    (queueViewModel.stateReducer.state.flow.value).isNextEnabled
+    (viewModel.uiState.value).isNextEnabled
   when (isEnabled){
     true -> {
-      queueViewModel.submitAction(PlayerAction.Expand)
-      PlayerActions.next(this)
+      viewModel.submitAction(PlayerAction.PlayNext)
+      trackPlayerEvent(screenName, "Next")
     }
     false -> {
-      queueViewModel.submitUiAction(
-        PlayerAction2.ShowMessage(
+      viewModel.submitUiAction(
+        PlayerUiAction.ShowToast(
           UiText.StringResource(
             R.string.player_no_episode
           )
