@@ -841,8 +841,9 @@ public final class StubServer {
 
     /**
      * The daily-pass calvobex of a locked part: the part's title and cover with the time its daily
-     * unlock comes (one day from now), a close button, and a button to the plans page when the
-     * catalogue has plans. A part not in the series gives no data.
+     * unlock comes (one day from now), a close button, and when the catalogue has plans its first
+     * plan's pricing card (a button to that plan's checkout) and a button to the plans page. A part
+     * not in the series gives no data.
      */
     private Object dailyPassCalvobex(HttpExchange ex, String seriesId, String partId) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -866,8 +867,18 @@ public final class StubServer {
         // Job 19: leaving the page (its skip action) leads to the series' recommendations.
         data.put("skipButton", Map.of("text", "Listen to something similar", "intent", "RECOMMENDATION"));
         data.put("partInfo", partInfo);
-        if (!list("plans").isEmpty())
+        if (!list("plans").isEmpty()) {
+            // Job 8: or Premium now, the catalogue's first plan at its price, whose button opens its checkout.
+            Map<?, ?> plan = (Map<?, ?>) list("plans").get(0);
+            Map<String, Object> meta = new LinkedHashMap<>();
+            meta.put("couponCode", null);
+            meta.put("planId", plan.get("id"));
+            Map<String, Object> pricingCard = new LinkedHashMap<>();
+            pricingCard.put("config", Map.of("style", "PREMIUM", "price", plan.get("price"), "duration", plan.get("months") + " month(s)"));
+            pricingCard.put("premiumButton", Map.of("text", "Get Premium for " + plan.get("price"), "intent", "CHECKOUT_PAGE", "meta", meta));
+            data.put("pricingCard", pricingCard);
             data.put("morePlansButton", Map.of("text", "See all " + list("plans").size() + " plans", "intent", "PREMIUM_PLANS_PAGE"));
+        }
         out.put("data", data);
         return out;
     }
