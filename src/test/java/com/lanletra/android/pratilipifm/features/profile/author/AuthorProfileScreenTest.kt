@@ -1,20 +1,26 @@
 /*
  * An author's profile as a series' author row opens it (AuthorProfileActivity with the author):
  * the host and its AuthorProfileFragment are injected from AppComponent, and the profile header
- * comes from the stand-in server.
+ * comes from the stand-in server; her series are drawn as rows of the profile's list.
  */
 package com.lanletra.android.pratilipifm.features.profile.author
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.profile.AuthorProfileViewModel
+import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +48,10 @@ class AuthorProfileScreenTest {
         waitUntil { details.value != null }
         assertEquals("Meera Joshi", details.value!!.displayName)
         assertEquals(2L, details.value!!.audioAuthored)
+        // Her two series are drawn as rows of the profile's list.
+        val list = fragment.requireView().findViewById<View>(R.id.series_list_layout)!!.findViewById<RecyclerView>(R.id.series_recycler_view)!!
+        assertNotNull("the profile draws no series rows", waitFor {
+            texts(list).takeIf { "Purani Haveli" in it && "The Empty Room" in it }
+        })
     }
 }
