@@ -4,7 +4,8 @@
  * bound as StartAppTest binds it; a tap on a part's play button makes the session's player load
  * that part's audio and play, and the player screen that opens shows the part and acts on the
  * session: pause, speed, the playlist sheet, the next part of the series' queue and back to the
- * previous one, and the share sheet. The played part then shows on the Library tab's History page.
+ * previous one, and the share sheet. The author's name on the detail then opens her page, which
+ * hosts the player too. The played part then shows on the Library tab's History page.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -33,6 +34,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -128,6 +130,20 @@ class PlayEpisodeTest {
         player.binding.topBar.shareButton.performClick()
         assertNotNull("the share sheet did not open", waitFor {
             player.childFragmentManager.fragments.filterIsInstance<ShareSheetBottomSheetFragment>().firstOrNull()
+        })
+
+        // With a part in the player, the author's name on the detail opens her page, which shows the player too.
+        fragment.binding.authorLayout.authorButton.performClick()
+        val authorIntent = waitFor {
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == AuthorProfileActivity::class.java.name }
+        }!!
+        val authorPage = Robolectric.buildActivity(AuthorProfileActivity::class.java, authorIntent).setup().get()
+        val authorPlayer = waitFor {
+            (authorPage.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment)?.takeIf { it.isResumed }
+        }
+        assertNotNull("the author's page shows no player", authorPlayer)
+        assertNotNull("the author's page's player does not show the part", waitFor {
+            texts(authorPlayer!!.binding.content.composeView).firstOrNull { it == part.title }
         })
 
         // The played part and its series are on the Library tab's History page.
