@@ -126,7 +126,7 @@ class LibraryHistoryTest {
         val recommended = libraryPage.recoAdapter.items[0] as SeriesData
         reco.binding.addToLibLayout.performClick()
         assertNotNull(waitFor { true.takeIf { recommended.seriesId in server.libraryOf("robolectric-library") } })
-        assertEquals(listOf(recommended.seriesId), libraryPage.subscriptionAdapter.items.filterIsInstance<SeriesData>().map { it.seriesId })
+        assertEquals(listOf(recommended.seriesId), waitFor { libraryPage.subscriptionAdapter.items.filterIsInstance<SeriesData>().map { it.seriesId }.takeIf { it.isNotEmpty() } })
         // The History page is the one the history flag picks (its new screen, or the series list).
         val history = tabs.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }.requireView()
         val heard = waitFor(history) { texts(history).takeIf { "Pehli Mulaqat" in it } }
