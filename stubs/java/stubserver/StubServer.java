@@ -368,12 +368,36 @@ public final class StubServer {
      * premium block of a user with no subscription (everyone here), its button to the plans page.
      */
     private Object premiumScreenMeta(HttpExchange ex, String screenName) {
+        if ("CALVOBEX".equals(screenName)) return premiumCalvobexMeta(ex); // job 8
         if (!"PROFILE".equals(screenName)) return 404;
         Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
         Map<String, Object> textView = new LinkedHashMap<>();
         for (Map.Entry<?, ?> e : block.entrySet()) textView.put((String) e.getKey(), e.getValue());
         textView.put("buttonIntent", "PREMIUM_PLANS_PAGE");
         return Map.of("style", "PROFILE_NON_PREMIUM", "modules", Map.of("textView", textView, "profileLogo", "PROFILE_PURPLE"));
+    }
+
+    /**
+     * The Premium page of a premium series' locked part reached from the player (screenName=CALVOBEX,
+     * seriesId=): the series' title and cover, and the catalogue's first plan at its price with a
+     * button to the plans page; 404 for a series that is not premium.
+     */
+    private Object premiumCalvobexMeta(HttpExchange ex) {
+        String id = query(ex.getRequestURI().getRawQuery()).get("seriesId");
+        Map<?, ?> s = id == null ? null : (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (s == null || !Boolean.TRUE.equals(s.get("premium")) || list("plans").isEmpty()) return 404;
+        Map<?, ?> plan = (Map<?, ?>) list("plans").get(0);
+        Map<String, Object> premiumView = new LinkedHashMap<>();
+        premiumView.put("style", "PAID_SUBSCRIPTION");
+        premiumView.put("primaryText", plan.get("price"));
+        premiumView.put("secondaryText", plan.get("months") + " month(s)");
+        premiumView.put("button", "Get Premium for " + plan.get("price"));
+        premiumView.put("buttonIntent", "PREMIUM_PLANS_PAGE");
+        Map<String, Object> modules = new LinkedHashMap<>();
+        modules.put("primaryText", s.get("title") + ": the next parts come with Premium");
+        modules.put("image", base(ex) + "image/" + s.get("id") + ".png");
+        modules.put("premiumViewV2", premiumView);
+        return Map.of("style", "PREMIUM_CALVOBEX", "modules", modules);
     }
 
     /** The profile's settings buttons (GET .../v1.0/ui/profile): a user with a token may delete the account. */
@@ -413,6 +437,7 @@ public final class StubServer {
             for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
             if (!holds) continue;
             List<Object> tracks = new ArrayList<>();
+            int free = Boolean.TRUE.equals(s.get("premium")) ? ((Number) s.get("freeParts")).intValue() : parts.size();
             for (Object p : parts) {
                 Map<?, ?> part = (Map<?, ?>) p;
                 long partId = ((Number) part.get("id")).longValue();
@@ -423,7 +448,9 @@ public final class StubServer {
                 track.put("videoUrl", base(ex) + "audio/" + partId + ".wav");
                 track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
                 track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
-                track.put("style", "PART");
+                // Job 8: a premium series' parts past its free ones are locked (nobody pays here):
+                // the player opens the series' Premium page on reaching one.
+                track.put("style", tracks.size() < free ? "PART" : "PREMIUM_CALVOBEX");
                 track.put("primaryText", s.get("title"));
                 track.put("secondaryText", part.get("title"));
                 tracks.add(track);
