@@ -293,8 +293,11 @@ class PlayerUiActionCollector(
 
             is PlayerUiAction.OpenFullPlayer -> fragment.updatePlayerState(false)
 
-            is PlayerUiAction.TrackChanged ->
+            is PlayerUiAction.TrackChanged -> {
                 fragment.playerViewModel.submitAction(PlayerAction.TrackChanged(action.partId.toString()))
+                // The playlist sheet reads the queue again, to mark the part that now plays.
+                fragment.playlistSheetViewModel.submitUiAction(playlist.PlayerUiAction.TrackSelected(action.partId.toString()))
+            }
 
             is PlayerUiAction.ShareAfterFeedback -> ShareSheetBottomSheetFragment.show(
                 fragment, ShareSheetNavArgs.createRatingArgs(action.seriesId, action.rating, PlaybackSection.PLAYER)

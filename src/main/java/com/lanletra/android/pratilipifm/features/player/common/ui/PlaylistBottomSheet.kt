@@ -139,6 +139,8 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
             .addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     sheetState = newState
+                    // The opened sheet lists the player's queue as it stands then.
+                    if (newState == BottomSheetBehavior.STATE_EXPANDED) playlistSheetViewModel.refreshQueue()
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}

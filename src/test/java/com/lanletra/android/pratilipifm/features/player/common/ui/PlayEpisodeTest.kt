@@ -117,6 +117,10 @@ class PlayEpisodeTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } })
         // The series' next parts join the session's queue, and the mini player's next control plays the next part.
         assertNotNull("the queue holds no next part", waitFor { session.player.takeIf { it.hasNextMediaItem() } })
+        // The opened playlist sheet lists the session's queue, the next part too, under their titles.
+        val queued = (0 until session.player.mediaItemCount).map { session.player.getMediaItemAt(it).mediaMetadata.title.toString() }
+        val listed = { texts(player.binding.sheet.composeView) + texts(player.binding.sheet.queueLayout.queueList) }
+        assertNotNull("the playlist sheet lists ${listed()}, the queue holds $queued", waitFor { listed().takeIf { it.containsAll(queued) } })
         player.binding.miniPlayerSecondaryButton.findViewById<View>(R.id.view2)!!.performClick()
         assertEquals(server.baseUrl() + "audio/100102.wav", waitFor {
             session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith("100102.wav") }
