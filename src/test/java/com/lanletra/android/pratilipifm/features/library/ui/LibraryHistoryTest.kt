@@ -2,7 +2,8 @@
  * The library, the history and continue listening (job 12), for a signed-in listener who added a
  * series to the library and played part of another: the Library tab's Library page lists the
  * library from the stand-in server, adds a recommended series and removes the library's series by
- * their rows' buttons, and its History page lists the played part; the home's
+ * their rows' buttons, and its History page lists the played part; while the listener plays that
+ * part again, the home shows the mini player and its
  * continue-listening row shows that series and its "view all" opens the continue-listening list page,
  * which lists it, and whose delete button takes it out.
  */
@@ -10,6 +11,7 @@ package com.lanletra.android.pratilipifm.features.library.ui
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -27,7 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import app.library.AudioSeriesDelegate
 import com.lanletra.android.pratilipifm.StartAppTest
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
@@ -36,9 +38,12 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
-import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -95,7 +100,7 @@ class LibraryHistoryTest {
         val component = appComponent()
         val p = component.preferencesProvider.get()
         p.contentLanguage = "HINDI"
-        bindNoSession()
+        val session = bindSession()
         // A signed-in listener who added "Purani Haveli" to the library and heard 60 % of "Pehli Mulaqat".
         signIn("robolectric-library") { id -> User(userId = id, authorId = id, displayName = "Asha Rao") }
         thread {
@@ -126,20 +131,35 @@ class LibraryHistoryTest {
         val recommended = libraryPage.recoAdapter.items[0] as SeriesData
         reco.binding.addToLibLayout.performClick()
         assertNotNull(waitFor { true.takeIf { recommended.seriesId in server.libraryOf("robolectric-library") } })
-        assertEquals(listOf(recommended.seriesId), libraryPage.subscriptionAdapter.items.filterIsInstance<SeriesData>().map { it.seriesId })
+        assertEquals(listOf(recommended.seriesId), waitFor {
+            libraryPage.subscriptionAdapter.items.filterIsInstance<SeriesData>().map { it.seriesId }.takeIf { it.isNotEmpty() }
+        })
         // The History page is the one the history flag picks (its new screen, or the series list).
         val history = tabs.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }.requireView()
         val heard = waitFor(history) { texts(history).takeIf { "Pehli Mulaqat" in it } }
         assertNotNull("history shows: ${texts(history)}", heard)
 
-        // The home's first row continues "Pehli Mulaqat"; its "view all" opens the continue-listening list.
-        val home = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, home, "Home").commitNow()
-        val row = waitFor(home.requireView()) { home.binding.view1.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Pehli Mulaqat" in texts(it) } }
-        assertNotNull("no continue-listening row", row)
+        // The listener plays "Pehli Mulaqat" again: its detail screen opens as a home row opens it.
+        component.navigatorProvider.get().openSeriesDetail(activity, seriesId = "1002")
+        val opened = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == DetailActivity::class.java.name } }
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, opened).setup().get()
+        val screen = detail.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        // Its one part plays from the screen's play button, once the series has loaded.
+        assertNotNull("the detail screen does not load", StartAppTest.waitFor { screen.series })
+        screen.binding.playLayout.audioPlayLayout.performClick()
+        assertNotNull("no part plays", StartAppTest.waitFor { session.player.takeIf { it.isPlaying } })
+        // While it plays, the home opens (as the start opens it) with the mini player; the home's first row
+        // continues "Pehli Mulaqat"; its "view all" opens the continue-listening list.
+        val start = Robolectric.buildActivity(HomeActivity::class.java, Intent(activity, HomeActivity::class.java).putExtra("extra_library", false)).setup().get()
+        val container = start.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
+        assertNotNull("the home shows no player", waitFor { container.childFragmentManager.findFragmentByTag("PlayerFragment")?.view })
+        val home = waitFor { container.homeFragment?.takeIf { it.view != null } }!!
+        val row = waitFor(start.window.decorView) { home.binding.view1.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Pehli Mulaqat" in texts(it) } }
+        assertNotNull("no continue-listening row: the feed is ${home.binding.view1.width}x${home.binding.view1.height}", row)
+        session.onDestroy()
         val viewAll = composeNodes(row!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("View All") == true }
         viewAll.config[SemanticsActions.OnClick].action!!.invoke()
-        val intent = waitFor { shadowOf(activity).nextStartedActivity }!!
+        val intent = waitFor { shadowOf(start).nextStartedActivity }!!
         assertEquals(ListActivity::class.java.name, intent.component!!.className)
         val list = Robolectric.buildActivity(ListActivity::class.java, intent).setup().get()
         val page = list.supportFragmentManager.fragments.filterIsInstance<ContinueListeningListFragment>().single()
