@@ -101,7 +101,7 @@ class ProfileViewModel(
 
     /**
      * Sends the edited display name as the signed-in author's first and last name (split at the
-     * first space); the answer replaces authorData. isLoading is cleared either way.
+     * first space); the answer replaces authorData and the stored user. isLoading is cleared either way.
      */
     fun updateName(name: String) {
         val author = authorData.value ?: return run { isLoading.value = false }
@@ -115,11 +115,8 @@ class ProfileViewModel(
             val updated = withContext(repository.dispatchers.io) {
                 handleRetrofitExecution { repository.retrofitService.postUpdateAuthorData(body).awaitResponse() }
             }
-            if (updated != null) {
-                author.displayName = updated.displayName ?: name
-                authorData.value = author
-            }
-            isLoading.value = false
+            // The answer becomes authorData and the signed-in user stored on the device.
+            AuthorDataUpdater(this@ProfileViewModel, author).invoke(updated)
         }
     }
 

@@ -42,7 +42,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
      * are shared with other fragments there that ask for it.
      */
     val libraryViewModel: LibraryViewModel by lazy {
-        ViewModelProvider(requireActivity())[LibraryViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[LibraryViewModel::class.java]
     }
     /**
      * Built with the fragment's lifecycle and released in onDestroy, so it survives view

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.userprofile.state.ProfileMenuItem
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import adapter.ContentListAdapter
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
@@ -24,6 +25,7 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import androidx.databinding.DataBindingUtil
 import app.databinding.SeriesBinding
 import app.parts.list2.PartListItemViewHolder
@@ -72,6 +74,22 @@ class OwnProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = shadowOf(profile).nextStartedActivityForResult!!.intent
         assertEquals(ProfileMenuItem.EDIT_PROFILE, editor.getSerializableExtra("extra_profile_sub_screen_type"))
+    }
+
+    /** A narrator's own profile: its narrated row's view-all opens NarratedFragment, which lists the series they narrated. */
+    @Test
+    fun narratorsViewAllListsTheNarratedSeries() {
+        signIn("robolectric-narrator") { id -> User(userId = id, authorId = "601", displayName = "Ravi Sen") }
+        val home = hostHomeFragment()
+        home.requireView().findViewById<View>(R.id.toolbar_profile)!!.performClick()
+        val profile = Robolectric.buildActivity(ProfileSubActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivityForResult!!.intent).setup().get()
+        val narrated = profile.findViewById<View>(R.id.fragment_user_profile_narrated_stories)!!
+        waitFor { texts(narrated).takeIf { "Purani Haveli" in it } }
+        narrated.findViewById<View>(R.id.view_all_button)!!.performClick()
+        val list = Robolectric.buildActivity(ProfileSubActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.list_view)!!.adapter as ContentListAdapter
+        val titles = waitFor { rows.items.takeIf { it.isNotEmpty() }?.map { (it as SeriesData).displayTitle } }
+        assertEquals(listOf("Purani Haveli", "The Empty Room", "Night Shift"), titles)
     }
 
     /**

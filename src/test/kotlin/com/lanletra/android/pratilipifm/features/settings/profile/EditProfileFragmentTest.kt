@@ -61,6 +61,8 @@ class EditProfileFragmentTest {
         // Only an accepted update replaces the author's name with the server's answer.
         assertEquals("Asha Verma", screen.viewModel.authorData.value!!.displayName)
         assertEquals("Asha Verma", name.text.toString())
+        // The signed-in user on the device takes it too: the editor opened again shows the new name.
+        assertEquals("Asha Verma", open(intent).requireView().findViewById<EditText>(R.id.name_edittext)!!.text.toString())
 
         // Back on the profile, which fetches it again, the new name shows.
         shadowOf(profile).receiveResult(intent, Activity.RESULT_CANCELED, null)
