@@ -158,6 +158,9 @@ class HomeTapsTest {
         val search = waitFor { home.supportFragmentManager.findFragmentByTag("Search List")?.takeIf { it.isResumed } }
             as SearchListFragment
         assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.searchProgress)!!.visibility)
+        // No retry before a search: the retry block and the error state show only for what a search finds.
+        assertEquals(View.GONE, search.binding.searchRetryLayout.visibility)
+        assertEquals(View.GONE, search.binding.errorState.root.visibility)
         search.binding.searchBar.searchInput.setText("haveli")
         search.binding.searchBar.searchButton.performClick()
         val results = search.binding.resultsList
@@ -165,6 +168,12 @@ class HomeTapsTest {
         assertEquals(1, results.adapter!!.itemCount)
         row(results, 0).performClick()
         assertEquals(1001L, (started(home, DetailActivity::class.java)!!.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        // A search that finds nothing offers the retry, whose tap hides it for a new query.
+        search.binding.searchBar.searchInput.setText("zzzz")
+        search.binding.searchBar.searchButton.performClick()
+        waitFor { search.binding.searchRetryLayout.takeIf { it.visibility == View.VISIBLE } }!!
+        search.binding.retryButton.performClick()
+        assertEquals(View.GONE, search.binding.searchRetryLayout.visibility)
         // Search turned off, the categories show again: Romance opens its list, which holds its series.
         search.binding.searchBar.clearButton.performClick()
         val categories = waitFor { search.childFragmentManager.findFragmentByTag("category")?.view?.findViewById<RecyclerView>(R.id.rv_categories) }!!

@@ -1,19 +1,29 @@
 /*
  * The detail screen's Reviews tab: for a series with reviews on the stand-in server the screen adds
  * the review list to its pager, the list shows the reviews, and the tab is titled with their total.
+ * A review's report button opens the report sheet, whose reason and send reach the stand-in (job 18).
  */
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,5 +54,16 @@ class ReviewsTabTest {
         val tabs = fragment.binding.partsTab
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(titles.toString(), true, titles.contains("2 Reviews"))
+
+        // A signed-in listener reports Asha's review: the reason picked and sent reaches the stand-in, and the sheet thanks.
+        appComponent().preferencesProvider.get().setSignedInUser(User(userId = "7", authorId = "7", displayName = "Asha Rao", email = "asha@example.com"))
+        val list = fragment.reviewListFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        (0 until list.childCount).map(list::getChildAt).first { "Asha Verma" in texts(it) }.findViewById<View>(R.id.reportButton)!!.performClick()
+        val sheet = waitFor { fragment.reviewListFragment!!.childFragmentManager.fragments.filterIsInstance<ReportBottomSheet>().firstOrNull()?.takeIf { it.isResumed } }!!
+        sheet.binding.layoutReasonInappropriate.performClick()
+        sheet.binding.buttonFinish.performClick()
+        val sent = waitFor { server.contactMessages().singleOrNull() }
+        assertTrue(sent.toString(), sent?.get("message").orEmpty().startsWith("Inappropriate :: REVIEW :: 9001"))
+        assertNotNull(waitFor { sheet.binding.successLayout.takeIf { it.visibility == View.VISIBLE } })
     }
 }
