@@ -140,6 +140,8 @@ public final class StubServer {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
             } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) { // job 15
                 answer = createUgcPart(ex, path.substring(UGC_SERIES.length(), path.length() - "/lanletra".length()), body);
+            } else if ("PATCH".equals(method) && path.startsWith(UGC_SERIES)) { // job 15
+                answer = editUgcSeries(ex, Long.parseLong(path.substring(UGC_SERIES.length())), body);
             } else if ("DELETE".equals(method) && path.startsWith(UGC_LANLETRA)) { // job 15
                 answer = deleteUgcPart(ex, Long.parseLong(path.substring(UGC_LANLETRA.length())));
             } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) { // job 13
@@ -984,6 +986,10 @@ public final class StubServer {
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
         out.put("reviewCount", reviewsOf(s.get("id")).size());
+        if (s.get("summary") != null) out.put("summary", s.get("summary"));
+        // Its author may edit it (the detail screen's edit action).
+        User user = signedIn(ex);
+        out.put("hasAccessToUpdate", user != null && s.get("authorId") instanceof Number && ((Number) s.get("authorId")).longValue() == user.id);
         return out;
     }
 
@@ -1941,6 +1947,24 @@ public final class StubServer {
         Map<String, Object> out = new LinkedHashMap<>(part);
         out.put("seriesId", series.get("id"));
         return out;
+    }
+
+    /**
+     * Its author edits a series (PATCH .../ugc/series/{id}): the title and summary sent replace the
+     * series'. 401 without a valid token, 404 for no such series, 403 for someone else's.
+     */
+    @SuppressWarnings("unchecked")
+    private Object editUgcSeries(HttpExchange ex, long seriesId, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<String, Object> series = (Map<String, Object>) byId("series", seriesId);
+        if (series == null) return 404;
+        if (((Number) series.get("authorId")).longValue() != user.id) return 403;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        synchronized (catalogue) {
+            for (String key : List.of("title", "summary")) if (req.get(key) != null) series.put(key, req.get(key));
+            return seriesDetail(ex, series);
+        }
     }
 
     /** The part a request makes: its title and the user's uploaded file (its length from the WAV header). */

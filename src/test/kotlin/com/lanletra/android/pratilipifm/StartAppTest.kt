@@ -10,6 +10,7 @@
  */
 package com.lanletra.android.pratilipifm
 
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import androidx.media3.session.MediaSessionService
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
@@ -134,9 +135,9 @@ class StartAppTest {
         }
 
         /** Opens the series' detail screen as a series row does (Navigator.openSeriesDetail), with no session bound. */
-        internal fun openSeriesDetail(seriesId: String): DetailFragment {
+        internal fun openSeriesDetail(seriesId: String, seriesData: SeriesData? = null): DetailFragment {
             val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-            appComponent().navigatorProvider.get().openSeriesDetail(caller, seriesId = seriesId)
+            appComponent().navigatorProvider.get().openSeriesDetail(caller, seriesData, seriesId = seriesId)
             val intent = waitFor { shadowOf(caller).nextStartedActivity }
             assertEquals(DetailActivity::class.java.name, intent?.component?.className)
             bindNoSession()

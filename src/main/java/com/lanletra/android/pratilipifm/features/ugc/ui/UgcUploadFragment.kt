@@ -53,6 +53,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.core.NotificationHelper
 import app.resource.ResourceMeta
 import app.ugc.AudioUploadViewModel
+import app.ugc.editSeriesDataAction
 import viewbinding.viewBinding
 import app.login.LoginViewModel
 import java.io.File
@@ -629,6 +630,14 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 isDestroyed = true
                 busController.sendAction("audionotification.action.upload_series", audioFileData)
             }
+            // An edit patches the changed title and description of the series.
+            "ugc.edit.series" -> {
+                val params = HashMap<String, Any>()
+                changedTitle?.let { params["title"] = it }
+                changedDescription?.let { params["summary"] = it }
+                val seriesId = series?.seriesId ?: return
+                lifecycleScope.launch { uploadViewModel.editSeriesDataAction(params, seriesId, null) }
+            }
         }
     }
 
@@ -677,8 +686,8 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
     }
 
     private fun onSelectAudio(file: File?) {
-        // The button is shown enabled only when an audio file resolved and a cover uri is set.
-        binding.saveButton.alpha = if (file != null && coverUri != null) 1f else 0.4f
+        // The button is shown enabled when editing, or when an audio file resolved and a cover uri is set.
+        binding.saveButton.alpha = if (isEditMode || (file != null && coverUri != null)) 1f else 0.4f
     }
 
     private fun onSaveDraft(isSaving: Boolean?) {

@@ -24,6 +24,10 @@ import app.userprofile.state.ProfileMenuItem
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFirebase
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.openSeriesDetail
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
@@ -31,6 +35,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivi
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,16 +122,36 @@ class UploadAudioTest {
         assertEquals("wav", file.substringAfterLast('.'))
 
         ugc.findViewById<View>(R.id.save_button)!!.performClick()
-        val authored = waitFor {
-            var titles: List<String?>? = null
+        val authoredSeries = {
+            var series: List<SeriesData?>? = null
             thread {
                 runBlocking {
-                    titles = component.retrofitServiceProvider.get().getProfileAuthoredList(id, mapOf())
-                        .body()?.data?.map { it.seriesData?.displayTitle }?.takeIf { it.isNotEmpty() }
+                    series = component.retrofitServiceProvider.get().getProfileAuthoredList(id, mapOf())
+                        .body()?.data?.map { it.seriesData }?.takeIf { it.isNotEmpty() }
                 }
             }.join()
-            titles
+            series
         }
-        assertEquals(listOf("Meri Kahani"), authored)
+        val authored = waitFor { authoredSeries() }
+        assertEquals(listOf("Meri Kahani"), authored?.map { it?.displayTitle })
+
+        // Its detail screen, opened with the listed series, offers its author the edit action: the edited title reaches the stand-in and the detail.
+        val seriesId = authored!!.single()!!.seriesId.toString()
+        startFirebase()
+        val detail = openSeriesDetail(seriesId, authored.single())
+        val edit = detail.binding.actionsLayout.audioEditLayout
+        assertTrue(waitUntil { edit.visibility == View.VISIBLE })
+        edit.performClick()
+        val editor = Robolectric.buildActivity(UgcActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
+        editor.findViewById<EditText>(R.id.like_text)!!.setText("Meri Nayi Kahani")
+        val chips = editor.findViewById<RecyclerView>(R.id.comment_list)!!
+        waitFor { chips.adapter?.itemCount?.takeIf { it > 0 } }
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        chips.layout(0, 0, 1080, chips.measuredHeight)
+        waitFor { chips.getChildAt(0) }!!.performClick()
+        editor.findViewById<View>(R.id.save_button)!!.performClick()
+        waitUntil { authoredSeries()?.single()?.displayTitle == "Meri Nayi Kahani" }
+        val state = openSeriesDetail(seriesId).seriesViewModel.uiState.stateFlowReadOnly
+        assertEquals("Meri Nayi Kahani", waitFor { state.value.series?.displayTitle })
     }
 }
