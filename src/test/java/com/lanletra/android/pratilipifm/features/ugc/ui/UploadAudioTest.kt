@@ -105,11 +105,14 @@ class UploadAudioTest {
         ugc.findViewById<EditText>(R.id.like_text)!!.setText("Meri Kahani")
         ugc.findViewById<EditText>(R.id.search_input)!!.setText("A story told in my own voice.")
         // The server's categories as chips, laid out at a phone screen's width; the first is ticked.
-        val categories = ugc.findViewById<RecyclerView>(R.id.comment_list)!!
-        waitFor { categories.adapter?.itemCount?.takeIf { it > 0 } }
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        categories.layout(0, 0, 1080, categories.measuredHeight)
-        waitFor { categories.getChildAt(0) }!!.performClick()
+        val tickFirstCategory = { screen: Activity ->
+            val categories = screen.findViewById<RecyclerView>(R.id.comment_list)!!
+            waitFor { categories.adapter?.itemCount?.takeIf { it > 0 } }
+            categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            categories.layout(0, 0, 1080, categories.measuredHeight)
+            waitFor { categories.getChildAt(0) }!!.performClick()
+        }
+        tickFirstCategory(ugc)
 
         ugc.findViewById<View>(R.id.brightness_layout)!!.performClick()
         shadowOf(ugc).receiveResult(shadowOf(ugc).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -144,11 +147,7 @@ class UploadAudioTest {
         edit.performClick()
         val editor = Robolectric.buildActivity(UgcActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
         editor.findViewById<EditText>(R.id.like_text)!!.setText("Meri Nayi Kahani")
-        val chips = editor.findViewById<RecyclerView>(R.id.comment_list)!!
-        waitFor { chips.adapter?.itemCount?.takeIf { it > 0 } }
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        chips.layout(0, 0, 1080, chips.measuredHeight)
-        waitFor { chips.getChildAt(0) }!!.performClick()
+        tickFirstCategory(editor)
         editor.findViewById<View>(R.id.save_button)!!.performClick()
         waitUntil { authoredSeries()?.single()?.displayTitle == "Meri Nayi Kahani" }
         val state = openSeriesDetail(seriesId).seriesViewModel.uiState.stateFlowReadOnly
