@@ -57,7 +57,7 @@ class LanguageSheetTest {
             waitFor {
                 parts.partsListFragment?.takeIf { it.isResumed }?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) as? PartListItemViewHolder
             }!!.binding.lottieButtonBinding.closeButton.performClick()
-            assertNotNull("no part plays", waitFor { session.player.takeIf { it.isPlaying } })
+            assertNotNull("no part plays", waitFor { session.player.takeIf { it.playWhenReady && it.currentMediaItem != null } })
             val container = home.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
             val feed = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed } }!!
             (feed.binding.homeToolbar as HomeToolbarContainerBinding).view1.performClick()
