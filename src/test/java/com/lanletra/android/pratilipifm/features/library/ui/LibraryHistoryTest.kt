@@ -4,7 +4,8 @@
  * library from the stand-in server, adds a recommended series and removes the library's series by
  * their rows' buttons, and its History page lists the played part; while the listener plays that
  * part again, the home shows the mini player and its
- * continue-listening row shows that series and its "view all" opens the continue-listening list page,
+ * continue-listening row shows that series, whose card, tapped while the part is paused, opens the
+ * series' detail, which plays the part again, and its "view all" opens the continue-listening list page,
  * which lists it, and whose delete button takes it out.
  */
 package com.lanletra.android.pratilipifm.features.library.ui
@@ -156,6 +157,12 @@ class LibraryHistoryTest {
         val home = waitFor { container.homeFragment?.takeIf { it.view != null } }!!
         val row = waitFor(start.window.decorView) { home.binding.view1.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Pehli Mulaqat" in texts(it) } }
         assertNotNull("no continue-listening row: the feed is ${home.binding.view1.width}x${home.binding.view1.height}", row)
+        // Paused, its card opens the series' detail, which plays the part again once loaded.
+        session.player.pause()
+        StartAppTest.tap(row!!, "Pehli Mulaqat")
+        val toPlay = waitFor { shadowOf(start).nextStartedActivity?.takeIf { it.component?.className == DetailActivity::class.java.name } }!!
+        Robolectric.buildActivity(DetailActivity::class.java, toPlay).setup()
+        assertNotNull("the card's part does not play", StartAppTest.waitFor { session.player.takeIf { it.isPlaying && it.currentMediaItem?.mediaId == "100201" } })
         session.onDestroy()
         val viewAll = composeNodes(row!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("View All") == true }
         viewAll.config[SemanticsActions.OnClick].action!!.invoke()

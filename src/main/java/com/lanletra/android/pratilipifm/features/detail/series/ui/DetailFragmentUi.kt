@@ -277,6 +277,9 @@ fun DetailFragment.onSeriesDataChanged(seriesData: SeriesData?) {
     isSeriesLoaded = true
     updateUI(seriesData)
     showNarratorDetails(seriesData.narrator)
+    // A screen opened to play (continue listening, the onboarding's pick) plays the series once, when it has loaded.
+    if (pendingAutoPlay == null) pendingAutoPlay = arguments?.getBoolean("extra_on_load_play", false) ?: false
+    if (pendingAutoPlay == true) { pendingAutoPlay = false; playSeries() }
 }
 
 // What the screen reads from the loaded series in the state.
