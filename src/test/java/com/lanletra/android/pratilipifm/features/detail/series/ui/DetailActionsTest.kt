@@ -47,6 +47,7 @@ import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragme
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.HttpURLConnection
@@ -66,10 +68,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DetailActionsTest {
     private var token = ""
+    private val screens = mutableListOf<ActivityController<*>>()
 
     companion object {
         @BeforeClass @JvmStatic fun start() = startServer()
         @AfterClass @JvmStatic fun stop() = stopServer()
+    }
+
+    /**
+     * Compose on the main thread dispatches through the JVM-wide AndroidUiDispatcher.Main, which never
+     * dispatches again if a test ends with its dispatch pending (the next test's looper drops it): the
+     * screens close and the looper runs what that posts.
+     */
+    @After
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper (its clock too) until [find] gives a value, for at most twenty seconds. */
@@ -95,7 +109,7 @@ class DetailActionsTest {
         token = appComponent().preferencesProvider.get().accessToken!!
         bindNoSession()
         return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(null, RuntimeEnvironment.getApplication(), null, seriesId))
-            .setup().get()
+            .setup().also { screens += it }.get()
     }
 
     private fun detail(activity: Activity) =
@@ -144,7 +158,7 @@ class DetailActionsTest {
         locked!!.itemView.performClick()
         val payment = waitFor { shadowOf(premium).nextStartedActivity }
         assertEquals(PaymentActivity::class.java.name, payment!!.component!!.className)
-        val page = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().also { screens += it }.get()
         val looper = shadowOf(Looper.getMainLooper())
         var loaded: CalvobexUiState.Success? = null
         // Main-thread tasks one at a time: the page's loading animation may never let the looper idle.
@@ -192,7 +206,7 @@ class DetailActionsTest {
     private fun rate(activity: Activity, stars: Int, review: String, button: Int = R.string.feedback_submit) {
         val rate = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(RatingFeedbackActivity::class.java.name, rate!!.intent.component!!.className)
-        val screen = Robolectric.buildActivity(RatingFeedbackActivity::class.java, rate.intent).setup().get()
+        val screen = Robolectric.buildActivity(RatingFeedbackActivity::class.java, rate.intent).setup().also { screens += it }.get()
         val nodes = { composeNodes(screen.window.decorView) }
         val radios = waitFor { nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.takeIf { it.size == 5 } }
         radios!![stars - 1].config[SemanticsActions.OnClick].action!!.invoke()
