@@ -386,17 +386,20 @@ class PlayerViewModel(
         if (track != null && seriesTitle?.first != track.seriesId) {
             seriesTitle = track.seriesId to getSeriesUseCase(track.seriesId)?.displayTitle
         }
+        val primaryButton = when {
+            isBuffering -> "BUFFER"
+            isPlaying -> "PLAY"
+            else -> "PAUSE"
+        }
         return PlayerScreenUiState(
             primaryText = track?.primaryText,
             secondaryText = track?.secondaryText,
             imageUrl = coverImageUrl,
             seriesTitle = seriesTitle?.second,
-            // The player's own state words, as the primary buttons take them: "PLAY" while playing.
-            playerPrimaryButton = when {
-                isBuffering -> "BUFFER"
-                isPlaying -> "PLAY"
-                else -> "PAUSE"
-            },
+            // The player's own state words, as the primary buttons (the full and the mini player's)
+            // take them: "PLAY" while playing.
+            playerPrimaryButton = primaryButton,
+            miniPlayerPrimaryButton = primaryButton,
             toggleAudioWaveAnimation = isPlaying,
             isPrevEnabled = isPrevButtonEnabledUseCase(),
             isNextEnabled = isNextButtonEnabledUseCase(),

@@ -602,6 +602,11 @@ class PlayerFragment : PlaylistBottomSheet() {
             PrimaryButtonFlowCollector(viewModel.uiState).collect(::onPlayerPrimaryButtonChanged)
         }
 
+        // The mini player's play/pause button shows the state it acts on.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.map { it.miniPlayerPrimaryButton }.distinctUntilChanged().collect(MiniPlayerPrimaryButtonCollector(this@PlayerFragment))
+        }
+
         // BINDING: Audio Wave Visibility
         viewLifecycleOwner.lifecycleScope.launch {
             AudioWaveFlowCollector(viewModel.uiState).collect(::toggleAudioWaveAnimation)

@@ -5,7 +5,8 @@
  * that part's audio and play, and the player screen that opens shows the part and acts on the
  * session: pause, speed, the playlist sheet, the next part of the series' queue and back to the
  * previous one, and the share sheet. The author's name on the detail then opens her page, which
- * hosts the player too. The played part then shows on the Library tab's History page.
+ * hosts the player too. The played part then shows on the Library tab's History page, and the
+ * mini player's play/pause button, which shows the paused part, plays it again.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -159,6 +160,11 @@ class PlayEpisodeTest {
         assertNotNull("history shows: ${texts(history.requireView())}", waitFor {
             texts(history.requireView()).takeIf { "Purani Haveli" in it && part.title in it }
         })
+        // Back on the detail, the mini player's play/pause button shows the paused part, and plays it.
+        val mini = player.binding.miniPlayerPrimaryButton
+        assertEquals("PAUSE", waitFor { mini.currentIconState?.takeIf { it == "PAUSE" && !session.player.playWhenReady } })
+        mini.performClick()
+        assertEquals(true, waitFor { session.player.playWhenReady.takeIf { it } })
         session.onDestroy()
     }
 }
