@@ -67,8 +67,10 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
         hostedPlayer()?.binding?.playerMotionLayout?.transitionToEnd()
     }
 
+    // Home holds its player in its tab container's fragments, the other hosts in their own.
     private fun hostedPlayer(): PlayerFragment? =
-        supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().firstOrNull { it.view != null }
+        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<PlayerFragment>().firstOrNull { it.view != null }
 
     var flag = false
 
