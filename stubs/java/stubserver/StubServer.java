@@ -38,6 +38,8 @@ public final class StubServer {
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
         final java.util.Set<String> readUpdates = ConcurrentHashMap.newKeySet();
+        // Job 9: the plan held on autopay (only a test sets it: no payment completes here) and the reason its autopay was cancelled for.
+        String plan, cancelReason;
     }
 
     final Map<String, Object> catalogue;
@@ -98,6 +100,12 @@ public final class StubServer {
         User user = usersByAndroidId.get(androidId);
         return user == null ? Map.of() : new LinkedHashMap<>(user.device);
     }
+
+    /** Job 9: the user holding this token holds the plan on autopay, as a completed payment would leave it (tests set it). */
+    public void subscribe(String token, String planId) { users.get(tokens.get(token)).plan = planId; }
+
+    /** The reason the user holding this token cancelled autopay for, else null (tests read it). */
+    public String cancelReasonOf(String token) { return users.get(tokens.get(token)).cancelReason; }
 
     /** How many users like the review with that id (tests read it). */
     public int likesOfReview(long reviewId) {
@@ -200,6 +208,8 @@ public final class StubServer {
                 case "POST /api/audios/v1.0/tape/v3.1/premium/payment": answer = createOrder(ex, body); break;
                 case "POST /api/audios/v1.0/tape/v1.0/premium/payment/verify": answer = verifyPayment(ex, body); break;
                 case "GET /api/audios/v1.0/tape/v1.0/premium/subscription/info": answer = subscriptionInfo(ex); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/cancellation": answer = Map.of("data", ((Map<?, ?>) catalogue.get("subscriptionSettings")).get("cancellation")); break;
+                case "POST /api/audios/v1.0/tape/v1.0/premium/subscription/cancel": answer = cancelAutopay(ex, body); break;
                 case "GET /api/audios/v1.0/premium/faq": answer = Map.of("data", ((Map<?, ?>) catalogue.get("subscriptionSettings")).get("faqs")); break;
                 case "GET /api/audios/v1.0/premium/why-to-buy": answer = Map.of("data", list("whyToBuy")); break;
                 case "GET /api/audios/v1.0/tape/v2.1/premium/screen/meta": answer = premiumScreenMeta(ex, query.get("screenName")); break;
@@ -251,7 +261,7 @@ public final class StubServer {
 
     // --- job 8 and 9: buying a subscription and managing it ---
     // No payment completes here: the gateway takes none offline and Play Billing answers unpaid, so
-    // every order stays unpaid, its verification fails, and no one is subscribed.
+    // every order stays unpaid, its verification fails, and no one is subscribed (but whom a test subscribes).
 
     /** PATCH .../premium/payment/{orderId}: the app marks its order failed (or paid). */
     private static final String PAYMENT_PATCH = "/api/audios/v1.0/premium/payment/";
@@ -412,14 +422,28 @@ public final class StubServer {
         return Map.of("views", Map.of("settingsButtonViews", List.of(delete)));
     }
 
-    /** The token's user's subscription: none, as no payment completes here. */
+    /** The token's user's subscription: none, as no payment completes here (unless a test gave the user a plan). */
     private Object subscriptionInfo(HttpExchange ex) {
-        if (signedIn(ex) == null) return 401;
+        User user = signedIn(ex);
+        if (user == null) return 401;
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("isSubscribed", false);
+        out.put("isSubscribed", user.plan != null);
         out.put("expireTimeInMs", 0L);
         out.put("isPastSubscriber", false);
         return out;
+    }
+
+    /**
+     * Job 9: the token's user cancels the autopay of the plan held (POST .../premium/subscription/cancel,
+     * with the reason picked and any words typed); 409 with no plan on autopay.
+     */
+    private Object cancelAutopay(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        if (user.plan == null || user.cancelReason != null) return 409;
+        Map<?, ?> request = (Map<?, ?>) Json.parse(body);
+        user.cancelReason = request.get("reason") + (request.get("extras") == null ? "" : ": " + request.get("extras"));
+        return Map.of("success", true);
     }
 
     /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
@@ -786,14 +810,30 @@ public final class StubServer {
 
     /**
      * The subscription settings page: the FAQs and the contact section of the catalogue. No purchase
-     * completes against this stand-in (billing answers unpaid), so no one has a plan or transactions
-     * section: the token's user gets the non-premium card (job 9), the profile block's words, whose
-     * button leads to the plans page.
+     * completes against this stand-in (billing answers unpaid), so no one has a plan (unless a test
+     * gave one) or transactions section: the token's user gets the non-premium card (job 9), the
+     * profile block's words, whose button leads to the plans page.
      */
     private Object subscriptionSettings(HttpExchange ex) {
         Map<?, ?> page = (Map<?, ?>) catalogue.get("subscriptionSettings");
         List<Object> data = new ArrayList<>();
-        if (signedIn(ex) != null) {
+        User user = signedIn(ex);
+        Map<?, ?> plan = user == null || user.plan == null ? null : plan(user.plan);
+        if (plan != null) {
+            // Job 9: a plan held, its card, and the button that cancels its autopay, or the notice that it was cancelled.
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("style", "PREMIUM");
+            card.put("durationTime", String.valueOf(plan.get("months")));
+            card.put("durationText", "month(s)");
+            card.put("planPrice", plan.get("price"));
+            card.put("footerText", user.cancelReason == null ? "Renews automatically" : "Does not renew");
+            Map<String, Object> subscription = new LinkedHashMap<>();
+            subscription.put("title", "My subscription");
+            subscription.put("billingDetailsCard", card);
+            if (user.cancelReason == null) subscription.put("subscriptionActionButton", Map.of("text", "Cancel autopay", "intent", "CANCEL_AUTOPAY_SUBSCRIPTION"));
+            else subscription.put("subscriptionCancelled", page.get("cancelledNotice"));
+            data.add(Map.of("subscription", subscription));
+        } else if (user != null) {
             Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("style", "NON_PREMIUM");

@@ -3,7 +3,9 @@
  * names the premium settings link; its notification, tapped, opens SubscriptionSettingsActivity
  * through DeepLinkActivity, the route and home's redirect. The page shows the stand-in's settings for
  * the user, who has no plan (billing answers unpaid): the non-premium card, whose button opens the
- * plans page from the settings.
+ * plans page from the settings. Signed in with a plan on autopay (the test gives it, as no payment
+ * completes here), the user opens the settings again and cancels it: the reason picked on the reason sheet reaches the
+ * stand-in, and the settings, fetched again, show the autopay cancelled.
  */
 package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
@@ -24,6 +26,11 @@ import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +84,19 @@ class ManageSubscriptionTest {
             assertEquals(PaymentActivity::class.java.name, plans.component!!.className)
             assertEquals("PREMIUM_PLANS_PAGE", plans.getStringExtra("extra_navigate_intent"))
             assertEquals("SETTINGS", plans.getStringExtra("extra_payment_location"))
+
+            signIn("settings-autopay") { id -> User(userId = id, displayName = "Meera") }
+            val token = appComponent().preferencesProvider.get().accessToken!!
+            server.subscribe(token, "MONTHLY")
+            val again = Robolectric.buildActivity(SubscriptionSettingsActivity::class.java, reached.last().intent).setup()
+            val screen = again.get().window.decorView
+            tap(screen, "Cancel autopay", Role.Button)
+            val sheet = waitFor { again.get().supportFragmentManager.findFragmentByTag("Cancellation Reason Modal")?.view }!!
+            tap(sheet, "It costs too much")
+            tap(sheet, "Cancel autopay")
+            assertEquals("TOO_EXPENSIVE", waitFor { server.cancelReasonOf(token) })
+            assertEquals("Autopay cancelled", waitFor { composeNodes(screen).flatMap { texts(it) }.firstOrNull { it == "Autopay cancelled" } })
+            again.pause().stop().destroy()
         } finally {
             session.onDestroy()
         }
