@@ -101,7 +101,7 @@ public final class StubServer {
         return user == null ? Map.of() : new LinkedHashMap<>(user.device);
     }
 
-    /** Job 9: the user holding this token holds the plan on autopay, as a completed payment would leave it (tests set it). */
+    /** Job 9: the user holding this token holds the plan on autopay (null: none), as a completed payment would leave it (tests set it). */
     public void subscribe(String token, String planId) { users.get(tokens.get(token)).plan = planId; }
 
     /** The reason the user holding this token cancelled autopay for, else null (tests read it). */

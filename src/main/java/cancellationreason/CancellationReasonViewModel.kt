@@ -48,7 +48,7 @@ class CancellationReasonViewModel(
 
     private fun fetchCancellationReasonConfig() {
         viewModelScope.launch {
-            val result = fetchCancellationReasonConfigUseCase.execute(Unit)
+            val result = fetchCancellationReasonConfigUseCase(Unit)
 
             if (result != null) {
                 _uiState.update {
@@ -114,7 +114,7 @@ class CancellationReasonViewModel(
             }
 
             val result =
-                cancelSubscriptionUseCase.execute(
+                cancelSubscriptionUseCase(
                     params = CancelSubscriptionUseCase.Params(
                         reason = selectedReason.id,
                         extras = customReasonText,

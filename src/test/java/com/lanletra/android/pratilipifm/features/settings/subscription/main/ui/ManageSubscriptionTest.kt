@@ -4,7 +4,8 @@
  * through DeepLinkActivity, the route and home's redirect. The page shows the stand-in's settings for
  * the user, who has no plan (billing answers unpaid): the non-premium card, whose button opens the
  * plans page from the settings. Signed in with a plan on autopay (the test gives it, as no payment
- * completes here), the user opens the settings again and cancels it: the reason picked on the reason sheet reaches the
+ * completes here), the user opens the settings again and cancels it (a plan that lapsed meanwhile is
+ * refused, and the reason sheet says so): the reason picked on the reason sheet reaches the
  * stand-in, and the settings, fetched again, show the autopay cancelled.
  */
 package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
@@ -30,6 +31,8 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.R
+import org.robolectric.shadows.ShadowToast
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,6 +96,12 @@ class ManageSubscriptionTest {
             tap(screen, "Cancel autopay", Role.Button)
             val sheet = waitFor { again.get().supportFragmentManager.findFragmentByTag("Cancellation Reason Modal")?.view }!!
             tap(sheet, "It costs too much")
+            // A plan that lapsed meanwhile is refused: the sheet says so and stays, to cancel the plan held again.
+            server.subscribe(token, null)
+            tap(sheet, "Cancel autopay")
+            val wrong = app.getString(R.string.fm_message_something_went_wrong)
+            assertEquals(wrong, waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == wrong } })
+            server.subscribe(token, "MONTHLY")
             tap(sheet, "Cancel autopay")
             assertEquals("TOO_EXPENSIVE", waitFor { server.cancelReasonOf(token) })
             assertEquals("Autopay cancelled", waitFor { composeNodes(screen).flatMap { texts(it) }.firstOrNull { it == "Autopay cancelled" } })
