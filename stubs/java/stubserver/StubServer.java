@@ -38,7 +38,7 @@ public final class StubServer {
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
         final java.util.Set<String> readUpdates = ConcurrentHashMap.newKeySet();
-        // Job 9: the plan held on autopay (only a test sets it: no payment completes here) and the reason its autopay was cancelled for.
+        // Job 9: the plan held on autopay (only a test sets it, from the tests' own code: no payment completes here) and the reason its autopay was cancelled for.
         String plan, cancelReason;
     }
 
@@ -100,9 +100,6 @@ public final class StubServer {
         User user = usersByAndroidId.get(androidId);
         return user == null ? Map.of() : new LinkedHashMap<>(user.device);
     }
-
-    /** Job 9: the user holding this token holds the plan on autopay (null: none), as a completed payment would leave it (tests set it). */
-    public void subscribe(String token, String planId) { users.get(tokens.get(token)).plan = planId; }
 
     /** The reason the user holding this token cancelled autopay for, else null (tests read it). */
     public String cancelReasonOf(String token) { return users.get(tokens.get(token)).cancelReason; }

@@ -17,23 +17,24 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.messaging.RemoteMessage
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
-import com.lanletra.android.pratilipifm.R
-import org.robolectric.shadows.ShadowToast
-import com.lanletra.android.pratilipifm.core.data.model.user.User
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import org.robolectric.shadows.ShadowToast
+import stubserver.subscribe
 
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionTest {
