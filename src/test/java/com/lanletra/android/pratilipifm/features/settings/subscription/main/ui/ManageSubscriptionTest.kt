@@ -3,7 +3,10 @@
  * names the premium settings link; its notification, tapped, opens SubscriptionSettingsActivity
  * through DeepLinkActivity, the route and home's redirect. The page shows the stand-in's settings for
  * the user, who has no plan (billing answers unpaid): the non-premium card, whose button opens the
- * plans page from the settings.
+ * plans page from the settings. Signed in with a plan on autopay (the test gives it, as no payment
+ * completes here), the user opens the settings again and cancels it (a plan that lapsed meanwhile is
+ * refused, and the reason sheet says so): the reason picked on the reason sheet reaches the
+ * stand-in, and the settings, fetched again, show the autopay cancelled.
  */
 package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
@@ -14,11 +17,19 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.messaging.RemoteMessage
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.tap
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.texts
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
@@ -31,8 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
-import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
+import org.robolectric.shadows.ShadowToast
+import stubserver.subscribe
 
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionTest {
@@ -77,6 +88,25 @@ class ManageSubscriptionTest {
             assertEquals(PaymentActivity::class.java.name, plans.component!!.className)
             assertEquals("PREMIUM_PLANS_PAGE", plans.getStringExtra("extra_navigate_intent"))
             assertEquals("SETTINGS", plans.getStringExtra("extra_payment_location"))
+
+            signIn("settings-autopay") { id -> User(userId = id, displayName = "Meera") }
+            val token = appComponent().preferencesProvider.get().accessToken!!
+            server.subscribe(token, "MONTHLY")
+            val again = Robolectric.buildActivity(SubscriptionSettingsActivity::class.java, reached.last().intent).setup()
+            val screen = again.get().window.decorView
+            tap(screen, "Cancel autopay", Role.Button)
+            val sheet = waitFor { again.get().supportFragmentManager.findFragmentByTag("Cancellation Reason Modal")?.view }!!
+            tap(sheet, "It costs too much")
+            // A plan that lapsed meanwhile is refused: the sheet says so and stays, to cancel the plan held again.
+            server.subscribe(token, null)
+            tap(sheet, "Cancel autopay")
+            val wrong = app.getString(R.string.fm_message_something_went_wrong)
+            assertEquals(wrong, waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == wrong } })
+            server.subscribe(token, "MONTHLY")
+            tap(sheet, "Cancel autopay")
+            assertEquals("TOO_EXPENSIVE", waitFor { server.cancelReasonOf(token) })
+            assertEquals("Autopay cancelled", waitFor { composeNodes(screen).flatMap { texts(it) }.firstOrNull { it == "Autopay cancelled" } })
+            again.pause().stop().destroy()
         } finally {
             session.onDestroy()
         }
