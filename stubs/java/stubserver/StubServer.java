@@ -167,6 +167,8 @@ public final class StubServer {
                 answer = reviewComments(ex, path.substring(REVIEW_V1.length(), path.length() - "/comments".length()), query);
             } else if (path.startsWith(REVIEWS + "/") && ("PATCH".equals(method) || "DELETE".equals(method))) {
                 answer = changeReview(ex, Long.parseLong(path.substring(REVIEWS.length() + 1)), "PATCH".equals(method) ? query(body) : null);
+            } else if ("DELETE".equals(method) && path.startsWith(COMMENT + "/")) {
+                answer = deleteComment(ex, Long.parseLong(path.substring(COMMENT.length() + 1)));
             } else if ("GET".equals(method) && path.startsWith(SCHEDULED_UI) && path.endsWith("/scheduled")) {
                 answer = scheduledCalvobex(ex, path.substring(SCHEDULED_UI.length(), path.length() - "/scheduled".length()));
             } else if ("PATCH".equals(method) && path.startsWith(NOTIF_DEVICES)) {
@@ -2093,6 +2095,7 @@ public final class StubServer {
 
     private static final String REVIEW_V1 = "/api/audios/v1.0/tape/v1.0/review/";
     private static final String REVIEWS = "/api/audios/v1.0/tape/v1.0/reviews";
+    private static final String COMMENT = "/api/audios/v1.0/tape/v1.0/comment";
     private static final String SCHEDULED_UI = "/api/audios/v1.0/tape/v1.0/ui/calvobex/";
 
     /** A catalogue or user review by id, in the catalogue's form; null when there is none. */
@@ -2154,6 +2157,22 @@ public final class StubServer {
         List<Map<String, Object>> thread = comments.computeIfAbsent(reviewId, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
         thread.add(c);
         return c;
+    }
+
+    /** DELETE .../comment/{id}: its author takes the comment off its review's thread; 403 for another user. */
+    private Object deleteComment(HttpExchange ex, long id) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        for (List<Map<String, Object>> thread : comments.values())
+            synchronized (thread) {
+                for (Map<String, Object> c : thread) {
+                    if (((Number) c.get("id")).longValue() != id) continue;
+                    if (!String.valueOf(user.id).equals(((Map<?, ?>) c.get("user")).get("userId"))) return 403;
+                    thread.remove(c);
+                    return c;
+                }
+            }
+        return 404;
     }
 
     /** A signed-in user's like (state LIKE) or its withdrawal of a review or a comment (POST .../like). */

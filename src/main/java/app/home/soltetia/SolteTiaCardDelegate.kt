@@ -49,8 +49,8 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                     progressIndicator.progress = holder.series.trackToPlay?.getPercentage()?.toInt() ?: 0
                     durationText.setTextOrHide(holder.series.trackToPlay?.uiText)
                     // holder.series is read at click time, but position is fixed at this bind.
-                    playCard.setOnClickListener { holder.clickListener?.onItemClick(holder.series, position) }
-                    titleText.setOnClickListener { holder.clickListener?.onItemClick(holder.series, position) }
+                    playCard.setOnClickListener(EpisodePlayClickListener(holder, position))
+                    titleText.setOnClickListener(EpisodeRowPlayClickListener(holder, position))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 class SolteTiaViewHolder(val binding: SolteTiaCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    var clickListener: SeriesActionListener? = null
+    @JvmField var clickListener: SeriesActionListener? = null
     /**
      * Set in onBindViewHolder before the click listeners are attached. Reading it before the first
      * bind throws.

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.network.DeleteCommentCoroutine
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Runs on the IO dispatcher. A null result clears the flags instead of notifying onCommentDeleted.
@@ -13,7 +14,8 @@ fun CommentViewModel.deleteComment(commentId: Long) {
         handleRetrofitExecution { DeleteCommentCoroutine(commentRepository, commentId).invoke() }.let {
                 comment ->
             comment?.let {
-                onCommentDeleted(comment)
+                // The deleted comment reaches the list's LiveData on the main thread, which alone may set it.
+                withContext(dispatchers.main()) { onCommentDeleted(comment) }
             } ?: resetLoading()
         }
     }

@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener 
     override fun onWidgetItemEvent(item: ContentItem?, position: Int, widgetPosition: Int, action: ItemAction?) {
         if (item is Banner && action == ItemAction.ITEM_CLICK) navigator.openUri(requireContext(), item.pageUrl, "Home")
         if (item is HomeVideoBannerUiItem && action == ItemAction.PLAY) onItemEvent(item, position, ItemAction.ITEM_CLICK)
-        // A continue-listening card opens its series to play, as the row's list page does.
+        // A continue-listening or Daily Pass card opens its series to play, as the row's list page does.
         if (item is SeriesData && action == ItemAction.OPEN_PLAYER_AND_PLAY)
             navigator.openSeriesDetail(requireContext(), item, shouldExpand = true, playOriginLocation = "Home")
     }

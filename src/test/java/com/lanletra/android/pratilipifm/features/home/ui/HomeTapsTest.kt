@@ -1,7 +1,8 @@
 /*
  * Jobs 3 and 11 from the home as the start reaches it (HomeActivity as the onboarding opens it, Hindi
  * chosen). Job 3: a category card opens its series' detail; a row's header opens its list (the stand-in's
- * link, through one more HomeActivity and its redirect), whose row opens its series; the Updates tab's
+ * link, through one more HomeActivity and its redirect), whose row opens its series; the Daily Pass card
+ * opens its series to play; the Updates tab's
  * card opens its series; the Discover tab's card opens the video player. Job 11: the search tab's bar
  * opens the search list, a query lists the matching series and a result opens its series; a category
  * opens its list. Jobs 3 and 8: the toolbar wears the home meta's profile ring and its plans button opens
@@ -136,6 +137,12 @@ class HomeTapsTest {
         row(series, 0).performClick()
         val opened = started(list, DetailActivity::class.java)!!
         assertEquals(1001L, (opened.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        // The Daily Pass card opens its series to play.
+        val daily = row(feed.binding.view1, 3).findViewById<RecyclerView>(R.id.lottie_2_recycler_view)!!
+        row(daily, 0).findViewById<View>(R.id.playCard)!!.performClick()
+        val toPlay = started(home, DetailActivity::class.java)!!
+        assertEquals(1002L, (toPlay.getSerializableExtra("extra_series") as SeriesData).seriesId)
+        assertTrue("the Daily Pass card does not play", toPlay.getBooleanExtra("extra_on_load_play", false))
         // The Updates tab: a card opens its series.
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_updates
         val updates = waitFor { container.childFragmentManager.findFragmentByTag("Updates")?.takeIf { it.isResumed } }!!

@@ -1,7 +1,7 @@
 /*
  * What a user does on the series detail screen, through taps, signed in as a user whom the
- * stand-in server registered. Job 4: a review's comments open from its row and a comment posts; a
- * like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
+ * stand-in server registered. Job 4: a review's comments open from its row, a comment posts and its
+ * author's delete removes it; a like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
  * page. Job 17: the user rates and reviews the series on the rating screen, the reviews tab
  * lists the review, its own edit changes it and its own delete removes it, on the stand-in and in
  * the tab.
@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.injection2.AppComponent
 import app.parts.list.LockedPartAdapterDelegate
+import app.ui.actions.CommentViewHolder
 import brirenia.CalvobexUiState
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
@@ -135,6 +136,13 @@ class DetailActionsTest {
             comments.concatAdapter?.items?.filterIsInstance<Comment>()?.firstOrNull { it.commentString == "Agla bhag kab aayega?" }
         }
         assertNotNull("the comment was not posted", posted)
+        // Its author's delete, confirmed, takes it off the stand-in, which answers with it, and off the list.
+        val own = waitFor { holders<CommentViewHolder>(comments.binding.rvList).firstOrNull { it.comment.commentId == posted!!.commentId } }
+        own!!.binding.deleteButton.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNotNull("the comment was not deleted", waitFor {
+            comments.concatAdapter?.items?.filterIsInstance<Comment>()?.takeIf { list -> list.none { it.commentId == posted!!.commentId } }
+        })
 
         // A premium series' part past its free one is locked; its tap opens the Daily Pass page.
         val premium = openSignedIn("3002")
