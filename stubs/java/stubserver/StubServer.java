@@ -485,7 +485,7 @@ public final class StubServer {
             sameLanguage.add(seriesItem(ex, s));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("topbar", Map.of("backButton", Map.of("icon", "back", "intent", "BACK"), "title", "Up next"));
+        data.put("topbar", Map.of("backButton", Map.of("icon", "ARROW_LEFT", "intent", "BACK"), "title", "Up next"));
         data.put("marketingSeries", Map.of("title", "More like this", "data", sameCategory));
         Map<String, Object> forYou = new LinkedHashMap<>();
         forYou.put("title", "Stories for you");
@@ -976,13 +976,13 @@ public final class StubServer {
         out.put("narrator", person(byId("narrators", s.get("narratorId"))));
         out.put("displayTitle", s.get("title"));
         out.put("slug", slug(s));
-        // The series' page on the web, which share links point at.
-        out.put("pageUrl", "/series/" + s.get("id"));
+        // The series' page on the web, which share links point at: the /audio-series/<slug> form that links open.
+        out.put("pageUrl", "/audio-series/" + slug(s));
         out.put("totalParts", ((List<?>) s.get("parts")).size());
         out.put("publishedParts", ((List<?>) s.get("parts")).size());
         out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
         // The series' page on the web site, which share links point at.
-        out.put("pageUrl", "/series/" + s.get("id"));
+        out.put("pageUrl", "/audio-series/" + slug(s));
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
         out.put("reviewCount", reviewsOf(s.get("id")).size());

@@ -181,12 +181,15 @@ class PushMessageTest {
         assertOpensPuraniHaveli(shadowOf(app).nextStartedActivity)
     }
 
-    // Job 1: a browser's VIEW of the app's site link for a series reaches DeepLinkActivity through the
-    // manifest's filter, as the system delivers it, and opens the series through the route and home.
+    // Job 1: a browser's VIEW of the series' page on the app's site (the page its share links name) reaches
+    // DeepLinkActivity through the manifest's filter, as the system delivers it, and opens the series
+    // through the route and home.
     @Test
     fun siteLinkOpensTheSeries() {
         val app = returningListener("view-link-device")
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.audiostories.example/audio-series/1001-purani-haveli"))
+        var page: String? = null
+        thread { runBlocking { page = StartAppTest.appComponent().retrofitServiceProvider.get().getSeries(1001L, "HINDI").body()?.pageUrl } }.join()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.audiostories.example$page"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         val handler = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
         assertOpensPuraniHaveli(view.setClassName(handler.packageName, handler.name))

@@ -13,6 +13,9 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.navigation.NavArgsLazy
 import app.launch.Navigator
+import app.ui5.overrideTransition
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import logging.Logger
 import org.json.JSONObject
 
 class RecommendationActivity : EdgeToEdgeActivity() {
@@ -60,6 +63,14 @@ class RecommendationActivity : EdgeToEdgeActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        setContent { RecommendationScreen(viewModel, { finish() }) { navigator.openSeriesDetail(this, seriesId = it.toString()) } }
+        setContent { RecommendationScreen(viewModel, { returnToHome() }) { navigator.openSeriesDetail(this, seriesId = it.toString()) } }
+    }
+
+    /** Back (or a failed load) returns home, closing the screens above it: the payment page this list was opened from. */
+    private fun returnToHome() {
+        Logger.getInstance().log("returnToHome")
+        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        overrideTransition(2130771981, 2130771983)
+        finish()
     }
 }

@@ -1,12 +1,20 @@
 /*
  * Job 19: the recommendations open where the app sends them: leaving a locked part's Daily Pass page
  * (its skip action, RECOMMENDATION) routes the payment screen to RecommendationActivity for the series,
- * whose view model loads what to hear next from the stand-in server.
+ * whose view model loads what to hear next from the stand-in server; its back button returns home.
  */
 package com.lanletra.android.pratilipifm.features.recommendation.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import org.junit.Assert.assertTrue
 import brirenia.CalvobexUiState
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
@@ -59,6 +67,12 @@ class RecommendationScreenTest {
         assertEquals("Up next", data.topBar.title)
         // The other Hindi series: Pehli Mulaqat.
         assertEquals(listOf("Pehli Mulaqat"), data.verticalStoryWidget!!.stories.map { it.title })
+        // Its back button returns home, closing the Daily Pass page under it.
+        val back = activity.getString(R.string.back_btn_desc)
+        stepUntil { composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(back) } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val home = stepUntil { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
+        assertTrue("home did not open", home != null && home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && activity.isFinishing)
         // Compose on the main thread dispatches through the JVM-wide AndroidUiDispatcher.Main, which never
         // dispatches again if a test ends with its dispatch pending (the next test's looper drops it): the
         // screens close and the looper runs what that posts.
