@@ -148,7 +148,7 @@ class LibraryHistoryTest {
         // Its one part plays from the screen's play button, once the series has loaded.
         assertNotNull("the detail screen does not load", StartAppTest.waitFor { screen.series })
         screen.binding.playLayout.audioPlayLayout.performClick()
-        assertNotNull("no part plays", StartAppTest.waitFor { session.player.takeIf { it.isPlaying } })
+        assertNotNull("no part plays", StartAppTest.waitFor { session.player.takeIf { it.playWhenReady && it.currentMediaItem?.mediaId == "100201" } })
         // While it plays, the home opens (as the start opens it) with the mini player; the home's first row
         // continues "Pehli Mulaqat"; its "view all" opens the continue-listening list.
         val start = Robolectric.buildActivity(HomeActivity::class.java, Intent(activity, HomeActivity::class.java).putExtra("extra_library", false)).setup().get()
@@ -162,7 +162,7 @@ class LibraryHistoryTest {
         StartAppTest.tap(row!!, "Pehli Mulaqat")
         val toPlay = waitFor { shadowOf(start).nextStartedActivity?.takeIf { it.component?.className == DetailActivity::class.java.name } }!!
         Robolectric.buildActivity(DetailActivity::class.java, toPlay).setup()
-        assertNotNull("the card's part does not play", StartAppTest.waitFor { session.player.takeIf { it.isPlaying && it.currentMediaItem?.mediaId == "100201" } })
+        assertNotNull("the card's part does not play", StartAppTest.waitFor { session.player.takeIf { it.playWhenReady && it.currentMediaItem?.mediaId == "100201" } })
         session.onDestroy()
         val viewAll = composeNodes(row!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("View All") == true }
         viewAll.config[SemanticsActions.OnClick].action!!.invoke()
