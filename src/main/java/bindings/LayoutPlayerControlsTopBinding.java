@@ -33,6 +33,8 @@ public class LayoutPlayerControlsTopBinding extends LayoutPlayerControlsTopBaseB
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+    // Slot 1 holds the clip entry's include (the layout's share and options slots stay empty).
+    includedLayouts.setIncludes(0, new String[] {"player_clip_layout"}, new int[] {1}, new int[] {R.layout.player_clip_layout});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.view1, 4);
   }

@@ -404,6 +404,7 @@ class PlayerViewModel(
             isPrevEnabled = isPrevButtonEnabledUseCase(),
             isNextEnabled = isNextButtonEnabledUseCase(),
             isLoading = showLoader,
+            isClipAvailable = showBrararenEntry,
             isSharePillVisible = isSharePillEnabled,
         )
     }

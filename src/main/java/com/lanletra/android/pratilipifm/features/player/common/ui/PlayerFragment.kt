@@ -18,6 +18,8 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import android.net.NetworkInfo
 import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -30,6 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import bindings.ExpandedPlayerBinding
+import bindings.LayoutPlayerControlsTopBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackContract
@@ -388,6 +391,10 @@ class PlayerFragment : PlaylistBottomSheet() {
         binding.controls.reviewsButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.ReviewsClicked)
         }
+        // The clip entry in the top controls opens the clip (brararen) sheet for the playing part.
+        clipEntry().setOnClickListener {
+            viewModel.submitAction(playerviewmodel.PlayerAction.OpenBrararen)
+        }
         // Rating is allowed only for logged-in users. A rating request goes through accept as a
         // PlayerEvent, while a changed value goes through submitAction.
         binding.ratingBar.setOnRatingBarChangeListener(object : PlayerRatingBar.RatingBarChangeListener {
@@ -624,7 +631,15 @@ class PlayerFragment : PlaylistBottomSheet() {
         viewLifecycleOwner.lifecycleScope.launch {
             SeriesTitleFlowCollector(viewModel.uiState).collect(::onSeriesTitleChanged)
         }
+
+        // The clip entry shows while the clip is available and the share pill is not.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ClipBadgeFlow(viewModel.uiState).collect { (isVisible, _) -> clipEntry().isVisible = isVisible }
+        }
     }
+
+    /** The clip entry: the clip layout included in the player's top controls. */
+    private fun clipEntry(): View = (binding.playerControlsTop as LayoutPlayerControlsTopBinding).playerClip.root
 
     private fun toggleAudioWaveAnimation(isPlaying: Boolean) {
         when (isPlaying) {

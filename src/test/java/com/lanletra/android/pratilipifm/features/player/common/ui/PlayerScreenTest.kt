@@ -2,22 +2,23 @@
  * The player screen as home opens it for an item left playing: the player-visible flag is set, so
  * home's tab container attaches a PlayerFragment on resume; the fragment is injected from
  * AppComponent and gets its view models (player, playlist sheet, queue) from the app's factory.
- * For a playing part, the player view model's OpenBrararen action reaches the screen's PlayerUiActionCollector,
- * which shows the clip (brararen) sheet for the part.
- * A part played from its series' detail screen: the full player's own next control plays the
+ * A part played from its series' detail screen: the clip entry in the player's top controls opens
+ * the clip (brararen) sheet for the playing part, and the full player's own next control plays the
  * series' next part from the session's queue.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import android.os.Looper
 import app.injection2.AppComponent
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
-import app.mirorel.mapper.Track
+import androidx.core.view.isVisible
+import bindings.LayoutPlayerControlsTopBinding
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import playerviewmodel.PlayerAction
 import com.lanletra.android.pratilipifm.AppController
 import app.parts.list2.PartListItemViewHolder
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
@@ -26,6 +27,8 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.startFromLauncher
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.server
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.signIn
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stepUntil
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
@@ -34,23 +37,38 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPrefer
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+// By name: the clip's test runs last, as a test after it found its start's Compose screens stuck
+// on their first frame (the clip sheet leaves work behind that the class's later test meets).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = startServer()
         @AfterClass @JvmStatic fun stop() = stopServer()
+    }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens a test built, as DetailActionsTest does, so Compose's dispatcher is not left pending for the next test. */
+    @After
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openPlayer(): Pair<PlayerFragment?, ServiceController<FmMediaSessionService>> {
@@ -85,30 +103,12 @@ class PlayerScreenTest {
         service.destroy()
     }
 
-    @Test
-    fun theClipActionOpensTheClipSheet() {
-        val (player, service) = openPlayer()
-        // A part plays from 2 s; the player's clip action then opens the clip sheet for it.
-        val track = Track("100102", 1001L, "PART", server.baseUrl() + "audio/100102.wav", null, "Part 1", "", "", 5_000L)
-        player!!.viewModel.submitAction(PlayerAction.PlayTrack(track, "Player", 2_000L))
-        waitFor { player.viewModel.uiState.value.primaryText }
-        player.viewModel.submitAction(PlayerAction.OpenBrararen)
-        val sheet = stepUntil {
-            player.childFragmentManager.findFragmentByTag("BrararenBottomSheet") as? BrararenBottomSheetFragment
-        }
-        assertNotNull("the clip sheet did not open", sheet)
-        assertTrue(sheet!!.isAdded)
-        // Closing the sheet ends its animation, so the service's teardown can idle the looper.
-        sheet.dismissNow()
-        service.destroy()
-    }
-
-    @Test
-    fun theFullPlayersNextControlPlaysTheNextPart() {
+    /** Plays a series' first part from its detail screen, opened from [caller] as PlayEpisodeTest opens it; gives the detail's player screen. */
+    private fun playFromDetail(caller: () -> Activity): Pair<PlayerFragment, FmMediaSessionService> {
         val session = bindSession()
-        val home = startFromLauncher(ArrayList())!!
+        val home = caller()
         appComponent().navigatorProvider.get().openSeriesDetail(home, seriesId = "1001")
-        val activity = Robolectric.buildActivity(DetailActivity::class.java, waitFor { shadowOf(home).nextStartedActivity }).setup().get()
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, waitFor { shadowOf(home).nextStartedActivity }).setup().also { screens += it }.get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
         val row = waitFor {
             fragment.partsListFragment?.takeIf { it.isResumed }?.binding?.recyclerView
@@ -116,9 +116,39 @@ class PlayerScreenTest {
         }
         row!!.binding.lottieButtonBinding.closeButton.performClick()
         val player = waitFor { activity.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment }!!
+        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } })
+        return player to session
+    }
+
+    @Test
+    fun theTapOnTheClipEntryOpensTheClipSheet() {
+        // The player offers the clip outside part playlist mode and without its share pill: opened
+        // from a screen of its own (as ScheduledReleaseTest opens a detail), not after the home's
+        // start, the app holds no server flags that turn either on.
+        val (player, session) = playFromDetail {
+            signIn("clip-entry") { id -> User(userId = id, displayName = "Asha Rao") }
+            Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+        }
+        // While the part plays, the player's top controls show the clip entry; its tap opens the
+        // clip sheet for the playing part.
+        val entry = (player.binding.playerControlsTop as LayoutPlayerControlsTopBinding).playerClip.root
+        assertNotNull("the clip entry does not show", waitFor { entry.takeIf { it.isVisible } })
+        entry.performClick()
+        val sheet = stepUntil {
+            player.childFragmentManager.findFragmentByTag("BrararenBottomSheet") as? BrararenBottomSheetFragment
+        }
+        assertNotNull("the clip sheet did not open", sheet)
+        assertEquals(server.baseUrl() + "audio/100101.wav", sheet!!.requireArguments().getString("audioUrl"))
+        // Closing the sheet ends its animation, so the service's teardown can idle the looper.
+        sheet.dismissNow()
+        session.onDestroy()
+    }
+
+    @Test
+    fun theFullPlayersNextControlPlaysTheNextPart() {
+        val (player, session) = playFromDetail { startFromLauncher(ArrayList())!! }
         // Paused on its first part (which would otherwise end and move on by itself), once the
         // series' next parts are queued, the full player's next control plays the next one.
-        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } })
         player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
         assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
         assertEquals(server.baseUrl() + "audio/100101.wav", session.player.currentMediaItem?.localConfiguration?.uri?.toString())
