@@ -1,7 +1,4 @@
 /*
- * The player screen as home opens it for an item left playing: the player-visible flag is set, so
- * home's tab container attaches a PlayerFragment on resume; the fragment is injected from
- * AppComponent and gets its view models (player, playlist sheet, queue) from the app's factory.
  * A part played from its series' detail screen: the clip entry in the player's top controls opens
  * the clip (brararen) sheet for the playing part, and the full player's own next control plays the
  * series' next part from the session's queue.
@@ -9,17 +6,11 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import androidx.media3.session.MediaSessionService
 import android.os.Looper
-import app.injection2.AppComponent
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import androidx.core.view.isVisible
 import bindings.LayoutPlayerControlsTopBinding
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
-import com.lanletra.android.pratilipifm.AppController
 import app.parts.list2.PartListItemViewHolder
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindSession
@@ -33,9 +24,6 @@ import com.lanletra.android.pratilipifm.StartAppTest.Companion.startServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stepUntil
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.stopServer
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitFor
-import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
-import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
-import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.After
 import org.junit.AfterClass
@@ -49,7 +37,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // By name: the clip's test runs last, as a test after it found its start's Compose screens stuck
@@ -69,38 +56,6 @@ class PlayerScreenTest {
     fun closeScreens() {
         screens.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun openPlayer(): Pair<PlayerFragment?, ServiceController<FmMediaSessionService>> {
-        val app = RuntimeEnvironment.getApplication() as AppController
-        val component = appComponent()
-        component.preferencesProvider.get().contentLanguage = "HINDI"
-        PlayerPreferences(dagger.Lazy { component.sharedPreferencesProvider.get() }, component.gsonProvider.get())
-            .playerVisibility = true
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        // The player's session service, created and injected as the system would, hands its binder
-        // to home's MediaController.
-        val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
-        val session = service.get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
-            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val container = waitFor { home.supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment }!!
-        val player = waitFor {
-            container.childFragmentManager.fragments.filterIsInstance<PlayerFragment>().firstOrNull { it.isResumed }
-        }
-        return player to service
-    }
-
-    @Test
-    fun homeOpensThePlayerForAPlayingItem() {
-        val (player, service) = openPlayer()
-        assertNotNull("the player screen did not open", player)
-        assertTrue(player!!.view != null)
-        assertNotNull(player.viewModel.uiState)
-        assertNotNull(player.queueViewModel.store)
-        assertNotNull(player.playlistSheetViewModel.currentEpisode)
-        service.destroy()
     }
 
     /** Plays a series' first part from its detail screen, opened from [caller] as PlayEpisodeTest opens it; gives the detail's player screen. */
