@@ -50,7 +50,7 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                     durationText.setTextOrHide(holder.series.trackToPlay?.uiText)
                     // holder.series is read at click time, but position is fixed at this bind.
                     playCard.setOnClickListener(EpisodePlayClickListener(holder, position))
-                    titleText.setOnClickListener(EpisodeRowPlayClickListener(holder, position))
+                    titleText.setOnClickListener(EpisodePlayClickListener(holder, position))
                 }
             }
         }
