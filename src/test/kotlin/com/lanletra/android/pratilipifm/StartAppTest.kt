@@ -275,7 +275,9 @@ class StartAppTest {
                 activity.supportFragmentManager.fragments.filterIsInstance<LoginBottomSheetFragment>().firstOrNull()?.takeIf { it.binding != null }
             }
             assertNotNull("the login sheet did not open", sheet)
-            sheet!!.binding!!.content.loginOptions.primaryButton.performClick()
+            val google = sheet!!.binding!!.content.loginOptions.primaryButton
+            assertEquals("Google", google.text.toString())
+            google.performClick()
             val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
             assertNotNull("the Google account picker was not started", picker)
             val claims = """{"sub":"$sub","email":"$email","name":"$name"}"""

@@ -84,7 +84,9 @@ class DeleteAccountTest {
         val message = waitFor { deletion.findViewById<TextView>(R.id.message)?.takeIf { it.text.isNotEmpty() } }!!
         assertTrue(message.text.startsWith("Your library, history and uploads are removed"))
 
-        deletion.findViewById<CheckBox>(R.id.confirm)!!.performClick()
+        val consent = deletion.findViewById<CheckBox>(R.id.confirm)!!
+        assertEquals("I understand", consent.text.toString())
+        consent.performClick()
         deletion.findViewById<Button>(R.id.cancel)!!.performClick()
         val confirmation = waitFor {
             screen.childFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmationBottomSheet>().firstOrNull()?.view
