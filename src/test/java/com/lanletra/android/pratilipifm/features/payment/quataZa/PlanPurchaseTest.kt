@@ -89,6 +89,7 @@ class PlanPurchaseTest {
         plans.measure(0, 0); plans.layout(0, 0, 1000, 1000)
         (plans.findViewHolderForAdapterPosition(1) as PlanViewHolder).binding.rowTwo.performClick()
         waitUntil { fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan()?.type == "YEARLY" }
+        assertEquals(activity.getString(R.string.subscribe_now), fragment.binding.checkoutLayout.buyNowButton.text.toString())
         fragment.binding.checkoutLayout.buyNowButton.performClick()
         waitUntil { ShadowToast.getLatestToast() != null }
 

@@ -128,7 +128,9 @@ class PaymentActivityTest {
 
         // Its retry verifies the order; no payment was made, so the stand-in fails it and the
         // failed screen shows anew.
-        failed!!.requireView().findViewById<android.view.View>(R.id.cta3)!!.performClick()
+        val retry = failed!!.requireView().findViewById<android.widget.Button>(R.id.cta3)!!
+        assertEquals(activity.getString(R.string.retry), retry.text.toString())
+        retry.performClick()
         val again = waitFor {
             activity.supportFragmentManager.findFragmentByTag("PaymentFailed")?.takeIf { it !== failed && it.view != null }
         }
