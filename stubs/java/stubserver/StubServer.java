@@ -451,7 +451,7 @@ public final class StubServer {
     /**
      * The parts of the series with that id (or of the series holding the part with that id), in
      * order, each a free PART track whose video is its tone (the catalogue holds no video); the
-     * series' title as each track's title, the part's title as its subtitle.
+     * part's title as each track's title, its series' narrator's name (empty for none) as its subtitle.
      */
     private Object partPlaylist(HttpExchange ex, String id) {
         long key = Long.parseLong(id);
@@ -476,8 +476,8 @@ public final class StubServer {
                 // Job 8: a premium series' parts past its free ones are locked (nobody pays here):
                 // the player opens the series' Premium page on reaching one.
                 track.put("style", tracks.size() < free ? "PART" : "PREMIUM_CALVOBEX");
-                track.put("primaryText", s.get("title"));
-                track.put("secondaryText", part.get("title"));
+                track.put("primaryText", part.get("title"));
+                track.put("secondaryText", name("narrators", s.get("narratorId")));
                 tracks.add(track);
             }
             if (s.get("scheduled") instanceof Map<?, ?> due) tracks.add(scheduledTrack(ex, s, due)); // job 4

@@ -1667,7 +1667,7 @@ public final class AppComponent implements AppControllerInjector {
   app.mivifen.domain.FetchMivifenPartsUseCase mivifenPartsUseCase() {
     return new app.mivifen.domain.FetchMivifenPartsUseCase(new app.payment.data.PaymentRepositoryImpl(
         new mivifen.MivifenPlayerRemoteSourceImpl(retrofitServiceProvider.get(), preferencesProvider.get(),
-            new mapper.ActivityResultHelper())), dispatcherProvider.get());
+            new mapper.ActivityResultHelper(seriesRepositoryProvider.get()))), dispatcherProvider.get());
   }
 
   app.mivifen.domain.ResolveMivifenSeriesIdUseCase resolveMivifenSeriesIdUseCase() {

@@ -120,14 +120,14 @@ class PlayEpisodeTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } })
         // The series' next parts join the session's queue, and the mini player's next control plays the next part.
         assertNotNull("the queue holds no next part", waitFor { session.player.takeIf { it.hasNextMediaItem() } })
-        // The opened playlist sheet lists the session's queue, the next part too, under their titles.
-        val queued = (0 until session.player.mediaItemCount).map { session.player.getMediaItemAt(it).mediaMetadata.title.toString() }
+        // The opened playlist sheet lists the session's queue, the next part too, under their own titles.
         val listed = { texts(player.binding.sheet.composeView) + texts(player.binding.sheet.queueLayout.queueList) }
-        assertNotNull("the playlist sheet lists ${listed()}, the queue holds $queued", waitFor { listed().takeIf { it.containsAll(queued) } })
+        assertNotNull("the playlist sheet lists ${listed()}", waitFor { listed().takeIf { it.containsAll(listOf(part.title, "Bhag 2")) } })
         player.binding.miniPlayerSecondaryButton.findViewById<View>(R.id.view2)!!.performClick()
         assertEquals(server.baseUrl() + "audio/100102.wav", waitFor {
             session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith("100102.wav") }
         })
+        assertNotNull("the player does not show the next part's title", waitFor { texts(player.binding.content.composeView).firstOrNull { it == "Bhag 2" } })
         // Its previous control plays the part before it again.
         player.binding.miniPlayerSecondaryButton.findViewById<View>(R.id.view1)!!.performClick()
         assertEquals(uri, waitFor { session.player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it == uri } })
