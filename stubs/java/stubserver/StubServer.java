@@ -524,7 +524,7 @@ public final class StubServer {
 
     /**
      * The catalogue's and the users' reviews of a series, newest first, on one page (no next
-     * segment), each with its likes and comments; the asking user's own review as myReview.
+     * segment), each with its likes and comments; the asking user's own review as myReview, not on the page.
      */
     private Object reviews(HttpExchange ex, String id) {
         if (byId("series", Long.parseLong(id)) == null) return 404;
@@ -551,8 +551,8 @@ public final class StubServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("totalReviews", data.size());
         out.put("reviewData", data);
-        if (user != null) for (Map<String, Object> r : data)
-            if (String.valueOf(user.id).equals(((Map<?, ?>) r.get("user")).get("userId"))) out.put("myReview", r);
+        // The asking user's own review comes as myReview, apart from the page, which the app puts it in front of.
+        if (user != null) data.removeIf(r -> String.valueOf(user.id).equals(((Map<?, ?>) r.get("user")).get("userId")) && out.put("myReview", r) == null);
         return out;
     }
 

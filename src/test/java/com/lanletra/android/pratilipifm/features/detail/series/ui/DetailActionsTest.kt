@@ -185,12 +185,14 @@ class DetailActionsTest {
         val activity = openSignedIn("1001")
         val fragment = detail(activity)
         waitFor { fragment.series }
+        assertEquals(listOf("Play", "Write a review"), listOf(fragment.binding.playLayout.audioPlayText, fragment.binding.userRatingLayout.writeReviewButton).map { it.text.toString() })
         fragment.binding.userRatingLayout.writeReviewButton.performClick()
         rate(activity, 5, "Haveli ka raaz aakhir tak bandhe rakhta hai.")
 
         // The reviews tab lists the review.
         val listed = waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Haveli ka raaz aakhir tak bandhe rakhta hai." in it } }
         assertTrue("the reviews tab does not list the review", listed != null)
+        assertEquals("the review is listed once", 1, listed!!.count { it == "Haveli ka raaz aakhir tak bandhe rakhta hai." })
 
         // Its edit opens the rating screen on it; the edited review is saved and listed.
         val reviews = { fragment.reviewListFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
