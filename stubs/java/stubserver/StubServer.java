@@ -571,8 +571,8 @@ public final class StubServer {
 
     /**
      * The profile header of an author or narrator of the catalogue, or of a user (each user is the
-     * author with their own id, named as they last named themselves): the name, and how many series
-     * the person wrote and narrated.
+     * author with their own id, named as they last named themselves): the name, how many series
+     * the person wrote and narrated, and those series' reviews' average rating.
      */
     private Object authorMeta(String id) {
         long authorId = Long.parseLong(id);
@@ -581,14 +581,18 @@ public final class StubServer {
         if (person == null) person = byId("narrators", authorId);
         if (person == null) return 404;
         long authored = 0, narrated = 0;
+        double ratings = 0, rated = 0; // the reviews of the series the person wrote or narrated
         for (Object o : list("series")) {
             Map<?, ?> s = (Map<?, ?>) o;
             if (((Number) s.get("authorId")).longValue() == authorId) authored++;
             if (((Number) s.get("narratorId")).longValue() == authorId) narrated++;
+            if (((Number) s.get("authorId")).longValue() == authorId || ((Number) s.get("narratorId")).longValue() == authorId)
+                for (Object r : reviewsOf(s.get("id"))) { ratings += ((Number) ((Map<?, ?>) r).get("rating")).doubleValue(); rated++; }
         }
         Map<String, Object> out = person(person);
         out.put("audioAuthored", authored);
         out.put("audiosNarrated", narrated);
+        if (rated > 0) out.put("averageRating", ratings / rated);
         return out;
     }
 
@@ -804,6 +808,9 @@ public final class StubServer {
         out.put("author", byId("authors", s.get("authorId")));
         out.put("narrator", byId("narrators", s.get("narratorId")));
         out.put("partsCount", ((List<?>) s.get("parts")).size());
+        long seconds = 0; // the series' length: its parts' (the profile's authored rows and the edit sheet show it)
+        for (Object p : (List<?>) s.get("parts")) seconds += ((Number) ((Map<?, ?>) p).get("seconds")).longValue();
+        out.put("playingTime", seconds);
         return out;
     }
 
@@ -1953,7 +1960,7 @@ public final class StubServer {
         if (part == null) return 400;
         Map<String, Object> author = new LinkedHashMap<>();
         author.put("id", user.id);
-        author.put("name", (user.firstName + " " + user.lastName).trim());
+        author.put("name", displayName(user));
         synchronized (catalogue) {
             if (byId("authors", user.id) == null) ((List<Object>) list("authors")).add(author);
             if (byId("narrators", user.id) == null) ((List<Object>) list("narrators")).add(author);

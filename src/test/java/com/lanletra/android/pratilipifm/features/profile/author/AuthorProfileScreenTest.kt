@@ -53,5 +53,10 @@ class AuthorProfileScreenTest {
         assertNotNull("the profile draws no series rows", waitFor {
             texts(list).takeIf { "Purani Haveli" in it && "The Empty Room" in it }
         })
+        // Her list's title counts her series, and as she narrates none, no narrator tag or narrated section shows.
+        assertEquals("2 authored", fragment.requireView().findViewById<View>(R.id.series_list_layout)!!.findViewById<android.widget.TextView>(R.id.section_title)!!.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.narrator_tag, R.id.horizontal_series_container).map { fragment.requireView().findViewById<View>(it)!!.visibility })
+        // Her rating is her series' reviews' average.
+        assertEquals("4.5", fragment.requireView().findViewById<android.widget.TextView>(R.id.rating_text)!!.text.toString())
     }
 }

@@ -96,6 +96,7 @@ class UploadAudioTest {
         val profile = Robolectric.buildActivity(ProfileSubActivity::class.java,
             ProfileSubActivity.createIntent(app, ProfileMenuItem.USER_PROFILE)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Upload audio", profile.findViewById<View>(R.id.fragment_user_profile_upload_fab)!!.contentDescription)
         profile.findViewById<View>(R.id.fragment_user_profile_upload_fab)!!.performClick()
         val ugc = Robolectric.buildActivity(UgcActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val service = generateSequence { shadowOf(ugc).nextStartedService }
@@ -124,6 +125,7 @@ class UploadAudioTest {
         val file = waitFor { server.uploadedFiles().singleOrNull() }!!
         assertEquals("wav", file.substringAfterLast('.'))
 
+        assertEquals("Save", ugc.findViewById<android.widget.TextView>(R.id.save_button)!!.text.toString())
         ugc.findViewById<View>(R.id.save_button)!!.performClick()
         val authoredSeries = {
             var series: List<SeriesData?>? = null

@@ -70,6 +70,7 @@ class OwnProfileTest {
         assertEquals(listOf("Purani Haveli", "The Empty Room"), titles)
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.fragment_user_profile_uploaded_stories)!!.visibility)
 
+        assertEquals("Edit profile", profile.findViewById<TextView>(R.id.edit_profile_button)!!.text.toString())
         profile.findViewById<View>(R.id.edit_profile_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val editor = shadowOf(profile).nextStartedActivityForResult!!.intent
@@ -85,6 +86,7 @@ class OwnProfileTest {
         val profile = Robolectric.buildActivity(ProfileSubActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivityForResult!!.intent).setup().get()
         val narrated = profile.findViewById<View>(R.id.fragment_user_profile_narrated_stories)!!
         waitFor { texts(narrated).takeIf { "Purani Haveli" in it } }
+        assertEquals("View all", narrated.findViewById<TextView>(R.id.view_all_button)!!.text.toString())
         narrated.findViewById<View>(R.id.view_all_button)!!.performClick()
         val list = Robolectric.buildActivity(ProfileSubActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.list_view)!!.adapter as ContentListAdapter
