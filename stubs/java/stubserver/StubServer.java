@@ -1203,7 +1203,7 @@ public final class StubServer {
             banner.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
             banner.put("mediaUrl", base(ex) + "audio/" + partId + ".wav");
             banner.put("primaryText", s.get("title"));
-            item.put("modules", Map.of("homeVideoBannerView", banner, "homeVideoButtonView", Map.of("text", "Play", "style", "PLAY")));
+            item.put("modules", Map.of("bannerView", banner, "buttonView", Map.of("text", "Play", "style", "PLAY")));
             videos.add(item);
         }
         widgets.add(widget("VIDEO_LIST", "VIDEO_LIST", "Watch", null, videos));

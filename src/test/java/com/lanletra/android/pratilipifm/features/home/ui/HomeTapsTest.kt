@@ -2,7 +2,7 @@
  * Jobs 3 and 11 from the home as the start reaches it (HomeActivity as the onboarding opens it, Hindi
  * chosen). Job 3: a category card opens its series' detail; a row's header opens its list (the stand-in's
  * link, through one more HomeActivity and its redirect), whose row opens its series; the Daily Pass card
- * opens its series to play; the Updates tab's
+ * opens its series to play; the video banner names its series; the Updates tab's
  * card opens its series; the Discover tab's card opens the video player. Job 11: the search tab's bar
  * opens the search list, a query lists the matching series and a result opens its series; a category
  * opens its list. Jobs 3 and 8: the toolbar wears the home meta's profile ring and its plans button opens
@@ -17,6 +17,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -143,6 +144,9 @@ class HomeTapsTest {
         val toPlay = started(home, DetailActivity::class.java)!!
         assertEquals(1002L, (toPlay.getSerializableExtra("extra_series") as SeriesData).seriesId)
         assertTrue("the Daily Pass card does not play", toPlay.getBooleanExtra("extra_on_load_play", false))
+        // The video banner names the series on its page.
+        val banner = row(feed.binding.view1, 6).findViewById<TextView>(R.id.video_banner_title)!!
+        assertEquals("Purani Haveli", waitFor { banner.text.toString().ifEmpty { null } })
         // The Updates tab: a card opens its series.
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_updates
         val updates = waitFor { container.childFragmentManager.findFragmentByTag("Updates")?.takeIf { it.isResumed } }!!
