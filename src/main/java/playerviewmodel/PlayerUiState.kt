@@ -7,6 +7,7 @@ package playerviewmodel
 
 import app.media.flows.TrackPlaybackState
 import app.mirorel.mapper.Track
+import app.player.viewmodel.ProgressUiState
 import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
 import kotlinx.coroutines.flow.Flow
 
@@ -15,6 +16,7 @@ data class PlayerUiState(
     val currentTrack: Track? = null,
     val trackStartMs: Long = 0L,
     val progress: PlaybackProgress? = null,
+    val progressUiState: ProgressUiState? = null,
     val coverImageUrl: String? = null,
     val isPlaying: Boolean = false,
     val isBuffering: Boolean = false,

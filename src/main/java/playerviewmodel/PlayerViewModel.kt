@@ -28,6 +28,7 @@ import app.player.viewmodel.StateSetter
 import app.player.viewmodel.FilteredNotNullFlow
 import app.player.viewmodel.ScreenEventCollector
 import app.player.viewmodel.UpdateUiMediaTransitionLambda
+import app.player.viewmodel.ProgressUiState
 import playbackspeed.SetPlaybackSpeedUseCase
 import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
@@ -319,6 +320,12 @@ class PlayerViewModel(
             debouncedProgressActions.collect { updatePlaybackProgress() }
         }
         viewModelScope.launch {
+            // The controller's progress ticks (each second while playing, and on seeks and track
+            // changes) each post a `ProgressChanged`.
+            mediaControllerFlow.getProgressFlow { PlayerAction.ProgressChanged }
+                .filterIsInstance<PlayerAction>().collect { submitAction(it) }
+        }
+        viewModelScope.launch {
             // Each track emitted by the controller for the threshold 90.0f triggers a
             // similar-series load.
             fmMediaServiceConnection.observeThresholdReached(90.0f).collect { update ->
@@ -406,6 +413,7 @@ class PlayerViewModel(
             isLoading = showLoader,
             isClipAvailable = showBrararenEntry,
             isSharePillVisible = isSharePillEnabled,
+            progressUiState = progressUiState,
         )
     }
 
@@ -586,6 +594,8 @@ class PlayerViewModel(
             TimeFormatter.formatElapsedTime(durationMs)
         )
         stateHolder.setState { copy(progress = progress) }
+        // The seek bar's form of it, in whole seconds.
+        stateHolder.setState { copy(progressUiState = ProgressUiState(positionMs / 1000, bufferedMs / 1000, durationMs / 1000)) }
         // Every progress refresh also checks the sleep timer as a mid-track check, so a timed stop
         // can take effect between track ends.
         checkSleepTermination(false)

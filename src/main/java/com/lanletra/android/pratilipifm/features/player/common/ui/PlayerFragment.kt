@@ -632,6 +632,11 @@ class PlayerFragment : PlaylistBottomSheet() {
             SeriesTitleFlowCollector(viewModel.uiState).collect(::onSeriesTitleChanged)
         }
 
+        // The seek bar and the mini player's ring follow the playing part's progress.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ProgressFlow(viewModel.uiState).collect(ProgressObserver(this@PlayerFragment))
+        }
+
         // The clip entry shows while the clip is available and the share pill is not.
         viewLifecycleOwner.lifecycleScope.launch {
             ClipBadgeFlow(viewModel.uiState).collect { (isVisible, _) -> clipEntry().isVisible = isVisible }

@@ -7,6 +7,9 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
+import android.widget.SeekBar
+import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import androidx.core.view.isVisible
 import bindings.LayoutPlayerControlsTopBinding
@@ -71,8 +74,27 @@ class PlayerScreenTest {
         }
         row!!.binding.lottieButtonBinding.closeButton.performClick()
         val player = waitFor { activity.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment }!!
-        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } })
+        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.playWhenReady && it.currentMediaItem?.mediaId == "100101" } })
         return player to session
+    }
+
+    @Test
+    fun theFullPlayersSeekBarFollowsThePartAndSeeksIt() {
+        val (player, session) = playFromDetail {
+            signIn("seek-bar") { id -> User(userId = id, displayName = "Asha Rao") }
+            Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+        }
+        // While the part plays, the full player's seek bar follows its position, in seconds.
+        val bar = player.binding.controls.seekBar.findViewById<SeekBar>(R.id.main)!!
+        assertNotNull("the seek bar does not follow the part", waitFor { bar.takeIf { it.progress > 0 } })
+        // Paused past its first second, a touch at the bar's start moves the session's player back there.
+        assertEquals("PLAY", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } })
+        player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
+        assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
+        assertTrue("the part was paused at ${session.player.currentPosition}", session.player.currentPosition >= 1000L)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, -1f, bar.height / 2f, 0)) }
+        assertEquals(0L, waitFor { session.player.currentPosition.takeIf { it == 0L } })
+        session.onDestroy()
     }
 
     @Test

@@ -9,15 +9,10 @@ class ProgressObserver(
 
     override suspend fun emit(value: ProgressUiState?) {
         fragment.apply {
-            // A null progress leaves all three views unchanged.
+            // A null progress leaves both views unchanged.
             value?.let {
-                binding.playerControls.progressView.setProgress(it)
+                binding.controls.seekBar.setProgress(it)
                 binding.miniPlayerPrimaryButton.setProgress(it)
-                // The queue header time is written only while the queue is closed. While the queue
-                // is open it keeps its last text.
-                if (!queueViewModel.isOpen) {
-                    binding.queueSheet.queueHeader.timeText.text = it.currentTimeText
-                }
             }
         }
     }
