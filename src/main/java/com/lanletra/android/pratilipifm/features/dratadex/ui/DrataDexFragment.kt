@@ -120,7 +120,8 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
             layoutManager = LinearLayoutManager(context)
             adapter = this@DrataDexFragment.adapter
         }
-        adapter.setOnLoadMoreListener { loadData() }
+        // The last row asks for the next page only while the last one named a next segment.
+        adapter.setOnLoadMoreListener { if (!viewModel.listDataLiveData.value?.nextSegment.isNullOrEmpty()) loadData() }
         binding.errorLayout.retryButton.setOnClickListener { loadData() }
     }
 

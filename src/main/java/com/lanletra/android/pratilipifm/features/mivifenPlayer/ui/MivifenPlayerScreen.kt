@@ -127,7 +127,7 @@ fun MivifenPlayerScreen(
             }
         }
         IconButton(onClick = onBack, modifier = Modifier.align(Alignment.TopStart)) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = context.getString(R.string.back), tint = Color.White)
         }
     }
 }

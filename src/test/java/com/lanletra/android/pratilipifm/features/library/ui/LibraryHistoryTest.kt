@@ -2,7 +2,7 @@
  * The library, the history and continue listening (job 12), for a signed-in listener who added a
  * series to the library and played part of another: the Library tab's Library page lists the
  * library from the stand-in server, adds a recommended series and removes the library's series by
- * their rows' buttons, and its History page lists the played part; while the listener plays that
+ * their rows' buttons, and its History page lists the played part once; while the listener plays that
  * part again, the home shows the mini player and its
  * continue-listening row shows that series, whose card, tapped while the part is paused, opens the
  * series' detail, which plays the part again, and its "view all" opens the continue-listening list page,
@@ -139,6 +139,7 @@ class LibraryHistoryTest {
         val history = tabs.childFragmentManager.fragments.single { it is FenneTixFragment || it is DrataDexFragment }.requireView()
         val heard = waitFor(history) { texts(history).takeIf { "Pehli Mulaqat" in it } }
         assertNotNull("history shows: ${texts(history)}", heard)
+        assertEquals("history shows: ${texts(history)}", 1, texts(history).count { it == "Pehli Mulaqat" })
 
         // The listener plays "Pehli Mulaqat" again: its detail screen opens as a home row opens it.
         component.navigatorProvider.get().openSeriesDetail(activity, seriesId = "1002")

@@ -3,7 +3,8 @@
  * is injected from AppComponent (MivifenPlayerInjector), its view model loads the series' parts from
  * the stand-in server's part playlist and shows them, and the shared video player gets one media item
  * per part, starting on the first; its mute control mutes the part's sound, and its share control
- * makes the series' link (Branch is offline here, so the share fails as the app tells it).
+ * makes the series' link (Branch is offline here, so the share fails as the app tells it); its back
+ * control closes the screen.
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
 
@@ -90,6 +91,9 @@ class MivifenPlayerScreenTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         tap("Share")
         assertEquals(app.getString(R.string.common_error_something_went_wrong), waitFor { ShadowToast.getTextOfLatestToast() })
+        // The back control, named by its word, closes the screen.
+        tap(app.getString(R.string.back))
+        assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
         service.destroy()
     }
