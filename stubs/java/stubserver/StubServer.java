@@ -1324,8 +1324,9 @@ public final class StubServer {
             track.put("imageUrl", image);
             track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
             track.put("style", "PART");
-            track.put("primaryText", s.get("title"));
-            track.put("secondaryText", part.get("title"));
+            // The part's own title and its series' narrator, as the part playlist gives a part to the player.
+            track.put("primaryText", part.get("title"));
+            track.put("secondaryText", name("narrators", s.get("narratorId")));
             Map<String, Object> ui = new LinkedHashMap<>();
             ui.put("title", s.get("title"));
             int parts = ((List<?>) s.get("parts")).size();

@@ -3,7 +3,7 @@
  * chosen). Job 3: a category card opens its series' detail; a row's header opens its list (the stand-in's
  * link, through one more HomeActivity and its redirect), whose row opens its series; the Daily Pass card
  * opens its series to play; the Updates tab's
- * card opens its series; the Discover tab's card opens the video player. Job 11: the search tab's bar
+ * card opens its series; the Discover tab's card opens the video player, and a trailer card plays its part. Job 11: the search tab's bar
  * opens the search list, a query lists the matching series and a result opens its series; a category
  * opens its list. Jobs 3 and 8: the toolbar wears the home meta's profile ring and its plans button opens
  * the plans page.
@@ -44,6 +44,7 @@ import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSess
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -153,6 +154,9 @@ class HomeTapsTest {
         val discover = waitFor { container.childFragmentManager.findFragmentByTag("Discover")?.takeIf { it.isResumed } }!!
         tapText((discover.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest, "Purani Haveli")
         assertTrue("the video player did not open", started(home, MivifenPlayerActivity::class.java) != null)
+        // A trailer card plays its series' first part in the audio player, under the part's own title.
+        tapText((discover.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest, "Pehli Mulaqat")
+        assertNotNull(waitFor { sessions.last().player.currentMediaItem?.mediaMetadata?.title?.takeIf { it == "Bhag 1" } })
     }
 
     @Test
