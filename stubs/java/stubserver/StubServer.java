@@ -552,7 +552,8 @@ public final class StubServer {
         out.put("totalReviews", data.size());
         out.put("reviewData", data);
         // The asking user's own review comes as myReview, apart from the page, which the app puts it in front of.
-        if (user != null) data.removeIf(r -> String.valueOf(user.id).equals(((Map<?, ?>) r.get("user")).get("userId")) && out.put("myReview", r) == null);
+        if (user != null) for (Map<String, Object> r : List.copyOf(data))
+            if (String.valueOf(user.id).equals(((Map<?, ?>) r.get("user")).get("userId"))) { out.put("myReview", r); data.remove(r); }
         return out;
     }
 
