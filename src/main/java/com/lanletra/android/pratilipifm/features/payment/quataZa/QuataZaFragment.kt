@@ -477,6 +477,7 @@ class QuataZaFragment :
         // STARTED.
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.state.stateFlowReadOnly.collect {
+                binding.errorLayout.root.visibility = if (it.errorUi != null) View.VISIBLE else View.GONE
             }
         }
 

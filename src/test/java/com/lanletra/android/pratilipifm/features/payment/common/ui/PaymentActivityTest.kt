@@ -72,6 +72,11 @@ class PaymentActivityTest {
         assertEquals(listOf("MONTHLY", "YEARLY"), state.planUiList?.map { it.type })
         assertEquals("MONTHLY", state.getSelectedPlan()?.type)
         assertEquals(2, plans()?.adapter?.itemCount)
+        // No renewal and no error: the renew and retry rows stay hidden.
+        val gone = android.view.View.GONE
+        assertEquals(listOf(gone, gone), listOf(fragment.binding.renewLayout.root.visibility, fragment.binding.errorLayout.root.visibility))
+        // The page's close button shows its icon.
+        assertEquals(true, fragment.binding.closeButton.height > 0)
         // Below them, the reasons to buy and the FAQ section, with the stand-in's points and questions.
         val why = fragment.binding.whyShouldYouBuyLayout
         waitFor { why.list.adapter?.takeIf { it.itemCount > 0 } }
