@@ -90,6 +90,12 @@ class PlanPurchaseTest {
         (plans.findViewHolderForAdapterPosition(1) as PlanViewHolder).binding.rowTwo.performClick()
         waitUntil { fragment.viewModel.state.stateFlowReadOnly.value.getSelectedPlan()?.type == "YEARLY" }
         assertEquals(activity.getString(R.string.subscribe_now), fragment.binding.checkoutLayout.buyNowButton.text.toString())
+        // The buy button has its room below the plans and scrolls onto the screen.
+        val buy = fragment.binding.checkoutLayout.buyNowButton
+        shadowOf(Looper.getMainLooper()).idle()
+        buy.requestRectangleOnScreen(android.graphics.Rect(0, 0, buy.width, buy.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(buy.height > 0 && buy.getGlobalVisibleRect(android.graphics.Rect()))
         fragment.binding.checkoutLayout.buyNowButton.performClick()
         waitUntil { ShadowToast.getLatestToast() != null }
 
