@@ -70,7 +70,7 @@ class OnboardingTest {
         tap(root, onboarding.getString(R.string.retry).uppercase())
         assertTrue("the retry did not reach the server", shown(onboarding.getString(R.string.connection_back_online)))
         tap(root, "Hindi")
-        tap(root, onboarding.getString(R.string.button_close), Role.Button)
+        tap(root, "Continue", Role.Button)
         tap(root, "Purani Haveli")
         val toHome = waitFor { shadowOf(onboarding).nextStartedActivity }!!
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
