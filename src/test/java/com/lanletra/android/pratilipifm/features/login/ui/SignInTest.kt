@@ -74,6 +74,7 @@ class SignInTest {
         // A guest's tap on add-to-library asks to sign in first.
         detail.binding.actionsLayout.audioLibraryLayout.performClick()
         val sheet = signInWithGoogle(activity, "google-4711", "asha@example.com", "Asha Rao")
+        assertEquals("Sign in to add to your library", sheet.binding!!.content.title.text.toString())
 
         // The sheet closes once the login has gone through, and the add that waited for it runs.
         val library = waitFor { server.libraryOf("robolectric-sign-in").takeIf { it.isNotEmpty() } }
