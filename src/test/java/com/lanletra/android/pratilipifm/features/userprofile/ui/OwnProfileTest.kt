@@ -132,7 +132,7 @@ class OwnProfileTest {
         DataBindingUtil.getBinding<SeriesBinding>(sheet)!!.leftPanel.performClick()
         val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.stats_subtitle_text)!!
         assertEquals("Yes", confirm.text.toString())
-        assertEquals(detail.getString(R.string.part_edit_delete, "Meri Awaaz"), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.stats_footer_text)!!.text)
+        assertEquals("Do you want to delete Meri Awaaz?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.stats_footer_text)!!.text)
         confirm.performClick()
 
         assertEquals(listOf("Doosra Bhag"), waitFor { parts()?.takeIf { it.size == 1 } })

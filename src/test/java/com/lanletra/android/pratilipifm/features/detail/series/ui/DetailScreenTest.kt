@@ -158,7 +158,7 @@ class DetailScreenTest {
         (seriesRow.findViewById<View>(R.id.partsButton) ?: seriesRow.findViewById(R.id.actionButton))!!.performClick()
         val partsSheet = waitFor { host.supportFragmentManager.findFragmentByTag("Downloaded Parts List") as? DownloadPartsBottomSheet }!!
         assertTrue(waitUntil { "Purani Haveli" in texts(partsSheet.requireView()) })
-        assertTrue(partsSheet.getString(R.string.series_available_parts_format, 2) in texts(partsSheet.requireView()))
+        assertTrue("Available parts: 2" in texts(partsSheet.requireView()))
         // It lists the downloaded first part (4 seconds long), whose row's delete control removes that part's download.
         val partRow = waitFor { partsSheet.requireView().findViewById<RecyclerView>(R.id.toolbar_list_2_list)!!.findViewHolderForAdapterPosition(0) as? PartViewHolder }!!
         assertEquals("00:04", partRow.binding.mSubtitleView.text.toString())
