@@ -114,7 +114,8 @@ abstract class NotificationBuilder(
             Logger.getInstance().log("cancelNotification: $id")
             val notificationManager =
                 context.getSystemService("notification") as? NotificationManager
-            notificationManager?.cancel(id)
+            // Posted under its tag and id, the notification is cancelled under both.
+            notificationManager?.activeNotifications?.filter { it.id == id }?.forEach { notificationManager.cancel(it.tag, it.id) }
         }
     }
 }

@@ -3,9 +3,9 @@
  * injected from AppComponent) and given a renewal message; the notification it builds is posted.
  * A promotional message's "add" button reaches ActionReceiver (injected from AppComponent), whose
  * library call a guest may not make (writes need a signed-in user): the add fails, the series stays
- * out of the stand-in server's library, and the notification is dismissed. A notification that
- * names a series' link, tapped, opens the series through DeepLinkActivity, RouteActivity and home,
- * as a browser's VIEW of the app's site link does (job 1).
+ * out of the stand-in server's library, and the notification (posted under its tag) is dismissed.
+ * A notification that names a series' link, tapped, opens the series through DeepLinkActivity,
+ * RouteActivity and home, as a browser's VIEW of the app's site link does (job 1).
  */
 package com.lanletra.android.pratilipifm.core.firebase
 
@@ -99,7 +99,7 @@ class PushMessageTest {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("notification", """{"type":"PROMOTIONAL"}""")
+            .addData("notification", """{"type":"PROMOTIONAL","tag":"new-episode"}""")
             .addData("meta", """{"seriesId":"1001","seriesTitle":"Purani Haveli"}""")
             .addData("resource", """{"id":1001,"type":"SERIES","title":"Purani Haveli","summary":"New episode"}""")
             .addData("actions", """{"list":[{"text":"Add to library","onClickAction":"SUBSCRIBE_RESOURCE"}]}""")
