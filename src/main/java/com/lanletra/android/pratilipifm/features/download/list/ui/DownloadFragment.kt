@@ -265,7 +265,7 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
         PlayOriginTracking.setNextPlayOrigin(seriesData.seriesId, "Downloads")
         // Returns without submitting anything when no playable item can be built from these
         // arguments.
-        val playableItem = MiroRelMapper.fromAudioLanletra(audioLanletra) ?: return
+        val playableItem = MiroRelMapper.fromSeriesPart(seriesData, audioLanletra, narrator) ?: return
         // createNewList = true asks for a new play list built from this item.
         homeSharedViewModel.submitUiAction(
             action = HomeUiAction.StartPlayCTA(

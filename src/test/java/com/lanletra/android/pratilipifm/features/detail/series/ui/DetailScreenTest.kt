@@ -15,6 +15,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
+import com.lanletra.android.pratilipifm.features.home.ui.HomeUiAction
+import kotlinx.coroutines.launch
 import androidx.media3.common.C
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
@@ -155,6 +160,14 @@ class DetailScreenTest {
         // Its row's parts button opens the series' downloaded-parts sheet, and its delete button removes the downloads.
         val downloadsPage = library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().first()
         val seriesRow = waitFor { (0 until downloadsPage.adapter.itemCount).firstNotNullOfOrNull { downloadsPage.binding!!.recyclerView.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<View>(R.id.deleteButton) != null } } }!!
+        // Offline, the row's play button hands home's player the downloaded part.
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val plays = ArrayList<HomeUiAction>()
+        host.lifecycleScope.launch { ViewModelProvider(host, component.viewModelFactoryProvider.get())[HomeSharedViewModel::class.java].uiActions.collect { plays += it } }
+        seriesRow.findViewById<View>(R.id.playButton)!!.performClick()
+        assertEquals("100101", (waitFor { plays.firstOrNull() } as? HomeUiAction.StartPlayCTA)?.track?.id)
+        shadowOf(connectivity).setActiveNetworkInfo(online)
         (seriesRow.findViewById<View>(R.id.partsButton) ?: seriesRow.findViewById(R.id.actionButton))!!.performClick()
         val partsSheet = waitFor { host.supportFragmentManager.findFragmentByTag("Downloaded Parts List") as? DownloadPartsBottomSheet }!!
         assertTrue(waitUntil { "Purani Haveli" in texts(partsSheet.requireView()) })
