@@ -1773,6 +1773,7 @@ public final class StubServer {
         out.put("authorId", p.get("id"));
         out.put("name", p.get("name"));
         out.put("displayName", p.get("name"));
+        out.put("pageUrl", "/user/" + personSlug(p));
         return out;
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AuthorProfileScreenTest {
@@ -58,5 +59,9 @@ class AuthorProfileScreenTest {
         assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.narrator_tag, R.id.horizontal_series_container).map { fragment.requireView().findViewById<View>(it)!!.visibility })
         // Her rating is her series' reviews' average.
         assertEquals("4.5", fragment.requireView().findViewById<android.widget.TextView>(R.id.rating_text)!!.text.toString())
+        // Her share button sends her page's link (/user/ and her slug, which opens her profile) to the share chooser.
+        fragment.requireView().findViewById<View>(R.id.share_button)!!.performClick()
+        val chooser = waitFor { shadowOf(activity).nextStartedActivity }!!
+        assertEquals("/user/meera-joshi-501", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
