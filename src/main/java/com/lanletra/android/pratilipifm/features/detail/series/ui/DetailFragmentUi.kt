@@ -33,6 +33,10 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.bindRe
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.onRatingClicked
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs
+import app.player.model.PlaybackSection
+import app.ui.model.ReviewAction
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import com.lanletra.android.pratilipifm.R
 import features.detail.reviews.initReviewsUI
@@ -71,6 +75,8 @@ fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
     binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
     // The saved review joins the series' reviews: the reviews tab loads them again.
     initReviewsUI(series, true)
+    // A rating that asks to be shared opens the share sheet on its rating card.
+    if (result.prompt == ReviewAction.SHARE) ShareSheetBottomSheetFragment.show(this, ShareSheetNavArgs.createRatingArgs(result.seriesId, result.rating, PlaybackSection.SERIES_DETAIL))
 }
 
 fun DetailFragment.showNarratorDetails(narrator: AuthorData?) {

@@ -47,6 +47,8 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.Review
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetUiState
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.After
 import org.junit.AfterClass
@@ -210,6 +212,13 @@ class DetailActionsTest {
         assertNotNull("the review was not deleted", waitFor { myReview("1001").let { if (it == null) true else null } })
         assertNotNull("the reviews tab still lists the review",
             waitFor { texts(fragment.reviewListFragment?.view).takeIf { "Asha Verma" in it && "Aakhri bhag ne sab badal diya." !in it } })
+
+        // Reviewed again, no longer the first review, its five stars open the share sheet on the rating
+        // (the sheet shares the series in the language picked at onboarding).
+        appComponent().preferencesProvider.get().contentLanguage = "HINDI"
+        fragment.binding.userRatingLayout.writeReviewButton.performClick()
+        rate(activity, 5, "Phir se suni.")
+        assertEquals(5, waitFor { fragment.childFragmentManager.fragments.filterIsInstance<ShareSheetBottomSheetFragment>().singleOrNull()?.viewModel?.state?.value as? ShareSheetUiState.Ready }?.rating)
     }
 
     /** The rating screen that [activity] asked for: the stars, the review, [button] (submit or update); its result goes back. */
