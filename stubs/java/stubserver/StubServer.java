@@ -645,10 +645,16 @@ public final class StubServer {
         return Map.of("data", data);
     }
 
-    /** A new token for the user of the presented token, even an expired one. */
-    private Object accessToken(HttpExchange ex) {
+    /** A new token for the user of the presented token, even an expired one; with none (signed out), for a new user. */
+    private synchronized Object accessToken(HttpExchange ex) {
         String old = ex.getRequestHeaders().getFirst("AccessToken");
         Long userId = old == null ? null : tokens.get(old);
+        if (old == null) {
+            User user = new User();
+            user.id = userId = ++nextUserId;
+            user.createdAt = System.currentTimeMillis();
+            users.put(user.id, user);
+        }
         if (userId == null) return 401;
         String token = issueToken(users.get(userId));
         Map<String, Object> out = new LinkedHashMap<>();
@@ -1612,6 +1618,8 @@ public final class StubServer {
         out.put("displayName", (user.firstName + " " + user.lastName).trim());
         out.put("email", user.email);
         out.put("state", "ACTIVE");
+        // Signing in again cancels a pending deletion request of the account, and says so.
+        if (deletionRequests.remove(user.id)) out.put("actionCancelled", "DELETED");
         return out;
     }
 

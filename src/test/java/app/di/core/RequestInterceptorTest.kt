@@ -2,8 +2,8 @@
  * RequestInterceptor against the stand-in server: a 401 for an expired token makes it fetch a new
  * access token once and store it, and the next call goes through with that token; a write with
  * nobody signed in is answered with a local 401 that never reaches the server. A 401 to a request
- * with no token at all ends there: the refresh finds no token to renew, and its own 401 starts
- * no further refresh.
+ * whose token the server does not know ends there: the refresh cannot renew it, and its own 401
+ * starts no further refresh.
  */
 package app.di.core
 
@@ -23,7 +23,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,10 +62,11 @@ class RequestInterceptorTest {
     }
 
     @Test(timeout = 30_000)
-    fun unauthorizedResponseWithNoTokenEnds() = runBlocking {
+    fun unauthorizedResponseWithUnknownTokenEnds() = runBlocking {
         val service = service()
+        preferences.accessToken = "unknown"
         assertEquals(401, service.getLibraryList(emptyMap()).code())
-        assertNull(preferences.accessToken)
+        assertEquals("unknown", preferences.accessToken)
     }
 
     @Test

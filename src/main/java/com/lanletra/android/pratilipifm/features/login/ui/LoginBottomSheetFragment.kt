@@ -182,7 +182,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding(),
 		// asking for public_profile and email. googleSignInClient is a lateinit set in
 		// onViewCreated.
 		binding!!.content.loginOptions.primaryButton.setOnClickListener { signInLauncher.launch(googleSignInClient.signInIntent) }
-		binding!!.content.loginOptions.secondaryButton.setOnClickListener { LoginManager.getInstance().logInWithReadPermissions(this@LoginBottomSheetFragment, arrayListOf("public_profile", "email")) }
+		binding!!.content.loginOptions.secondaryButton.setOnClickListener { LoginManager.getInstance().logInWithReadPermissions(this@LoginBottomSheetFragment, facebookCallbackManager, arrayListOf("public_profile", "email")) }
 	}
 
 	companion object
