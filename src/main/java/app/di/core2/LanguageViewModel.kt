@@ -68,7 +68,7 @@ class LanguageViewModel(
     _englishSelected.value = preferences.appLanguage == "ENGLISH"
 
     preferences.contentLanguage?.let { contentLanguage ->
-      val index = languages.indexOfFirst { it.englishText.uppercase() == contentLanguage }
+      val index = languages.indexOfFirst { it.language == contentLanguage }
       updateSelection(index)
     }
   }

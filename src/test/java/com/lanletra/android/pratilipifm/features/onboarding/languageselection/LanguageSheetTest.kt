@@ -65,6 +65,8 @@ class LanguageSheetTest {
                 home.supportFragmentManager.findFragmentByTag("LanguageSelectionBottomSheetFragment")
                     ?.takeIf { it.view != null } as? LanguageSelectionBottomSheetFragment
             }!!
+            // It opens on the content language: that row shows the selected look, its plain tappable name hidden.
+            assertEquals(listOf("Hindi"), waitFor { texts(sheet.requireView()).filter { it.hasOnClickListeners() && it.visibility != View.VISIBLE }.map { it.text }.ifEmpty { null } })
             // A language's tap saves it and closes the sheet.
             waitFor { texts(sheet.requireView()).firstOrNull { it.text == "Tamil" && it.hasOnClickListeners() } }!!.performClick()
             val restart = waitFor { shadowOf(home).nextStartedActivity }
