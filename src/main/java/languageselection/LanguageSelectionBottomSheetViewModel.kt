@@ -65,8 +65,8 @@ class LanguageSelectionBottomSheetViewModel(
         mutableAppLanguageChecked.value = preferences.appLanguage == "ENGLISH"
 
         preferences.contentLanguage?.let { language ->
-            val selectedLanguageIndex = languages.indexOfFirst { it.language == language }
-            // The stored value is matched against each language's key (e.g. "HINDI"); no match gives -1,
+            val selectedLanguageIndex = languages.indexOfFirst { it.englishText.uppercase() == language }
+            // The stored value is matched against the upper-cased English name; no match gives -1,
             // which updateSelection ignores.
             updateSelection(selectedLanguageIndex)
         }
