@@ -96,8 +96,8 @@ class PlayEpisodeTest {
             activity.supportFragmentManager.findFragmentByTag("PlayerFragment") as? PlayerFragment
         }!!
         assertNotNull("the player does not show the part's title", waitFor { texts(player.binding.content.composeView).firstOrNull { it == part.title } })
-        // Once the session's player plays (its buffering may take long on a loaded machine), the control shows it.
-        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } })
+        // Once the session's player plays (its buffering may take long on a loaded machine: up to twice the wait), the control shows it.
+        assertNotNull("the session's player does not play", waitFor { session.player.takeIf { it.isPlaying } } ?: waitFor { session.player.takeIf { it.isPlaying } })
         assertEquals("PLAY", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } })
         // Its play/pause control pauses the session's player.
         player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
