@@ -42,7 +42,7 @@ interface AnalyticsDispatcher {
             seriesId,
             partId,
             narratorId,
-            null,
+            author,
             creator,
             extras = extraMap?.withoutNullValues()?.mapValuesTo(LinkedHashMap()) { it.value.toString() },
             coupon
