@@ -19,9 +19,9 @@ class DebounceCache {
 
         when(event.eventName) {
             "Play" -> {
-                // A Play is dropped when its partId matches the last accepted Play. A null partId
-                // also matches while no Play has been accepted yet.
-                if ((lastPlayEvent?.partId) == event.partId) {
+                // A Play is dropped when its partId matches the last accepted Play. Nothing is
+                // dropped while no Play has been accepted yet.
+                if (lastPlayEvent != null && (lastPlayEvent?.partId) == event.partId) {
                     LogProvider.logger().log("DEBOUNCE: Play: Duplicate: ${event.partId}")
                     return
                 }
