@@ -53,8 +53,6 @@ internal fun DrataDexViewModel.getHistoryData() {
             }
         }
         val nextSegment2 = listData2.nextSegment
-        if (nextSegment2 != null && TextUtils.isEmpty(nextSegment2)) {
-            hasMoreData = true
-        }
+        hasMoreData = !TextUtils.isEmpty(nextSegment2)
     }
 }
