@@ -79,7 +79,7 @@ class AnalyticsProfileUpdater(
                 "App Language" to preferences.appLanguage.uppercase(),
                 "Content Language" to preferences.contentLanguage?.uppercase()
             ).withoutNullValues()
-        analytics.sendBatch(properties)
+        properties.forEach { (k, v) -> analytics.track(k, v) }
     }
 
     suspend fun setNotificationPermission(isGranted: Boolean)
