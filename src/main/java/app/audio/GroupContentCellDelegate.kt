@@ -2,6 +2,7 @@ package app.audio
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
@@ -23,8 +24,7 @@ class GroupContentCellDelegate(
 ) : AdapterDelegate<ListItem>() {
 
     /**
-     * Set only in createViewHolder, so bind must not run before the first createViewHolder;
-     * otherwise the access throws and the catch below only logs it.
+     * Set only in createViewHolder; it holds the views of the most recently created row.
      */
     private lateinit var binding: RecyclerLayoutBinding
 
@@ -46,8 +46,9 @@ class GroupContentCellDelegate(
                 // from an earlier bind.
                 item.widget?.let {
                     // Clear the padding of the nested list and its container.
-                    binding.recyclerView.setPadding(0, 0, 0, 0)
-                    binding.constraintLayout.setPadding(0, 0, 0, 0)
+                    val rowBinding = DataBindingUtil.getBinding<RecyclerLayoutBinding>(holder.itemView)!!
+                    rowBinding.recyclerView.setPadding(0, 0, 0, 0)
+                    rowBinding.constraintLayout.setPadding(0, 0, 0, 0)
                     // The constructor's columnCount is passed through unchanged.
                     holder.bindWidget(it, listener, position, columnCount)
                 }
