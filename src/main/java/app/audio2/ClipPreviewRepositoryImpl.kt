@@ -54,7 +54,7 @@ internal class ClipPreviewRepositoryImpl(
                 player = null
             }
         }
-    }.flowOn(dispatchers.io).distinctUntilChanged()
+    }.flowOn(dispatchers.main).distinctUntilChanged()
 
     private val listener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
@@ -64,7 +64,7 @@ internal class ClipPreviewRepositoryImpl(
     }
 
     override suspend fun play(part: BrararenPart, clip: TimeRange) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.main) {
             val mediaSourceFactory = ProgressiveMediaSource.Factory(partAudioSource.createMediaSourceFactory(part))
             val mediaSource = mediaSourceFactory.createMediaSource(partAudioSource.createMediaItem(part, clip))
 
@@ -89,11 +89,11 @@ internal class ClipPreviewRepositoryImpl(
     }
 
     override suspend fun pause() {
-        withContext(dispatchers.io) { player?.playWhenReady = false }
+        withContext(dispatchers.main) { player?.playWhenReady = false }
     }
 
     override suspend fun resume() {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.main) {
             player?.let { player ->
                 if (player.playbackState == Player.STATE_IDLE && player.playerError != null) {
                     player.prepare()
@@ -107,7 +107,7 @@ internal class ClipPreviewRepositoryImpl(
      * Releases even while observers are collecting; they then receive position 0, not playing.
      */
     override suspend fun stop() {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.main) {
             player?.release()
             player = null
         }

@@ -63,6 +63,23 @@ class BrararenSheetTest {
         assertTrue(ready.destinations.isNotEmpty())
     }
 
+    // Once the sheet has loaded, the clip's preview plays.
+    @Test
+    fun previewOfTheClipPlays() {
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication() as AppController
+        FirebaseApp.initializeApp(app)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setIsLowRamDevice(true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val args = BrararenNavArgs(100102L, 1001L, 2_000L, 5_000L, server.baseUrl() + "audio/100102.wav", null)
+        val sheet = BrararenBottomSheetFragment()
+        sheet.arguments = BundleJSONConverter.convertToBundle(JSONObject(args.toJson()!!))
+        sheet.show(host.supportFragmentManager, "BrararenBottomSheet")
+        assertTrue("the preview did not play", waitUntil {
+            (sheet.viewModel.uiState.value as? BrararenUiState.Ready)?.isPreviewPlaying == true
+        })
+    }
+
     // The clip share hands the rendered clip, in ClipFileRepository's cache folder, to the chosen app
     // through the manifest's FileProvider.
     @Test
