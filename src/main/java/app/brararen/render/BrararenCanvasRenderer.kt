@@ -163,7 +163,7 @@ internal class BrararenCanvasRenderer(
                 28f,
                 clipped,
             )
-            artwork.recycle()
+            if (artwork !== coverBitmap) artwork.recycle()
         }
 
         internal fun createTextPaint(
