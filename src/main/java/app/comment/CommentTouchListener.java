@@ -45,11 +45,11 @@ public final class CommentTouchListener implements View.OnTouchListener {
                 // 20px of extra touch area to the left of the drawable
                 int drawableXEnd = editText.getRight() - drawableWidth - 20;
                 int drawableYStart = editText.getTop();
-                // Vertical start of the hit box: half of bottom plus top minus drawable height,
+                // Vertical start of the hit box: half of bottom minus top minus drawable height,
                 // shifted by the second window coordinate. For top 100, bottom 200, height 40 and
-                // location[1] 300 this is (200 + 100 - 40) / 2 + 300 = 430, so the box covers raw
-                // y 430 to 470.
-                int drawableYEnd = (editText.getBottom() + drawableYStart - drawableHeight) / 2 + drawableXStart;
+                // location[1] 300 this is (200 - 100 - 40) / 2 + 300 = 330, so the box covers raw
+                // y 330 to 370.
+                int drawableYEnd = (editText.getBottom() - drawableYStart - drawableHeight) / 2 + drawableXStart;
                 if ((float)drawableXEnd <= event.getRawX() && event.getRawX() <= (float)editText.getRight() && (float)drawableYEnd <= event.getRawY() && event.getRawY() <= (float)(drawableYEnd + drawableHeight)) {
                     // Action 1 is MotionEvent.ACTION_UP, so the send fires once on release; other
                     // actions inside the box are still consumed.
