@@ -60,7 +60,7 @@ fun drawEpisodeCounter(number: Int, label: String) {
         drawIconWithText(MaterialTheme.typography.titleSmall)
         Column(verticalArrangement = Arrangement.spacedBy(DesignTokens.Spacing.m)) {
             Text(
-                text = stringResource(number),
+                text = number.toString(),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.headlineLarge,
             )
