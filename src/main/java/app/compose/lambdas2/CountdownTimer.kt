@@ -35,14 +35,15 @@ fun countdown(
     modifier: Modifier = Modifier,
     onComplete: () -> Unit
 ) {
-    // Kept across recompositions and not reset when durationMillis changes, so the last shown
-    // value stays until the new countdown's first tick.
+    // Kept across recompositions; each new countdown sets it to its starting total before the
+    // first tick.
     var duration by remember { mutableStateOf(Duration.ZERO) }
     // A new durationMillis cancels the running loop and restarts the count from the new total.
     LaunchedEffect(durationMillis) {
         val secondInMillis = 1_000
         val total = durationMillis.inWholeMilliseconds
         var remaining = total
+        duration = total.coerceAtLeast(0).milliseconds
         // A zero or negative total skips the loop, so onComplete runs at once with no delay.
         while (remaining > 0 && isActive) {
             delay(secondInMillis.milliseconds)
