@@ -15,7 +15,7 @@ internal fun chipText(
     // The card's content lambda renders the label through CardLabelContent, which supplies its own
     // padding and centering.
     Card(
-        modifier = Modifier.fillMaxWidth(1f),
+        modifier = modifier.fillMaxWidth(1f),
         shape = MaterialTheme.shapes.extraSmall,
         colors = solidCardColors(MaterialTheme.colorScheme.outline),
         content = {
