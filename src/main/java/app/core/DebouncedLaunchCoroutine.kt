@@ -17,7 +17,7 @@ internal class DebouncedLaunchCoroutine(
         // looked up, replaced and stored.
         val newJob = jobController.mutex.withLock(key) {
             jobController.jobs[key]?.let { prevJob ->
-                if (prevJob.isActive) {
+                if (!prevJob.isCompleted) {
                     // Cancelling an unfinished job restarts the 500 ms wait, so only the last call
                     // in a burst reaches block.
                     prevJob.cancel("New state received; cancelling previous job")
