@@ -1,6 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
@@ -18,20 +21,38 @@ class MutexQueue {
      * wait on each other.
      */
     suspend fun <T> withLock(owner: String, action: suspend () -> T): T {
-        val ownerQueue = queues.getOrPut(owner) { OwnerQueue() }
+        var ownerQueue: OwnerQueue
 
         val immediateTurn = CompletableDeferred<Unit>()
         var isFirst = false
 
-        ownerQueue.mutex.withLock {
-            isFirst = ownerQueue.queue.isEmpty()
-            ownerQueue.queue.addLast(immediateTurn)
-            if (isFirst) {
-                immediateTurn.complete(Unit)
+        do {
+            ownerQueue = queues.getOrPut(owner) { OwnerQueue() }
+            val joined = ownerQueue.mutex.withLock {
+                // A queue already removed from the map is not joined; it is looked up again.
+                if (queues[owner] !== ownerQueue) return@withLock false
+                isFirst = ownerQueue.queue.isEmpty()
+                ownerQueue.queue.addLast(immediateTurn)
+                if (isFirst) {
+                    immediateTurn.complete(Unit)
+                }
+                true
             }
-        }
+        } while (!joined)
 
-        immediateTurn.await()
+        try {
+            immediateTurn.await()
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) {
+                ownerQueue.mutex.withLock {
+                    val wasHead = ownerQueue.queue.firstOrNull() === immediateTurn
+                    ownerQueue.queue.remove(immediateTurn)
+                    if (wasHead) ownerQueue.queue.firstOrNull()?.complete(Unit)
+                    if (ownerQueue.queue.isEmpty()) queues.remove(owner, ownerQueue)
+                }
+            }
+            throw e
+        }
 
         try {
             return action()
