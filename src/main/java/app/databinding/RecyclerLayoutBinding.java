@@ -54,8 +54,12 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
 
     // Inflates recycler_layout (its root carries the tag layout/recycler_layout_0) and binds it
     public static RecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RecyclerLayoutBinding(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.recycler_layout, parent, attachToParent));
+        View view = inflater.inflate(R.layout.recycler_layout, parent, false);
+        RecyclerLayoutBinding binding = new RecyclerLayoutBinding(DataBindingUtil.getDefaultComponent(), view);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return binding;
     }
 
     @Override
