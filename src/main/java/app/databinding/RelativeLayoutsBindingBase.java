@@ -41,7 +41,10 @@ public abstract class RelativeLayoutsBindingBase extends ViewDataBinding {
      * text (the duration) on the other.
      */
     public static RelativeLayoutsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.relative_layouts, parent, attachToParent);
+        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.relative_layouts, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new Row(root);
     }
 
