@@ -45,7 +45,11 @@ public abstract class SeriesDetailBindingBase extends ViewDataBinding {
      * SeriesDetailBinding3.
      */
     public static SeriesDetailBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SeriesDetailBinding3(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.list_item_paid_plan_card, parent, attachToParent));
+        SeriesDetailBindingBase binding = new SeriesDetailBinding3(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.list_item_paid_plan_card, parent, false));
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }
