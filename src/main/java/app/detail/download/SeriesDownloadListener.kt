@@ -19,7 +19,8 @@ internal class SeriesDownloadListener(
 
     override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
         // A value of 99 or more counts as finished, so completion does not wait for exactly 100.
-        if (download.percentDownloaded >= 99f) {
+        if (download.percentDownloaded >= 99f && finalException == null &&
+            download.state != Download.STATE_FAILED && download.state != Download.STATE_STOPPED) {
             // UI and series reads are skipped once the fragment is detached, but isPlaybackStarted
             // is still reset below.
             if (fragment.isAdded) {

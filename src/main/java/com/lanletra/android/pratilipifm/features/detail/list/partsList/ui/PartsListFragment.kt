@@ -156,7 +156,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
             try {
                 // Completion is treated as reaching 99 percent, not exactly 100: 99.5 marks the
                 // part finished, 98.9 is ignored until a later callback.
-                if (download.percentDownloaded >= 99f) {
+                if (download.percentDownloaded >= 99f && download.state != Download.STATE_FAILED && download.state != Download.STATE_STOPPED) {
                     val downloadObject: DownloadEntity? = parseDownloadData(download)
 
                     downloadObject?.let { result ->
