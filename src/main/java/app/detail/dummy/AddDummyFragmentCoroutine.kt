@@ -26,9 +26,9 @@ suspend fun DetailFragment.addDummyFragment(series: SeriesData) {
     binding.partsTabViewPager.hide()
 
     // Stays null when the fragment has no activity, and the review fragment is then never added.
-    partsPagerAdapter = activity?.supportFragmentManager?.let { supportFragmentManager ->
+    partsPagerAdapter = activity?.let { childFragmentManager }?.let { fragmentManager ->
         SeriesPagerAdapter(
-            supportFragmentManager,
+            fragmentManager,
             this::showEmptyRatingLayout
         )
     }
