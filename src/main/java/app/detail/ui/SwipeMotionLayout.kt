@@ -89,13 +89,14 @@ open class SwipeMotionLayout(
             viewToDetectTouch.getHitRect(bounds)
             if (bounds.contains(event.x.toInt(), event.y.toInt()) && currentState == R.id.motion_detail_scrolled_state) {
                 // A call is made only near either end, below 0.05 or above 0.95. In between, the
-                // release is still consumed.
+                // release falls through to MotionLayout below.
                 if (progress < 0.05f) {
                     transitionToStart()
+                    return true
                 } else if (progress > 0.95f) {
                     transitionToEnd()
+                    return true
                 }
-                return true
             }
         }
 
