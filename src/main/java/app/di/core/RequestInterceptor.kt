@@ -146,7 +146,8 @@ class RequestInterceptor(
         }
         // Refresh the access token only once, on the first unauthorized response
         // (the refresh call's own 401, with no token to renew, is returned as it is)
-        if(response.code == 401 && isTokenRefreshMarker == null && !tokenRefreshed) {
+        if(response.code == 401 && isTokenRefreshMarker == null) synchronized(this) {
+            if (tokenRefreshed) return response
             val service = retrofit.create(RetrofitService::class.java)
             // Blocks the calling OkHttp thread until the refresh call finishes.
             val result = runBlocking(EmptyCoroutineContext) { handleRetrofitExecution { service.getAccessToken(0) } }
