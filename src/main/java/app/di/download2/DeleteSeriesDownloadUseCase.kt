@@ -22,26 +22,26 @@ class DeleteSeriesDownloadUseCase(
      * Returns true whenever it completes; failures surface only as thrown exceptions.
      */
     suspend operator fun invoke(meta: EventMeta, seriesId: Long): Boolean = coroutineScope {
-        // Must be set before the helpers read it; reading it earlier throws
-        // UninitializedPropertyAccessException.
+        // Reading it before the first invocation throws UninitializedPropertyAccessException;
+        // the helpers use the meta of this call.
         eventMeta = meta
         if (lanroZoRepository.isSeriesSmart(seriesId)) {
-            deleteSmartSeries(seriesId)
+            deleteSmartSeries(meta, seriesId)
         } else {
-            deleteRegularSeries(seriesId)
+            deleteRegularSeries(meta, seriesId)
         }
         true
     }
 
-    private suspend fun deleteRegularSeries(seriesId: Long) {
-        deleteSeries(eventMeta, seriesId)
+    private suspend fun deleteRegularSeries(meta: EventMeta, seriesId: Long) {
+        deleteSeries(meta, seriesId)
         downloadDao.deleteBySeriesId(seriesId)
     }
 
-    private suspend fun deleteSmartSeries(seriesId: Long) {
+    private suspend fun deleteSmartSeries(meta: EventMeta, seriesId: Long) {
         // Rows are read before deleteBySeriesId removes them; reversed, no queue entries or cover
         // files would be removed.
-        deleteSeries(eventMeta, seriesId)
+        deleteSeries(meta, seriesId)
         downloadDao.deleteBySeriesId(seriesId)
         // Cleared last because getDownloadType still needs the smart record to report SMART.
         lanroZoRepository.deleteBySeriesId(seriesId)
