@@ -17,7 +17,7 @@ class DeletePartDownloadUseCase(
 ) {
 
     /**
-     * Stored on each invoke for deletePart to use. Reading it before the first invoke throws
+     * Stored on each invoke, not read by deletePart. Reading it before the first invoke throws
      * UninitializedPropertyAccessException.
      */
     lateinit var eventMeta: EventMeta
@@ -32,14 +32,14 @@ class DeletePartDownloadUseCase(
         // With more than one stored part, say 3, only this part is removed. With 1 or 0, the whole
         // series is deleted.
         if (downloadDao.getTotalParts(seriesId)> 1)
-            deletePart(seriesId, partId)
+            deletePart(eventMeta, seriesId, partId)
         else
             deleteSeriesDownloadUseCase.invoke(eventMeta, seriesId)
         // Always reports true. Failures show only as thrown exceptions.
         return true
     }
 
-    private suspend fun deletePart(seriesId: Long, partId: Long) {
+    private suspend fun deletePart(eventMeta: EventMeta, seriesId: Long, partId: Long) {
         lanroZoQueue.removeDownload(
             eventMeta, getDownloadType(seriesId), seriesId, partId, false
         )
