@@ -33,9 +33,10 @@ class MediaFormatter(private val context: Context) {
                 // return the URI path unchanged.
                 if (ContentResolver.SCHEME_CONTENT == uri?.scheme) {
                     val cursor = context?.contentResolver?.query(uri!!, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
-                    cursor?.moveToFirst()
-                    path = cursor?.getString(0)
-                    cursor?.close()
+                    cursor?.use {
+                        it.moveToFirst()
+                        path = it.getString(0)
+                    }
                     path
                 } else {
                     uri?.path
