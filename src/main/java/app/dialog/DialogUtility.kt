@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -17,8 +18,8 @@ import app.databinding.TextTripleBaseBinding
 class DialogUtility {
 
     /**
-     * Also registers a dismiss listener, which Android calls on every dismissal, including after a
-     * button click or a cancel.
+     * Also registers a dismiss listener, which reports to the caller only when the dialog closes
+     * without a button click.
      */
     fun showMessageDialog(
         context: Context?,
@@ -28,14 +29,22 @@ class DialogUtility {
         negativeButtonText: String? = context?.resources?.getString(R.string.no)
     ) {
         val builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
-        builder.setOnDismissListener(DialogDismissListener(listener))
+        var buttonClicked = false
+        val dismissListener = DialogDismissListener(listener)
+        builder.setOnDismissListener { dialog -> if (!buttonClicked) dismissListener.onDismiss(dialog) }
         builder.setMessage(message)
             .setCancelable(true)
             .setPositiveButton(
                 context?.resources?.getString(R.string.yes),
-                DialogCancelRetryListener(listener)
+                DialogInterface.OnClickListener { dialog, which ->
+                    buttonClicked = true
+                    DialogCancelRetryListener(listener).onClick(dialog, which)
+                }
             )
-            .setNegativeButton(negativeButtonText, DialogNegativeRetryListener(listener))
+            .setNegativeButton(negativeButtonText, DialogInterface.OnClickListener { dialog, which ->
+                buttonClicked = true
+                DialogNegativeRetryListener(listener).onClick(dialog, which)
+            })
         val alert = builder.create()
         alert.setTitle(title)
         alert.show()
