@@ -45,6 +45,7 @@ class ShortcutsUtility(
         // but never published.
         val manager = shortcutManager
         manager?.dynamicShortcuts?.clear()
+        shortcuts.clear()
 
         shortcuts.add(
             buildShortcut(
