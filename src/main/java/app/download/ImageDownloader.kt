@@ -116,12 +116,13 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     try {
                         // MODE_PRIVATE replaces any earlier file of the same name. Write and
-                        // compress errors are only printed, leaving a partial file or none.
-                        val fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-                        resource.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.close()
+                        // compress errors are printed and the partial file is removed.
+                        context.openFileOutput(fileName, Context.MODE_PRIVATE).use { fos ->
+                            resource.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        context.deleteFile(fileName)
                     }
                 }
             })
