@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.offline.DefaultDownloaderFactory
 import androidx.media3.exoplayer.offline.DownloadManager
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import app.download.settings.DownloadPreferences
+import java.util.WeakHashMap
 import java.util.concurrent.Executors
 
 class LanroZoManagerBuilder(
@@ -20,7 +21,12 @@ class LanroZoManagerBuilder(
     val downloadEventBus: LanroZoEventBus,
     val downloadDao: DownloadDao,
 ) : DownloadActions {
-    fun createDownloadManager(): DownloadManager {
+    // One manager per application: the service and every removal share it.
+    fun createDownloadManager(): DownloadManager = synchronized(shared) {
+        shared.getOrPut(context.applicationContext) { newDownloadManager() }
+    }
+
+    private fun newDownloadManager(): DownloadManager {
         val downloadIndex = DefaultDownloadIndex(databaseProvider)
 
         // Throws ClassCastException unless the injected factory is a CacheDataSource.Factory.
@@ -35,5 +41,9 @@ class LanroZoManagerBuilder(
         // Read once here, so later preference changes do not reach this manager.
         downloadManager.maxParallelDownloads = downloadPreferences.maxParallelDownloads()
         return downloadManager
+    }
+
+    companion object {
+        private val shared = WeakHashMap<Context, DownloadManager>()
     }
 }

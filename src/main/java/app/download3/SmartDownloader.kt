@@ -33,6 +33,7 @@ import app.series.data.SeriesPartRepository
 import app.download.SeriesDownloadState
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -170,12 +171,9 @@ class SmartDownloader(
 
         // Download the part's image in the background
         CoroutineScope(Dispatchers.IO).launch {
-            // If no download row exists for this part and series, the image is skipped. This
-            // coroutine is not tied to the caller, and the method returns without waiting for it.
-            downloadDao.getDownloadByPartId(seriesPartId)?.let {
-                Logger.i<SmartDownloader> { "DumpUri: uri $it" }
-                imageDownloader.download(partId = it.partId, seriesId = it.seriesId)
-            }
+            // This coroutine is not tied to the caller, and the method returns without waiting for it.
+            Logger.i<SmartDownloader> { "DumpUri: part $seriesPartId" }
+            imageDownloader.download(partId = seriesPartId, seriesId = seriesId)
         }
         getSeriesTracksUseCase(GetSeriesTracksUseCase.Params(seriesId))
         downloadEventBus.emitEvent(
@@ -196,7 +194,7 @@ class SmartDownloader(
         // called without going through downloadSeriesParts.
         if (isEnabledLanroZoUseCase(seriesId).not()) return
         // Any throwable from the request, including DataUsageException, is logged here and not
-        // rethrown.
+        // rethrown, except cancellation, which is passed on.
         try {
             val requestStatus = startPartDownload(
                 eventMeta = eventMeta,
@@ -215,6 +213,8 @@ class SmartDownloader(
             } else {
                 Logger.i<SmartDownloader> { "LanroZoFailed: ${requestStatus.failureReason}" }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.e<SmartDownloader>(e)
         }
@@ -234,7 +234,7 @@ class SmartDownloader(
         seriesPartId: Long,
         isIgnoreCount: Boolean = false,
     ) {
-        // A new manager is created on every removal.
+        // The process's one manager, shared with the service; a background worker calls this too.
         val lanroZoManager = lanroZoManagerBuilder.createDownloadManager()
         val id = seriesPartId.toString()
         lanroZoManager.removeDownload(id)
