@@ -9,6 +9,7 @@ import java.util.Date
 import android.os.Bundle
 import androidx.media3.session.SessionCommand
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.ui.PlayerView
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
@@ -35,6 +36,9 @@ class FmMediaServiceConnectionImpl(
 
     private val mediaSessionController: MediaControllerConnector =
         MediaControllerConnector(context, listener)
+
+    // One view observer per lifecycle, dropped when that lifecycle is destroyed.
+    private val viewControllers = mutableMapOf<Lifecycle, PlayerViewLifecycleObserver>()
 
     /**
      * Built on first access. The flow is cold, so every collector triggers its own controller call
@@ -136,12 +140,16 @@ class FmMediaServiceConnectionImpl(
         playerView: PlayerView
     ) = withController {
 
-        val viewController =
+        val viewController = viewControllers.getOrPut(lifecycleOwner) {
             (PlayerViewLifecycleObserver().also {
-                // Each call creates a new observer and adds it to the lifecycle. The registration
-                // check below looks only at this observer's map.
+                // The first call for a lifecycle creates its observer and adds it to the lifecycle.
+                // The registration check below looks at that observer's map.
                 lifecycleOwner.addObserver(it)
+                lifecycleOwner.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) viewControllers.remove(lifecycleOwner)
+                })
             })
+        }
 
         fun isViewRegistered() = viewController.playerViews.containsKey(playerView)
 
