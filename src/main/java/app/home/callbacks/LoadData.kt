@@ -44,9 +44,10 @@ fun PlayerController.loadData() {
                     // one.
                     it.initialCall = isInitialCall
                     it.widgets?.also { list ->
+                        val base = widgets.size
                         widgets.addAll(list)
                         for (i in list.indices) {
-                            widgetIndexById[list[i].itemId] = i
+                            widgetIndexById[list[i].itemId] = base + i
                         }
                     }
                     initDataLiveData.postValue(it)
