@@ -26,8 +26,8 @@ public final class WidgetDataObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean isPerformingLoadMore) {
-        // The row at position 0 is never refreshed, because B() must be greater than zero.
-        if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() > 0) {
+        // A row without an adapter position is never refreshed, because B() must not be negative.
+        if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() >= 0) {
             Widget news = (Widget) CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
             if (news != null) {
                 Data data = news.getData();
