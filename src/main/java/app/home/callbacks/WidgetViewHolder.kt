@@ -50,6 +50,7 @@ open class WidgetViewHolder(
     private var listener: SeriesActionListener? = null
     private val recyclerView = view.findViewById<RecyclerView>(R.id.contentList)
     private var experimentLogged = false
+    private var widgetObserver: WidgetDataObserver? = null
 
     /**
      * Stays -1 until bindWidget runs. Forwarded item callbacks pass this widget position, not the
@@ -97,6 +98,8 @@ open class WidgetViewHolder(
             this.widget = widget
             this.position = position
             this.listener = listener
+            widgetObserver?.let { viewModel?.widgetUpdates?.removeObserver(it) }
+            widgetObserver = null
             labelView?.hide()
             // The divider is shown first because createCardFor hides it for some styles. Reversing
             // these steps would leave it visible.
@@ -126,7 +129,9 @@ open class WidgetViewHolder(
                         fragment?.let {
                             // Observation follows the fragment's lifecycle. Without a fragment, no
                             // updates are observed.
-                            viewModel.widgetUpdates.observe(it, WidgetDataObserver(this))
+                            val observer = WidgetDataObserver(this)
+                            widgetObserver = observer
+                            viewModel.widgetUpdates.observe(it, observer)
                         }
                     }
                     adapter?.setOnLoadMoreListener { viewModel.loadWidgetPage(this.position) }
