@@ -18,9 +18,9 @@ internal class PrevClickListener(
                 ItemAction.PREV
             )
         }
-        // mod, unlike %, stays non-negative: from 0 with 5 items it wraps to 4. With no adapter
-        // the divisor is 1, giving 0.
-        val pos = (holder.currentPosition - 1).mod(holder.adapter?.itemCount ?: 1)
+        // mod, unlike %, stays non-negative: from 0 with 5 items it wraps to 4. With no adapter or no
+        // items the divisor is 1, giving 0.
+        val pos = (holder.currentPosition - 1).mod((holder.adapter?.itemCount ?: 1).coerceAtLeast(1))
         holder.binding.homeItemRecyclerView.smoothScrollToPosition(pos)
     }
 }

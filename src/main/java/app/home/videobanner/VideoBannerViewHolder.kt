@@ -94,9 +94,9 @@ internal class VideoBannerViewHolder(
     }
 
     fun scrollToNextPosition() {
-        // Wraps to 0 after the last item. With no adapter the divisor is 1, so the result is
-        // always 0.
-        val nextPosition = (currentPosition + 1).mod(adapter?.itemCount ?: 1)
+        // Wraps to 0 after the last item. With no adapter or no items the divisor is 1, so the
+        // result is always 0.
+        val nextPosition = (currentPosition + 1).mod((adapter?.itemCount ?: 1).coerceAtLeast(1))
         binding.homeItemRecyclerView.smoothScrollToPosition(nextPosition)
     }
 
