@@ -77,8 +77,10 @@ internal class VideoBannerAdapterDelegate(
             // Setup the layout manager and adapter for banners.
             val viewBinding = holder.binding
             viewBinding.homeItemRecyclerView.apply {
-                layoutManager =
-                    LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                if (layoutManager == null) {
+                    layoutManager =
+                        LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                }
                 setAdapter(holder.adapter)
                 addItemDecoration(CarouselIndicatorDecoration(context))
             }
