@@ -21,7 +21,7 @@ class SwitchFunctionOne(val target: Any?, val caseIndex: Int) : Function1<Any?, 
         when (caseIndex) {
             0 -> {
                 val color: BackgroundColor = value as BackgroundColor
-                (target as BookOfTheWeekDelegate.BookOfTheWeekViewHolder).itemView.rootView?.setBackgroundColor(color.getBackground())
+                (target as BookOfTheWeekDelegate.BookOfTheWeekViewHolder).itemView.setBackgroundColor(color.getBackground())
                 return Unit
             }
             1 -> {
