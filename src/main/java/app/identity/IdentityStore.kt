@@ -1,7 +1,6 @@
 package app.identity
 
 import java.util.concurrent.locks.ReentrantReadWriteLock
-import kotlin.concurrent.read
 import kotlin.concurrent.write
 
 class IdentityStore {
@@ -14,11 +13,10 @@ class IdentityStore {
     private val listeners = mutableSetOf<(Identity) -> Unit>()
 
     fun setIdentity(newIdentity: Identity) {
-        val previousIdentity = lock.read {
-            this.identity
-        }
-        lock.write {
+        val previousIdentity = lock.write {
+            val previous = this.identity
             this.identity = newIdentity
+            previous
         }
         // Listeners run only when the value actually changed, on the caller's thread.
         if (newIdentity != previousIdentity) {
