@@ -91,8 +91,8 @@ object GlideImageLoader {
             .diskCacheStrategy(diskCacheStrategy)
             .let { loadRequestOptions ->
                 Glide.with(view.context)
-                    .applyDefaultRequestOptions(loadRequestOptions)
                     .load(url)
+                    .apply(loadRequestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .listener(null)
                     .into(view)
@@ -124,8 +124,8 @@ object GlideImageLoader {
                 val listener = DrawableLoadListener(onImageLoaded)
 
                 Glide.with(view.context)
-                    .applyDefaultRequestOptions(loadRequestOptions)
                     .load(uri)
+                    .apply(loadRequestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .listener(listener)
                     .into(view)
@@ -172,8 +172,8 @@ object GlideImageLoader {
         ).let { loadRequestOptions ->
             val listener = DrawableLoadListener(onImageLoaded)
             val requestBuilder = Glide.with(context)
-                .applyDefaultRequestOptions(loadRequestOptions)
                 .load(url)
+                .apply(loadRequestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(listener)
 
@@ -214,8 +214,8 @@ object GlideImageLoader {
             .diskCacheStrategy(diskCacheStrategy)
             .let { loadRequestOptions ->
                 Glide.with(view.context)
-                    .applyDefaultRequestOptions(loadRequestOptions)
                     .load(url)
+                    .apply(loadRequestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view)
             }
