@@ -19,6 +19,7 @@ class ImageViewSizeTarget(
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 
     override fun onLoadStarted(placeholder: Drawable?) {
