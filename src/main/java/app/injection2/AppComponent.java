@@ -1367,10 +1367,7 @@ public final class AppComponent implements AppControllerInjector {
               applicationScopeProvider.get(), d, preferencesProvider.get()),
           new app.di.payment.PollPaymentVerificationUseCase(new app.payment.verification.PaymentVerificationRepositoryImpl(
               new app.payment.verification.PaymentVerificationRemoteDataSourceImpl(r, new app.status.StatusMapper())), d),
-          new UserStateProducerEventManager(applicationScopeProvider.get(),
-              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
-              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
-              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d));
+          userStateProducerEventManagerProvider.get());
     });
     map.put(com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel.class, () -> {
       DispatcherProvider d = dispatcherProvider.get();
@@ -1428,10 +1425,7 @@ public final class AppComponent implements AppControllerInjector {
           new ai.GetAlaCarteFaqUseCase(premiumRepository(), d),
           new payment.alacarte.domain.GetAlaCarteWhyShouldYouBuyUseCase(premiumRepository(), appCoroutineDispatchersProvider.get()),
           new app.di3.GetSubscriptionInfoUseCase(subscriptionRepositoryProvider.get(), d), cacheClearer,
-          new UserStateProducerEventManager(applicationScopeProvider.get(),
-              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
-              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
-              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d),
+          userStateProducerEventManagerProvider.get(),
           subscriptionRepositoryProvider.get(),
           new app.di.modules2.SetSeriesAlaCartePurchasedOfflineUseCase(new AlaCarteSeriesLocalSource(
               new app.di.author.PreferencesStore(
