@@ -9,6 +9,7 @@
  */
 package app.library
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -130,7 +131,9 @@ class AudioSeriesDelegate(
                         } else {
                             localBinding.addToLibIcon.setBackgroundResource(R.drawable.bg_add_to_library)
                             localBinding.addToLibIcon.setImageResource(R.drawable.ic_add_to_library)
-                            localBinding.addToLibLayout.setBackgroundColor(android.R.attr.selectableItemBackground)
+                            val outValue = TypedValue()
+                            localCtx.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+                            localBinding.addToLibLayout.setBackgroundResource(outValue.resourceId)
                         }
                     } catch (e: Exception) {
                         Logger2.getInstance().logException(e)

@@ -4,6 +4,7 @@ import util.DimensionUtils
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -125,7 +126,9 @@ class AudioSeriesAdapterDelegate(
                             } else {
                                 binding.imageFirst.setBackgroundResource(R.drawable.light_gray_circle)
                                 binding.imageFirst.setImageResource(R.drawable.ic_plus)
-                                addToLibLayout.setBackgroundColor(android.R.attr.selectableItemBackground)
+                                val outValue = TypedValue()
+                                context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+                                addToLibLayout.setBackgroundResource(outValue.resourceId)
                             }
                         } catch (exception: Exception) {
                             Logger.instance().error(exception)
