@@ -88,16 +88,14 @@ class LikeViewModel(
 
     /* ---------------- REVIEW LIKES ---------------- */
     fun dispatchDebouncedReviewLike(reviewId: Long) {
-        // A recorded job that is no longer active blocks a new dispatch
-        if (!(reviewJobs.containsKey(reviewId) && reviewJobs[reviewId]?.isActive == true) &&
-            reviewJobs.containsKey(reviewId)
+        // A recorded job that is still active is cancelled before a new dispatch
+        if (reviewJobs.containsKey(reviewId) && reviewJobs[reviewId]?.isActive == true
         ) {
-            return
+            reviewJobs[reviewId]?.cancel()
         }
 
-        // This is reached when no job is recorded or the recorded one is still active. If one is
-        // active, a second job is launched and replaces the map entry while the first keeps
-        // running, and both read the latest payload after their delay.
+        // A new job is launched and replaces the map entry; only it reads the latest payload
+        // after its delay.
         reviewJobs[reviewId] = viewModelScope.launch(
             context = CoroutineName("REVIEW:$reviewId") + dispatchers.withExceptionHandler(),
         ) {
@@ -119,11 +117,10 @@ class LikeViewModel(
 
     /* ---------------- COMMENT LIKES ---------------- */
     fun dispatchDebounceCommentLike(commentId: Long) {
-        // A recorded job that is no longer active blocks a new dispatch
-        if (!(commentJobs.containsKey(commentId) && commentJobs[commentId]?.isActive == true) &&
-            commentJobs.containsKey(commentId)
+        // A recorded job that is still active is cancelled before a new dispatch
+        if (commentJobs.containsKey(commentId) && commentJobs[commentId]?.isActive == true
         ) {
-            return
+            commentJobs[commentId]?.cancel()
         }
 
         commentJobs[commentId] = viewModelScope.launch(
