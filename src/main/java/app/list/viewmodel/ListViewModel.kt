@@ -29,6 +29,9 @@ class ListViewModel(
     val title: MutableLiveData<String> = MutableLiveData<String>()
     var isBusy = false
 
+    // Disposers for the running list requests, released when the view model is cleared.
+    private val cancels = mutableListOf<() -> Unit>()
+
     // The list screen's streams: the series of the fetched page, the end of each fetch, and its
     // failure.
     val items = MutableLiveData<List<SeriesData>>()
@@ -55,13 +58,14 @@ class ListViewModel(
             else hashMapOf("listName" to pageUrl.substringAfterLast('/'))
         preferences.contentLanguage?.let { params["language"] = it }
         params["appLanguage"] = preferences.appLanguage
-        listRepository.getListData(params).subscribe({
+        val disposable = listRepository.getListData(params).subscribe({
             items.postValue(it.data.orEmpty().mapNotNull { content -> content.seriesData })
         }, {
             error.postValue(it)
         }, {
             loadComplete.postValue(Unit)
         })
+        cancels.add { disposable.dispose() }
     }
 
     fun loadData(listName: String?) {
@@ -97,7 +101,7 @@ class ListViewModel(
 
             // postValue can be called from any thread, so these callbacks need not run on the main
             // thread.
-            listRepository.getListData(params).subscribe({
+            val disposable = listRepository.getListData(params).subscribe({
                 loading.postValue(false)
 
                 listData.postValue(it)
@@ -114,9 +118,16 @@ class ListViewModel(
                 loading.postValue(false)
             }, {
             })
+            cancels.add { disposable.dispose() }
         } catch (e: Exception) {
             // Exceptions raised while building the request are logged, not rethrown.
             Logger3.getInstance().logException(e)
         }
+    }
+
+    override fun onCleared() {
+        cancels.forEach { it() }
+        cancels.clear()
+        super.onCleared()
     }
 }
