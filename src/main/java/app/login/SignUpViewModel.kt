@@ -83,12 +83,12 @@ internal class SignUpViewModel(
         Logger.getInstance().logException(throwable, "Google sign in failed")
         googleSignOutAction.invoke()
         trackEvent("Login Model", "Google SignIn", "Failure")
-        signUpSuccess.postValue(true)
+        signUpSuccess.postValue(false)
     }
 
     fun handleGoogleSignInResult(data: Intent) {
-        // getResult throws ApiException for a failed sign-in; it is caught below, so the steps
-        // after the try block run for both outcomes.
+        // getResult throws ApiException for a failed sign-in; it is caught below and handled as a
+        // failure, so the steps after the try block run only when no exception was thrown.
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
         try {
             isLoading.postValue(true)
@@ -107,11 +107,15 @@ internal class SignUpViewModel(
                 }
             } ?: kotlin.run {
                 Logger.getInstance().logMessage("handleSignInResult error account null")
+                isLoading.postValue(false)
             }
         } catch (e: ApiException) {
             Logger.getInstance().logException(e, "signInResult:failed code = %s", e.statusCode)
+            isLoading.postValue(false)
+            onGoogleSignInFailure(e)
+            return
         }
-        // Reached after success, a null account and a caught ApiException alike.
+        // Reached after success and a null account alike.
         googleSignOutAction.invoke()
         trackEvent("Login Model", "Google SignIn", "Success")
         // Launched on viewModelScope, so it may be cancelled if this view model is cleared first.
