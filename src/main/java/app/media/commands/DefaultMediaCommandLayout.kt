@@ -169,7 +169,7 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
             if (isPlaying) R.string.pplayer_notification_action_pause
             else R.string.pplayer_notification_action_play
         val iconId =
-            if (isPlaying) R.drawable.pplayer_ic_play else R.drawable.pplayer_ic_pause
+            if (isPlaying) R.drawable.pplayer_ic_pause else R.drawable.pplayer_ic_play
 
         val extras = Bundle().apply {
             putInt(COMMAND_KEY_COMPACT_VIEW_INDEX, 0)
