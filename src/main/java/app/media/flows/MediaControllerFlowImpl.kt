@@ -225,12 +225,12 @@ class MediaControllerFlowImpl(
                 .map { System.currentTimeMillis() }
                 .map { tickMapper(it) }
                 .buffer(1)
-                .shareIn(scope, SharingStarted.Lazily, 1)
+                .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
     }
 
     /**
-     * scan emits its default first, so after WhileSubscribed stops the upstream 2 ms after the
-     * last subscriber leaves, the next subscription resets the snapshot to TrackPlaybackState().
+     * scan emits its default first; once started the upstream keeps running, so a later
+     * subscription sees the current snapshot rather than a reset TrackPlaybackState().
      */
     private val playbackSnapshotFlow: StateFlow<TrackPlaybackState> =
         sharedEvents
@@ -244,7 +244,7 @@ class MediaControllerFlowImpl(
             }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.WhileSubscribed(2),
+                started = SharingStarted.Lazily,
                 initialValue = TrackPlaybackState()
             )
 

@@ -227,7 +227,7 @@ class MediaControllerFlowImpl(
       }
     }.stateIn(
       scope = scope,
-      started = SharingStarted.WhileSubscribed(),
+      started = SharingStarted.Lazily,
       initialValue = TrackPlaybackState()
     )
 
@@ -278,7 +278,7 @@ class MediaControllerFlowImpl(
       ).filterNotNull().map { currentPosition() }
     ).cancellable().shareIn(
       scope = scope,
-      started = SharingStarted.Lazily,
+      started = SharingStarted.WhileSubscribed(),
       replay = 1
     )
 
