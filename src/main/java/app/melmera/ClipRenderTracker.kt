@@ -5,6 +5,9 @@ import app.playback.model.Brararen
 import app.playback.model.TimeRange
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class ClipRenderTracker(
     private val dispatcher: CoroutineScope
@@ -52,7 +55,11 @@ class ClipRenderTracker(
                 is State.Rendered -> return s.brararen
                 is State.Idle, is State.Failed -> return null
                 is State.Rendering -> {
-                    s.job.await()
+                    try {
+                        s.job.await()
+                    } catch (e: CancellationException) {
+                        currentCoroutineContext().ensureActive()
+                    }
 
                     // The job ended without moving the state on
                     if (state === s)
