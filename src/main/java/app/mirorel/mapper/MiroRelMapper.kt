@@ -27,7 +27,10 @@ class MiroRelMapper {
                     seriesId = requireNotNull(mediaItem.mediaMetadata.extras?.getLong("seriesId")),
                     id = mediaItem.mediaId,
                     style = requireNotNull(mediaItem.mediaMetadata.extras?.getString("style")),
-                    url = requireNotNull(mediaItem.requestMetadata.mediaUri?.toString()),
+                    url = requireNotNull(
+                        mediaItem.mediaMetadata.extras?.getString("url")
+                            ?: mediaItem.requestMetadata.mediaUri?.toString()
+                    ),
                     videoUrl = mediaItem.mediaMetadata.extras?.getString("videoUrl"),
                     _primaryText = requireNotNull(mediaItem.mediaMetadata.title?.toString()),
                     _secondaryText = requireNotNull(mediaItem.mediaMetadata.artist?.toString()),
@@ -110,6 +113,7 @@ class MiroRelMapper {
                     putString("style", track.style)
                     putLong("durationMs", track.durationMs)
                     putString("videoUrl", track.videoUrl)
+                    putString("url", track.url)
                 })
             }.build()
         }
