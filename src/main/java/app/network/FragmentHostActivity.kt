@@ -108,11 +108,10 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
             if (rootFragment != null) {
                 try {
                     // After recreation the manager restores the old fragment itself. It is removed
-                    // so the new root fragment added below is not stacked on a restored copy. Only
-                    // the literal tag "HomeFragment" is looked up, whatever getFragmentTag
-                    // returns.
+                    // so the new root fragment added below is not stacked on a restored copy. It
+                    // is looked up by the tag getFragmentTag returns.
                     val existingHomeFragment = if (savedInstanceState != null && supportFragmentManager.fragments.size > 0) {
-                        supportFragmentManager.findFragmentByTag("HomeFragment")
+                        supportFragmentManager.findFragmentByTag(getFragmentTag())
                     } else null
                     if (null != existingHomeFragment) {
                         val fragmentHomeTransaction = supportFragmentManager.beginTransaction()
