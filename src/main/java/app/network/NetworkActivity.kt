@@ -133,8 +133,10 @@ abstract class NetworkActivity(@LayoutRes contentLayoutId: Int = 0) : AppActivit
 
     override fun onStart() {
         super.onStart()
-        // Recorded on every start so a null event can restore the colour in use before any tint.
-        originalStatusBarColor = window.statusBarColor
+        // Recorded on the first start so a null event can restore the colour in use before any tint.
+        if (originalStatusBarColor == null) {
+            originalStatusBarColor = window.statusBarColor
+        }
     }
 
     fun updateStatusBar(event: NetworkAppBarEvent?) {
