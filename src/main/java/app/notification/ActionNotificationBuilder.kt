@@ -14,6 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.notification.ActionMetaL
 import com.lanletra.android.pratilipifm.core.data.model.notification.NotificationMeta
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver
 import java.io.Serializable
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Both notificationMeta and resource are parsed from payload JSON in the base constructors, before
@@ -45,10 +46,9 @@ class ActionNotificationBuilder(context: Context, payload: RemoteMessage) : Reso
                     putExtras(actionBundle)
                 } else null
                 val pendingIntent = intent?.let {
-                    // Every button uses request code 1 and the same action, so with
-                    // FLAG_UPDATE_CURRENT a later matching PendingIntent updates the extras of an
-                    // earlier one.
-                    PendingIntent.getBroadcast(context, 1, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    // Every button uses the same action, so each gets its own request code to keep
+                    // a later PendingIntent from updating the extras of an earlier one.
+                    PendingIntent.getBroadcast(context, nextRequestCode.getAndIncrement(), it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 }
                 builder.addAction(NotificationCompat.Action.Builder(R.drawable.ic_arrow_right_grey, textString, pendingIntent).build())
             }
@@ -60,4 +60,8 @@ class ActionNotificationBuilder(context: Context, payload: RemoteMessage) : Reso
     override fun buildNotificationMeta(): NotificationMeta = Gson().fromJson(payload.data["notification"], NotificationMeta::class.java)
 
     override fun buildResource(): ResourceMeta = Gson().fromJson(payload.data["resource"], ResourceMeta::class.java)
+
+    private companion object {
+        private val nextRequestCode = AtomicInteger(System.currentTimeMillis().toInt())
+    }
 }
