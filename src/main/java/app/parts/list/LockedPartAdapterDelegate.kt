@@ -2,6 +2,7 @@ package app.parts.list
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
@@ -86,6 +87,25 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
         // Kept so the next bind can cancel the running timer; UnlockCountdownTimer sets it back to
         // null on finish.
         var countDownTimer: CountDownTimer? = null
+
+        init {
+            // The timer runs only while the row is on screen, and starts again when it returns.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (countDownTimer == null && audioLanletra != null && getRemainingSeconds() > 0) {
+                        updateCountdownText()
+                        countDownTimer = UnlockCountdownTimer(this@LockedPartViewHolder, getRemainingSeconds() * 1000).also {
+                            it.start()
+                        }
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            })
+        }
 
         override fun bindSubclassContent() {
 
