@@ -70,6 +70,7 @@ class PlanAdapterDelegate(
                         when (style) {
                             PricingType.Discounted -> {
                                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                visibility = View.VISIBLE
                                 text = fullPrice
                                 secondaryText.text = discountedPrice
                             }
@@ -119,10 +120,10 @@ class PlanAdapterDelegate(
                 footerText.setTextColor(color)
                 primaryText.setTextColor(color)
                 secondaryText.setTextColor(color)
-                //title
-                container.isVisible = plan.isActive && plan.headerText != null
-                priceText.text = plan.headerText
             }
+            //title
+            container.isVisible = plan.isActive && plan.headerText != null
+            priceText.text = plan.headerText
             //Event
             rowTwo.setOnClickListener(
                 PremiumClickListener(
