@@ -126,6 +126,7 @@ class PartDownloadController(
                 regularDownloadBinding.imageView.setImageResource(2131231170)
                 regularDownloadBinding.imageView.show()
                 lanroZoActive = false
+                isDownloadRequested = false
             }
             DownloadStatus.STARTED -> {}
         }
