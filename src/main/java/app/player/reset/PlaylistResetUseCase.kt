@@ -37,8 +37,11 @@ class PlaylistResetUseCase(
             fmMediaServiceConnection.restore()
             return
         }
+        if (isSameTT) {
+            if (wasPlaying) fmMediaServiceConnection.restore()
+            return
+        }
         ixbeRaPlayerManager.reset().join()
-        if (isSameTT) return
 
         val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)
         fmMediaServiceConnection.saveProgress(lastPos ?: 0L, nextTrack.mediaId)
