@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 import config.FmConfig
 import app.dispatchers.DispatcherProvider
 import download.repository.DownloadRepository
-import java.util.concurrent.TimeUnit.MINUTES
+import java.util.concurrent.TimeUnit.SECONDS
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -71,8 +71,8 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
                 // gives null.
                 var totalPartsCount = (playbackCounter.values + 1).takeUnless { it == 100 }
                 while (currentCoroutineContext().isActive) {
-                    // The setting is read as minutes, so the default of 60 gives 3,600,000 ms.
-                    val lookBackInterval = MINUTES.toMillis(
+                    // The setting is read as seconds, so the default of 60 gives 60,000 ms.
+                    val lookBackInterval = SECONDS.toMillis(
                         FmConfig.schedulerConfig?.fmSettings?.playlistLookbackseconds?.toLong() ?: 60
                     )
                     logger.logDebug("PPPM: bindListener listening for next tracks calls of DownloadWorkManager")
