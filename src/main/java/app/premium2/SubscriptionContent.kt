@@ -67,7 +67,7 @@ internal fun SubscriptionScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(vertical = ButtonDimensions.spacing1)
