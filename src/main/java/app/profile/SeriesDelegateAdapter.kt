@@ -9,6 +9,7 @@ package app.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
@@ -63,7 +64,11 @@ class SeriesDelegateAdapter(
             // Only a positive width overrides the layout; with itemWidth 0 the row keeps the width
             // from item_series.
             if (itemWidth > 0) viewHolder.itemView.layoutParams.width = itemWidth
-            listItem.coverImageUrl?.let { SeriesImageUtils.loadImage(viewHolder.binding.seriesCoverImage, it) }
+            // Without a cover the row is cleared, which also cancels a load still under way for its
+            // previous series.
+            val coverImageUrl = listItem.coverImageUrl
+            if (coverImageUrl != null) SeriesImageUtils.loadImage(viewHolder.binding.seriesCoverImage, coverImageUrl)
+            else Glide.with(viewHolder.itemView.context).clear(viewHolder.binding.seriesCoverImage)
             viewHolder.binding.root.setOnClickListener(SeriesClickListener(position, clickHandler, listItem))
 
         }
