@@ -24,7 +24,10 @@ class QuataZaAdapter(
 
     inner class PlanViewHolder(
         val binding: SeriesDetailBindingBase
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val inflatedWidth = binding.root.layoutParams.width
+        val inflatedEndMargin = (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
+    }
 
     override fun isForViewType(item: ListItem?): Boolean = item is CouponUiItem
 
@@ -67,8 +70,9 @@ class QuataZaAdapter(
         if (fullWidthWhenSingle && isSingle) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             b.root.setEndMargin(DimensionUtils.dpToPx(8))
-        } else if (widthDp != null) {
-            lp.width = DimensionUtils.dpToPx(widthDp)
+        } else {
+            lp.width = widthDp?.let { DimensionUtils.dpToPx(it) } ?: holder.inflatedWidth
+            b.root.setEndMargin(holder.inflatedEndMargin)
         }
 
         if (wrapHeight) {
