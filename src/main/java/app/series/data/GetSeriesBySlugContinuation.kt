@@ -9,7 +9,7 @@ suspend fun SeriesRepository.getSeriesBySlugOrRemote(slug: String): SeriesData? 
     return seriesDao.getSeriesBySlug(slug) ?: runCatching {
         handleRetrofitExecution(handleErrors = true) { remote.getSeries(slug, preferences.appLanguage) }
     }.onFailure {
-        it is EmptyServiceException
+        if (it !is EmptyServiceException) throw it
     }.getOrNull()?.also {
         db.insert(it)
     }
