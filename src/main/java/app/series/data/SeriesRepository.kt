@@ -34,7 +34,11 @@ class SeriesRepository(
                 try {
                     fetchSeriesById(seriesId)
                 } catch (e: IOException)  {
-                    fetchSeriesById(seriesId)
+                    try {
+                        fetchSeriesById(seriesId)
+                    } catch (e: Exception) {
+                        seriesDao.getSeriesById(seriesId)
+                    }
                 } catch (e: Exception) {
                     // Any other failure falls back to the stored copy, which is null if the series
                     // was never cached.
