@@ -24,10 +24,10 @@ class SleepCountDownTimer(
         if (hours > 0)
             hoursLabel = "$hours:"
 
-        val minutesLabel = "$minutes:"
+        val minutesLabel = if (hours > 0 && minutes < 10) "0$minutes:" else "$minutes:"
 
-        // Only seconds are zero-padded, so 3,725,000 ms gives hours 1, remainder 125,000, minutes
-        // 2 and seconds 5, shown as 1:2:05.
+        // Minutes are zero-padded when hours are shown, and seconds always, so 3,725,000 ms gives
+        // hours 1, remainder 125,000, minutes 2 and seconds 5, shown as 1:02:05.
         var secondsLabel = "$seconds"
         if (seconds < 10)
             secondsLabel = "0$seconds"

@@ -16,12 +16,12 @@ class SleepTimerTicker( millis: Long,private val context: SleepTimerBottomSheetD
         }
 
         /**
-         * 3,725,000 ms gives "1:2:05"; hours are left out at zero and minutes are not padded.
+         * 3,725,000 ms gives "1:02:05"; hours are left out at zero and minutes are padded after hours.
          */
         private fun prepareTime(millisUntilFinished: Long): String {
             val hours = (millisUntilFinished / (1000 * 60 * 60)).toInt()
             val minutes = ((millisUntilFinished % (1000 * 60 * 60)).toInt() / (1000 * 60))
             val seconds = ((millisUntilFinished % (1000 * 60 * 60)) % (1000 * 60) / 1000).toInt()
-            return (if (hours > 0) "$hours:" else "") + minutes + ":" + (if (seconds < 10) "0$seconds" else "" + seconds)
+            return (if (hours > 0) "$hours:" else "") + (if (hours > 0 && minutes < 10) "0$minutes" else "$minutes") + ":" + (if (seconds < 10) "0$seconds" else "" + seconds)
         }
     }
