@@ -59,9 +59,9 @@ class SubmitClickListener(
 
                 // A signed-in user reports with account details, others with the typed ones
                 val userDetails = fragment.preferences.getSignedInUser()
-                // Example: a signed-in user with an email but no display name sends nothing,
-                // because the null check fails and the typed fields are never consulted.
-                if (userDetails != null) {
+                // Example: a signed-in user with an email but no display name reports with the
+                // typed fields instead.
+                if (userDetails != null && userDetails.email != null && userDetails.displayName != null) {
                     val list = listOf(
                         userDetails.email,
                         userDetails.displayName

@@ -1,7 +1,8 @@
 /*
  * The detail screen's Reviews tab: for a series with reviews on the stand-in server the screen adds
  * the review list to its pager, the list shows the reviews, and the tab is titled with their total.
- * A review's report button opens the report sheet, whose reason and send reach the stand-in (job 18).
+ * A review's report button opens the report sheet, whose reason and send reach the stand-in (job 18),
+ * with the typed email and name when the signed-in account has no name.
  */
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui
 
@@ -65,5 +66,26 @@ class ReviewsTabTest {
         val sent = waitFor { server.contactMessages().singleOrNull() }
         assertTrue(sent.toString(), sent?.get("message").orEmpty().startsWith("Inappropriate :: REVIEW :: 9001"))
         assertNotNull(waitFor { sheet.binding.successLayout.takeIf { it.visibility == View.VISIBLE } })
+    }
+
+    @Test
+    fun reportsWithTheTypedNameWhenTheAccountHasNone() {
+        // A signed-in listener whose account has no name types email and name on the report sheet.
+        startFirebase()
+        bindNoSession()
+        appComponent().preferencesProvider.get().setSignedInUser(User(userId = "8", authorId = "8", email = "ravi@example.com"))
+        val intent = DetailActivity.createIntent(null, RuntimeEnvironment.getApplication(), null, "1001")
+        val fragment = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        waitUntil { texts(fragment.reviewListFragment?.view).contains("Rohit Jain") }
+        val list = fragment.reviewListFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        (0 until list.childCount).map(list::getChildAt).first { "Rohit Jain" in texts(it) }.findViewById<View>(R.id.reportButton)!!.performClick()
+        val sheet = waitFor { fragment.reviewListFragment!!.childFragmentManager.fragments.filterIsInstance<ReportBottomSheet>().firstOrNull()?.takeIf { it.isResumed } }!!
+        sheet.binding.layoutReasonMisbehave.performClick()
+        sheet.binding.editTextEmail.setText("ravi@example.com")
+        sheet.binding.editTextName.setText("Ravi")
+        sheet.binding.buttonFinish.performClick()
+        val sent = waitFor { server.contactMessages().firstOrNull { it["name"] == "Ravi" } }
+        assertTrue(sent.toString(), sent?.get("message").orEmpty().startsWith("Misbehaviour :: REVIEW"))
     }
 }
