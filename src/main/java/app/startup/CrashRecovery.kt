@@ -24,7 +24,7 @@ class CrashRecovery(
           context,
           0,
           it,
-          PendingIntent.FLAG_CANCEL_CURRENT
+          PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
       }
   }
