@@ -42,6 +42,8 @@ class AudioUploadViewModel(
     val uploadData: MutableLiveData<S3UploadData>
     val s3AudioUploadData: MutableLiveData<S3AudioUploadData>
 
+    private val uploadDisposers = mutableListOf<() -> Unit>()
+
     init {
         isLoading = MutableLiveData()
         uploadSucceeded = MutableLiveData()
@@ -91,7 +93,7 @@ class AudioUploadViewModel(
 
         // The success callback stores the response even when it is null, but leaves uploadData at
         // its previous value in that case.
-        ugcRepository.requestUpload(params)
+        val subscription = ugcRepository.requestUpload(params)
             .subscribe(
                 { response: S3AudioUploadData? ->
                     s3AudioUploadData.setValue(response)
@@ -102,6 +104,13 @@ class AudioUploadViewModel(
                 UploadUrlErrorLogger(),
                 ConstantSupplier(0)
             )
+        uploadDisposers.add { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        uploadDisposers.forEach { it() }
+        uploadDisposers.clear()
+        super.onCleared()
     }
 
     companion object {
