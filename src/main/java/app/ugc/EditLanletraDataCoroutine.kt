@@ -17,7 +17,7 @@ suspend fun AudioUploadViewModel.editLanletraDataCoroutine(
         // A null response marks the audio invalid and skips file validation.
         if (ugcResponse != null) {
             if (selectedFile != null) validateAudioFile(lanletraId, selectedFile)
-            isAudioValid.postValue(true)
+            else isAudioValid.postValue(true)
         } else {
             isAudioValid.postValue(false)
         }
