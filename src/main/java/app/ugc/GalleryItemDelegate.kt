@@ -29,7 +29,7 @@ class GalleryItemDelegate(
     }
 
     override fun hashCode(): Int {
-        return 31 * (activity?.hashCode() ?: 0)
+        return javaClass.hashCode()
     }
 
     /**
