@@ -9,6 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import app.ui.actions.CommentViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class PostReviewCommentContinuation(
     private val viewModel: CommentViewModel,
@@ -27,7 +28,7 @@ class PostReviewCommentContinuation(
         if (response != null) {
             viewModel.onReviewPosted(response)
         } else {
-            viewModel.resetLoading()
+            withContext(viewModel.dispatchers.main()) { viewModel.resetLoading() }
         }
     }
 }

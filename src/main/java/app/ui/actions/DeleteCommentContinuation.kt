@@ -16,7 +16,7 @@ fun CommentViewModel.deleteComment(commentId: Long) {
             comment?.let {
                 // The deleted comment reaches the list's LiveData on the main thread, which alone may set it.
                 withContext(dispatchers.main()) { onCommentDeleted(comment) }
-            } ?: resetLoading()
+            } ?: withContext(dispatchers.main()) { resetLoading() }
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.network.PostCommentCoroutine
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A null result clears the flags rather than calling onReviewPosted.
@@ -19,7 +20,7 @@ fun CommentViewModel.postReviewComment(commentString: String, reviewId: Long) {
                 comment ->
             comment?.let {
                 onReviewPosted(comment)
-            } ?: resetLoading()
+            } ?: withContext(dispatchers.main()) { resetLoading() }
         }
     }
 }
