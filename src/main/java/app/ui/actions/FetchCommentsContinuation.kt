@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.network.GetCommentsCoroutine
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A null comment page resets the flags. Otherwise the page goes to onCommentsFetched.
@@ -18,7 +19,7 @@ fun CommentViewModel.getComments(referenceId: Long) {
                 commentMeta ->
             commentMeta?.let {
                 onCommentsFetched(commentMeta)
-            } ?: resetLoading()
+            } ?: withContext(dispatchers.main()) { resetLoading() }
         }
     }
 }
