@@ -6,6 +6,7 @@ import app.errors.MessageServiceException
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 fun CommentViewModel.patchComment(comment: Comment) {
     viewModelScope.launch(dispatchers.io()) {
@@ -21,9 +22,11 @@ fun CommentViewModel.patchComment(comment: Comment) {
                     it["comment"] = commentString
                 }).invoke() }.let {
                 patchedComment ->
-            patchedComment?.let {
-                onCommentPatched(patchedComment)
-            } ?: resetLoading()
+            withContext(dispatchers.main()) {
+                patchedComment?.let {
+                    onCommentPatched(patchedComment)
+                } ?: resetLoading()
+            }
         }
     }
 }
