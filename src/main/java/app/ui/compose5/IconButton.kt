@@ -49,7 +49,8 @@ fun IconButton(
             .then(background)
             .clickable(
                 interactionSource = interactionSource,
-                // The flag only toggles the ripple; clicks are always handled
+                enabled = enabled,
+                // The flag toggles both the ripple and click handling
                 indication = if (enabled) ripple(bounded = false, radius = (width / 2).dp) else null,
                 onClick = onClick,
             ),
