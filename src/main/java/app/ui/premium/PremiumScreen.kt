@@ -34,14 +34,14 @@ fun PremiumScreen(
         Image(
             painter = painterResource(R.drawable.ic_logo_circle_large),
             "Premium Logo",
-            modifier = modifier.size(SizeTokens.SmallSizes.huge)
+            modifier = Modifier.size(SizeTokens.SmallSizes.huge)
             )
-        Spacer(modifier = modifier.width(SizeTokens.LargeSizes.narrow))
+        Spacer(modifier = Modifier.width(SizeTokens.LargeSizes.narrow))
         // Applies the bold brand font family on top of the heading style. The second text keeps
         // the style's own family.
         Text(stringResource(id = R.string.premium), color = ColorTokens.primary, fontWeight = FontWeight.Bold, fontFamily = AppTypography.avenirFamily, style = AppTypography.headingStyle)
         // A negative y offset moves this text upward by the wide size token. Offset moves only the
         // drawing, not the row's measured size.
-        Text(text = stringResource(R.string.for_you), modifier = modifier.offset(y = -SizeTokens.LargeSizes.wide), color = ColorTokens.onSurface, style = AppTypography.headingStyle)
+        Text(text = stringResource(R.string.for_you), modifier = Modifier.offset(y = -SizeTokens.LargeSizes.wide), color = ColorTokens.onSurface, style = AppTypography.headingStyle)
     }
 }
