@@ -50,7 +50,7 @@ class GetUpdatesUseCase @Inject constructor(
                     else -> null
                 }
             }
-            LoadResult.Page(widgets, prevKey = null, nextKey = data?.nextSegment?.takeIf { widgets.isNotEmpty() })
+            LoadResult.Page(widgets, prevKey = null, nextKey = data?.nextSegment)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
