@@ -91,8 +91,11 @@ public class ItemListCommentCellBinding extends ViewDataBinding {
   }
 
   public static ItemListCommentCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return new ItemListCommentCellBinding(DataBindingUtil.getDefaultComponent(),
-        inflater.inflate(R.layout.item_list_comment_cell, parent, attachToParent));
+    View root = inflater.inflate(R.layout.item_list_comment_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemListCommentCellBinding(DataBindingUtil.getDefaultComponent(), root);
   }
 
   @Override

@@ -42,7 +42,10 @@ public abstract class AudioCellBinding extends ViewDataBinding {
     }
 
     public static AudioCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AudioCellBindingImpl(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.audio_cell, parent, attachToParent));
+        View root = inflater.inflate(R.layout.audio_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AudioCellBindingImpl(DataBindingUtil.getDefaultComponent(), root);
     }
 }

@@ -64,7 +64,10 @@ public abstract class BasePremiumBinding extends ViewDataBinding {
      * The plan card (layout item_premium) built as its one implementation, SeriesDetailBinding2.
      */
     public static BasePremiumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SeriesDetailBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.item_premium, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_premium, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SeriesDetailBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
     }
 }

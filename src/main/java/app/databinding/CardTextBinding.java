@@ -33,7 +33,10 @@ public abstract class CardTextBinding extends ViewDataBinding {
     }
 
     public static CardTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CardTextBindingImpl(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.card_text, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardTextBindingImpl(DataBindingUtil.getDefaultComponent(), root);
     }
 }

@@ -45,8 +45,11 @@ public class ItemAudioSeriesBinding extends ViewDataBinding {
   }
 
   public static ItemAudioSeriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return new ItemAudioSeriesBinding(DataBindingUtil.getDefaultComponent(),
-        inflater.inflate(R.layout.item_audio_series, parent, attachToParent));
+    View root = inflater.inflate(R.layout.item_audio_series, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemAudioSeriesBinding(DataBindingUtil.getDefaultComponent(), root);
   }
 
   @Override

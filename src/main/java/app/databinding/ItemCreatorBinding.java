@@ -51,8 +51,11 @@ public class ItemCreatorBinding extends ViewDataBinding {
   }
 
   public static ItemCreatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return new ItemCreatorBinding(DataBindingUtil.getDefaultComponent(),
-        inflater.inflate(R.layout.item_creator, parent, attachToParent));
+    View root = inflater.inflate(R.layout.item_creator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemCreatorBinding(DataBindingUtil.getDefaultComponent(), root);
   }
 
   @Override

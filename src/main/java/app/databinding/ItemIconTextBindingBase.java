@@ -36,7 +36,10 @@ public abstract class ItemIconTextBindingBase extends ViewDataBinding {
     }
 
     public static ItemIconTextBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new HeaderBinding(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.item_icon_text, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_icon_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new HeaderBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 }

@@ -31,7 +31,10 @@ public class ItemSeriesBinding extends ViewDataBinding {
   }
 
   public static ItemSeriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_series, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_series, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemSeriesBinding(DataBindingUtil.getDefaultComponent(), root);
   }
 

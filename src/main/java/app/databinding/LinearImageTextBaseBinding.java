@@ -37,7 +37,10 @@ public abstract class LinearImageTextBaseBinding extends ViewDataBinding {
 
     /** Inflates layout/linear_image_text_base.xml, a row of an icon and a text. */
     public static LinearImageTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.linear_image_text_base, parent, attachToParent);
+        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.linear_image_text_base, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         LinearImagesBinding binding = new LinearImagesBinding(root, (LinearLayout) root,
                 (TextView) root.findViewById(com.lanletra.android.pratilipifm.R.id.text),
                 (AppCompatImageView) root.findViewById(com.lanletra.android.pratilipifm.R.id.icon),
