@@ -34,7 +34,8 @@ public final class LayoutEmailLoginBinding implements ViewBinding {
     View playbackLayout = rootView.findViewById(R.id.playback_layout);
     View loginButton = rootView.findViewById(R.id.login_button);
     if (playbackLayout == null || loginButton == null) {
-      throw new NullPointerException("Missing required view in layout_email_login: ".concat(rootView.getResources().getResourceName(rootView.getId())));
+      int missingId = playbackLayout == null ? R.id.playback_layout : R.id.login_button;
+      throw new NullPointerException("Missing required view in layout_email_login: ".concat(rootView.getResources().getResourceName(missingId)));
     }
     return new LayoutEmailLoginBinding(rootView, playbackLayout, loginButton);
   }
