@@ -49,6 +49,11 @@ public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
   }
 
   @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
       return false;
   }

@@ -3369,6 +3369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBinding2.sViewsWithIds);
           app.databinding.ImageTextItemBinding2 binding = new app.databinding.ImageTextItemBinding2(view,
               (TextView) bindings[3], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], rootBinding);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
