@@ -68,7 +68,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), HasA
         }
         val delegate = paymentNavigator!!
         with(delegate) {
-            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, null)
+            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, extraId)
         }
     }
 
