@@ -159,7 +159,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     ) {
         // Same forwarding pattern, through the payment delegate.
         with(paymentNavigatorDelegate.value as PaymentNavigator) {
-            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, null)
+            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, extraId)
         }
     }
 
