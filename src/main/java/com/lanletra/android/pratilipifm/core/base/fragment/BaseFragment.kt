@@ -240,9 +240,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
             )
         }
         ft.add(layoutResourceId, fragment, tag)
-        // When addToBackStack is false the entry is still pushed, only without a name, so popping
-        // by tag cannot reach it.
-        if (addToBackStack) ft.addToBackStack(tag) else ft.addToBackStack(null)
+        // When addToBackStack is false no back stack entry is pushed, so the fragment stays on a
+        // back press.
+        if (addToBackStack) ft.addToBackStack(tag)
         // Opens a second transaction that is never used; only ft is committed.
         childFragmentManager.beginTransaction()
         Logger.getInstance().debug("fragment transaction%s", ft)
