@@ -57,7 +57,7 @@ class ContentDataDeserializer: JsonDeserializer<ArrayList<ContentData>>{
                 }
                 jsonObject.get(WidgetConstants.TYPE)?.asString?.let { contentType ->
                     if (jsonObject.has(WidgetConstants.ATTRIBUTES)) {
-                        val attributes : JsonObject? = jsonObject.getAsJsonObject(WidgetConstants.ATTRIBUTES)
+                        val attributes : JsonObject? = jsonObject.get(WidgetConstants.ATTRIBUTES)?.takeIf { !it.isJsonNull }?.asJsonObject
                         if (attributes != null) {
                             // Upper-cased with a fixed locale so matching does not depend on the
                             // device language. The branch without attributes compares the type
