@@ -31,9 +31,6 @@ class CombinedPlaylistData : ListItem, Listable {
         get() = this.playlist?.itemId
 
     override fun hashCode(): Int {
-        var result = playlist?.hashCode() ?: 0
-        result = 31 * result + (audioData?.hashCode() ?: 0)
-        result = 31 * result + (itemId?.hashCode() ?: 0)
-        return result
+        return itemId?.hashCode() ?: 0
     }
 }
