@@ -20,7 +20,7 @@ abstract class CombinedPlaylistDataDaoInterface {
      * subquery yields NULL, no comparison matches, and the list is empty. Parts with the same
      * publishedAt are left out by the strict comparison.
      */
-    @Query("select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt desc limit :limit")
+    @Query("select * from (select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt limit :limit) order by publishedAt desc")
     abstract suspend fun findNextAvailableParts(id: Long, partId: Long, limit: Int = 5) : List<CombinedPlaylistData>
 
     /**

@@ -26,7 +26,7 @@ abstract class CombinedPlaylistOnlineDataDao {
      * An unknown partId makes the subquery NULL, so this returns an empty list rather than
      * failing.
      */
-    @Query("select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt desc limit :limit")
+    @Query("select * from (select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt limit :limit) order by publishedAt desc")
     abstract suspend fun findNextAvailableParts(
         id: Long,
         partId: Long,
