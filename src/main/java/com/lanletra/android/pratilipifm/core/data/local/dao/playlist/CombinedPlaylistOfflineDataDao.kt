@@ -15,7 +15,7 @@ abstract class CombinedPlaylistOfflineDataDao{
     @Query("select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt < (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt desc limit :limit")
     abstract suspend fun findPrevAvailableParts(id: Long, partId: Long, limit: Int = 5) : List<CombinedPlaylistData>
 
-    @Query("select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt desc limit :limit")
+    @Query("select * from (select * from combined_playlist_data where seriesId = :id and partId != :partId and publishedAt > (select publishedAt from combined_playlist_data where seriesId = :id and partId = :partId) order by publishedAt limit :limit) order by publishedAt desc")
     abstract suspend fun findNextAvailableParts(id: Long, partId: Long, limit: Int = 5) : List<CombinedPlaylistData>
 
     @Query("select * from combined_playlist_data where seriesId = :id order by publishedAt desc limit :limit")
