@@ -104,7 +104,7 @@ abstract class IxbeRaDao {
                 updateIdForAllParts(
                     newId = it.value,
                     limit = 10000,
-                    oldId = it.key
+                    oldId = -it.key
                 )
             } catch (throwable: Throwable) {
                 // A failed update is logged and the remaining ids are still processed.
