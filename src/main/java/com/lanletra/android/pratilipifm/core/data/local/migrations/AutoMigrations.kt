@@ -34,7 +34,7 @@ class AutoMigrations {
      */
     @RenameTable("AccountTable", "AccountEntity")
     @RenameTable("EpisodeEventTable", "EpisodeEventEntity")
-    @RenameTable("EpisodeProgressTable", " EpisodeProgressEntity")
+    @RenameTable("EpisodeProgressTable", "EpisodeProgressEntity")
     @RenameTable("JobStatusTable", "JobStatusEntity")
     @RenameTable("OfflineTrackTable", "OfflineTrackEntity")
     @DeleteTable("PlaybackStateTable")
