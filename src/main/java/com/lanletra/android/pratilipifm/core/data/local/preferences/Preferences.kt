@@ -42,7 +42,7 @@ class Preferences(
 
     /**
      * Each read re-parses the stored JSON into the backing field, so the field holds the last
-     * value parsed in this instance. A parse failure is logged and that earlier value is returned.
+     * value parsed or set in this instance. A parse failure is logged and that earlier value is returned.
      */
     var featureFlags: FeatureFlags? = null
         get() {
@@ -57,6 +57,7 @@ class Preferences(
             return field
         }
         set(flag) {
+            field = flag
             if (flag == null) {
                 sharedPreferences.edit { remove(FEATURE_FLAGS) }
             } else {
