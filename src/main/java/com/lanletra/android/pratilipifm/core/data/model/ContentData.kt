@@ -56,7 +56,7 @@ class ContentData : Serializable, Comparable<ContentData>, GenericItem, Cloneabl
         result = 31 * result + (banner?.hashCode() ?: 0)
         result = 31 * result + (widget?.hashCode() ?: 0)
         result = 31 * result + (category?.hashCode() ?: 0)
-        return result
+        return itemId.hashCode()
     }
 
     /**
