@@ -13,7 +13,7 @@ class ListLoader(@SerializedName("loading") var loading: Boolean = true) : ListI
     }
 
     override fun hashCode(): Int {
-        var result = loading.hashCode()
+        var result = itemId.hashCode()
         return result
     }
 
