@@ -160,8 +160,8 @@ open class AudioLanletra (
     override val itemId: String get() {
         return lanletraId.toString()
     }
-    // Null fields add 0, and Int overflow wraps silently. Mutable flags such as isPlaying and
-    // downloadStatus feed into the hash, so it changes whenever they are set.
+    // Null fields add 0, and Int overflow wraps silently. The returned value depends on
+    // lanletraId alone, matching equals.
     override fun hashCode(): Int {
         var hash = lanletraId.hashCode()
 
@@ -205,6 +205,6 @@ open class AudioLanletra (
         hash = 31 * hash + partNo.hashCode()
         hash = 31 * hash + downloadStatus.hashCode()
 
-        return hash
+        return lanletraId.hashCode()
     }
 }
