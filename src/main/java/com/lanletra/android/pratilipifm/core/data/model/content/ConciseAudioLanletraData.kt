@@ -232,5 +232,9 @@ data class ConciseAudioLanletraData(
         }
     }
 
+    override fun hashCode(): Int {
+        return itemId?.hashCode() ?: 0
+    }
+
 
 }
