@@ -17,11 +17,11 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
     ): SeriesModules? {
         if (json == null) return null
 
-        // A key that is present but holds JSON null or a non-object value makes asJsonObject
-        // throw. deserialize turns that into a null result.
-        val seriesBannerViewObject = json.get(BANNER_VIEW)?.asJsonObject
-        val homeVideoButtonViewObject = json.get(BUTTON_VIEW)?.asJsonObject
-        val aboutSeriesTagViewArr = json.get(ABOUT_SERIES_TAGS_VIEW)?.asJsonArray
+        // A key that is present but holds JSON null or a value of the wrong kind is treated
+        // as absent, so the other modules are still read.
+        val seriesBannerViewObject = json.get(BANNER_VIEW)?.takeIf { it.isJsonObject }?.asJsonObject
+        val homeVideoButtonViewObject = json.get(BUTTON_VIEW)?.takeIf { it.isJsonObject }?.asJsonObject
+        val aboutSeriesTagViewArr = json.get(ABOUT_SERIES_TAGS_VIEW)?.takeIf { it.isJsonArray }?.asJsonArray
 
         val seriesBannerView = seriesBannerViewObject?.let {
             Gson().fromJson<SeriesBannerView>(
