@@ -51,8 +51,8 @@ class Widget : Serializable, ListItem, ContentItem {
     override fun equals(other: Any?): Boolean {
         if (other is Widget) {
             try {
-                // Compares hash codes of the pageUrl values, where a null pageUrl hashes to 0.
-                if (other.data?.pageUrl.hashCode() == data?.pageUrl.hashCode()) {
+                // Compares the pageUrl values; without a pageUrl, only the same instance matches.
+                if (other === this || (data?.pageUrl != null && other.data?.pageUrl == data?.pageUrl)) {
                     return true
                 }
             } catch (e: Exception) {
