@@ -107,10 +107,6 @@ open class PlaylistV2() : Serializable, ListItem, Trackable {
     override fun hashCode(): Int {
         var result = seriesId.hashCode()
         result = 31 * result + partId.hashCode()
-        result = 31 * result + (contentTitle?.hashCode() ?: 0)
-        result = 31 * result + (contentText?.hashCode() ?: 0)
-        result = 31 * result + (coverImageUrl?.hashCode() ?: 0)
-        result = 31 * result + id.hashCode()
         return result
     }
 
