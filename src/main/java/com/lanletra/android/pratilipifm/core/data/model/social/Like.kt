@@ -53,7 +53,7 @@ class Like : BaseSocial(), Serializable{
         result = 31 * result + (user?.hashCode() ?: 0)
         result = 31 * result + dateCreated.hashCode()
         result = 31 * result + dateUpdated.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override val id: String
