@@ -91,6 +91,6 @@ open class ReviewData : BaseSocial(), Serializable, ContentItem, ListItem {
         result = 31 * result + likes.hashCode()
         result = 31 * result + comments.hashCode()
         result = 31 * result + isUserLiked.hashCode()
-        return result
+        return itemId?.hashCode() ?: 0
     }
 }
