@@ -3,6 +3,7 @@ package com.lanletra.android.pratilipifm.core.navigation
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.GlobalScope
 import app.activity.AppActivity
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * - **Deep Link Forwarding**: It retargets the received [android.content.Intent] at [RouteActivity]
  *   and tags it with the `parent_name` extra.
  * - **QA Reporting**: It passes the deep link URI to [ToolsHolder.tools].
- * - **Locale Synchronization**: It triggers [LanguageMigrator.migrateLocale] in [lifecycleScope].
+ * - **Locale Synchronization**: It triggers [LanguageMigrator.migrateLocale] in [GlobalScope].
  * - **Seamless Transition**: It calls [android.app.Activity.finish] immediately after launching
  *   [RouteActivity] so the user never sees this window.
  */
@@ -61,9 +62,9 @@ class DeepLinkActivity : AppActivity() {
         // "null".
         qaTestingKit.tools.log(intent.data.toString())
 
-        // lifecycleScope is cancelled when this finished activity is destroyed, so the migration
-        // may not complete.
-        lifecycleScope.launch {
+        // GlobalScope is not tied to this activity, so the migration continues after this finished
+        // activity is destroyed.
+        GlobalScope.launch {
             localeUtility.migrateLocale()
         }
     }
@@ -71,8 +72,8 @@ class DeepLinkActivity : AppActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // Forwards the activity's current intent, not the newly delivered one.
-        this.intent.apply {
+        // Forwards the newly delivered intent.
+        intent.apply {
             setClass(this@DeepLinkActivity, RouteActivity::class.java)
             putExtra("parent_name", "DeepLinkActivity")
         }.also {
