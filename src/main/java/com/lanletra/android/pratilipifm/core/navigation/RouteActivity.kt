@@ -1,8 +1,8 @@
 /*
  * Keeps the splash screen up while it registers a device id, waits for the notification permission
  * answer and then lets RouteViewModel pick a route, which the activity hands to the navigator.
- * onCreate starts this work on two scopes. The activity's lifecycleScope runs the locale update
- * and the route collection. The injected applicationScope runs the startup flow, the launch
+ * onCreate starts this work on two scopes. The activity's lifecycleScope runs the locale update,
+ * the startup flow and the route collection. The injected applicationScope runs the launch
  * actions, launch-source tagging and attribution SDK setup. The permission launcher writes into a
  * nullable state flow, and handleNotificationPermission suspends until that flow holds a value.
  * onCreate reads every lateinit field at once, so all of them must be assigned before it runs.
@@ -128,7 +128,9 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
      */
     suspend fun handleNotificationPermission() {
         if (isSdkAtLeast(33)) {
-            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            withContext(appCoroutineDispatchers.main) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            }
         } else {
             // Below Android 13 notifications need no runtime permission.
             notificationPermissionState.update { true }
@@ -178,9 +180,9 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         }
         // The condition never turns false here, so the splash stays until this activity is left.
         splashScreen.setKeepOnScreenCondition { true }
-        // Runs on applicationScope, not lifecycleScope, so it is not cancelled with this
-        // activity's lifecycle.
-        applicationScope.launch(appCoroutineDispatchers.io) {
+        // Runs on lifecycleScope, so it is cancelled when this activity is destroyed and started
+        // again by the next onCreate.
+        lifecycleScope.launch(appCoroutineDispatchers.io) {
             runStartupFlow()
         }
         try {
