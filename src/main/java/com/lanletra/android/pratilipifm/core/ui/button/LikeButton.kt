@@ -32,6 +32,7 @@ class LikeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
 
         binding = BaseLottieBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.likeAnimation.addAnimatorListener(LikeButtonAnimatorListener(this))
         setOnClickListener(this)
         setDrawable(likeState)
 
@@ -57,12 +58,12 @@ class LikeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     override fun onClick(view: View?) {
         view?.let {
+            val action = if (likeState == UNLIKE) LIKE else UNLIKE
             when (likeState) {
                 UNLIKE -> {
                     binding.likeButton.hide()
                     binding.likeAnimation.show()
                     binding.likeAnimation.playAnimation()
-                    binding.likeAnimation.addAnimatorListener(LikeButtonAnimatorListener(this))
                     mOnLikeAction?.invoke()
                 }
                 LIKE -> {
@@ -70,9 +71,8 @@ class LikeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     mOnUnlikeAction ?.invoke()
                 }
             }
-            // Reports likeState as it stands after the branch. That is UNLIKE on both paths unless
-            // setLikeState ran in between.
-            callback?.invoke(likeState)
+            // Reports the action this click performed.
+            callback?.invoke(action)
         }
     }
 
