@@ -125,12 +125,12 @@ class PlayerRatingBar @SuppressLint("ResourceAsColor") constructor(context: Cont
     }
 
     /**
-     * With a listener whose isSelectionLocked() returns false, the click goes to onLockedClick and
+     * With a listener whose isSelectionLocked() returns true, the click goes to onLockedClick and
      * the rating stays. With no listener, the rating is set and nobody is notified.
      */
     override fun onClick(v: View) {
         when{
-            ratingListener?.isSelectionLocked() == false -> ratingListener?.onLockedClick()
+            ratingListener?.isSelectionLocked() == true -> ratingListener?.onLockedClick()
             else -> {
                 // Any other id maps to 0, which clears all stars.
                 this.rating = when (v.id) {
