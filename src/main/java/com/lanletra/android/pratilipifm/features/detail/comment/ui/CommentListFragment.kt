@@ -223,6 +223,8 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
     companion object {
 
+        private var openPages = 0
+
         // Every instance built here carries ACTION_REPLY, so onInitView always opens the reply to
         // the review's author.
         fun newInstance(reviewData: ReviewData?): CommentListFragment {
@@ -244,10 +246,12 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         // Transparent status bar; the previous look is kept so onDestroy can restore it
         activity?.let { activity ->
             activity.window?.let { window ->
-                StatusBarUtils.previousBackground = window.decorView.background
-                // These saved values are the only record of the previous look, so they must be
-                // captured before the window is changed below.
-                StatusBarUtils.previousStatusBarColor = window.statusBarColor
+                if (openPages++ == 0) {
+                    StatusBarUtils.previousBackground = window.decorView.background
+                    // These saved values are the only record of the previous look, so they must be
+                    // captured before the window is changed below.
+                    StatusBarUtils.previousStatusBarColor = window.statusBarColor
+                }
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.statusBarColor = Color.TRANSPARENT
@@ -273,6 +277,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
     override fun onDestroy() {
         super.onDestroy()
         activity?.window?.let { window ->
+            if (--openPages > 0) return@let
             val decorView = window.decorView
             decorView.systemUiVisibility = 0
             window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
