@@ -206,7 +206,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
             lifecycleScope.launch {
                 val logger = Logger.get()
                 val resultCode = result.resultCode
-                logger.log("RESULT_CODE: " + resultCode + " " + fmMediaServiceConnection.fastForward().isEmpty())
+                logger.log("RESULT_CODE: " + resultCode)
                 // Playback only resumes when the payment screen returns this extra as true; a
                 // missing extra or missing data counts as false.
                 val playPostPurchase = result.data?.extras?.getBoolean("extra_play_post_purchase") == true
@@ -523,8 +523,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                 getPartsForSeries()
             }
         }
-        // The direct fetch above handles the reload; this call fetches again only if the first
-        // load never ran, for example because the device was offline at view creation.
+        // The direct fetch above handles the reload and counts as the first load, so this call
+        // does not fetch the first page again.
+        hasRequestedData = true
         loadPartsIfNeeded()
     }
 
@@ -568,7 +569,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                 val partCoverImageUrl = lanletra.coverImageUrl
 
                 if (partCoverImageUrl != null) {
-                    imageDownloader.downloadImage(SeriesImageUtils.ageSize(partCoverImageUrl, 500, null), "${id}_500x500")
+                    imageDownloader.downloadImage(SeriesImageUtils.ageSize(partCoverImageUrl, 500, null), "${lanletraId}_500x500")
 
                     // Prefers the series cover from the host's series data and falls back to the
                     // part's own cover.
