@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import app.media.flows.MediaControllerFlow
 import app.media.flows.TrackPlaybackState
@@ -280,6 +281,8 @@ class SeriesPartsViewModel @Inject constructor(
 
             if (status == ContentDownloadState.FINISHED_DOWNLOAD) {
                 delay(1_000)
+                audioPartsList.find { it.lanletraId == partId }
+                    ?.downloadStatus = ContentDownloadState.COMPLETED
                 updateDownloadStatus(partId, ContentDownloadState.COMPLETED)
             }
         }
@@ -300,27 +303,29 @@ class SeriesPartsViewModel @Inject constructor(
                 paginationData
             }
 
-            audioPartsList.addAll(listWithLanroZo)
+            withContext(Dispatchers.Main) {
+                audioPartsList.addAll(listWithLanroZo)
 
-            // The whole loaded list is scanned on every page, but the null check keeps only the
-            // first unlocking part. For example, partNo 12 gives PaginationData(10, 7), and partNo
-            // 3 gives PaginationData(10, 0) because of max.
-            audioPartsList.forEach { part ->
-                if (part.elviVio?.attributes?.canUnlockNextEpisode == true && solteTiaState.partIdWhichUnlocksNextEpisode == null) {
-                    val newPage =
-                        PaginationData(10, max(0, part.partNo.toInt() - 5))
+                // The whole loaded list is scanned on every page, but the null check keeps only the
+                // first unlocking part. For example, partNo 12 gives PaginationData(10, 7), and partNo
+                // 3 gives PaginationData(10, 0) because of max.
+                audioPartsList.forEach { part ->
+                    if (part.elviVio?.attributes?.canUnlockNextEpisode == true && solteTiaState.partIdWhichUnlocksNextEpisode == null) {
+                        val newPage =
+                            PaginationData(10, max(0, part.partNo.toInt() - 5))
 
-                    solteTiaState = solteTiaState.copy(
-                        partIdWhichUnlocksNextEpisode = part.lanletraId,
-                        partPercentageAtWhichUnlocksNextEpisode = part.elviVio?.attributes?.unlockPercentage,
-                        pageToFetchAgainForUpdatedUi = newPage
-                    )
+                        solteTiaState = solteTiaState.copy(
+                            partIdWhichUnlocksNextEpisode = part.lanletraId,
+                            partPercentageAtWhichUnlocksNextEpisode = part.elviVio?.attributes?.unlockPercentage,
+                            pageToFetchAgainForUpdatedUi = newPage
+                        )
+                    }
                 }
-            }
 
-            // Rebuilds the click and button state for every loaded part, not only the new page, so
-            // older parts take the current smart-download flag.
-            attachPartUiState(audioPartsList)
+                // Rebuilds the click and button state for every loaded part, not only the new page, so
+                // older parts take the current smart-download flag.
+                attachPartUiState(audioPartsList)
+            }
 
             val initialUi = buildPartStateMap(listWithLanroZo)
 
@@ -370,36 +375,38 @@ class SeriesPartsViewModel @Inject constructor(
 
         val current = audioPartsList
 
-        // Swaps the refetched range of parts into the loaded list
-        val startIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.first().lanletraId }
+        val uiMap = withContext(Dispatchers.Main) {
+            // Swaps the refetched range of parts into the loaded list
+            val startIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.first().lanletraId }
 
-        // Example: loaded ids 1 to 20 and refetched ids 6 to 15 give ids 1 to 5, then the fresh 6
-        // to 15, then 16 to 20. If the first fetched id is not loaded, the list is kept unchanged;
-        // if the last fetched id is not loaded, nothing after the window is kept.
-        val merged = if (startIndex != null) {
-            val updated = arrayListOf<AudioLanletra>()
+            // Example: loaded ids 1 to 20 and refetched ids 6 to 15 give ids 1 to 5, then the fresh 6
+            // to 15, then 16 to 20. If the first fetched id is not loaded, the list is kept unchanged;
+            // if the last fetched id is not loaded, nothing after the window is kept.
+            val merged = if (startIndex != null) {
+                val updated = arrayListOf<AudioLanletra>()
 
-            updated.addAll(current.subList(0, startIndex))
-            updated.addAll(newParts)
+                updated.addAll(current.subList(0, startIndex))
+                updated.addAll(newParts)
 
-            val endIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.last().lanletraId }
+                val endIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.last().lanletraId }
 
-            if (endIndex != null && endIndex + 1 < current.size) {
-                updated.addAll(current.subList(endIndex + 1, current.size))
+                if (endIndex != null && endIndex + 1 < current.size) {
+                    updated.addAll(current.subList(endIndex + 1, current.size))
+                }
+                updated
+            } else {
+                ArrayList(current)
             }
-            updated
-        } else {
-            ArrayList(current)
+
+            // The merged list is copied back into the same ArrayList, so audioPartsList keeps its
+            // identity for event handlers.
+            current.clear()
+            current.addAll(merged)
+
+            attachPartUiState(current)
+
+            buildPartStateMap(current)
         }
-
-        // The merged list is copied back into the same ArrayList, so audioPartsList keeps its
-        // identity for event handlers.
-        current.clear()
-        current.addAll(merged)
-
-        attachPartUiState(current)
-
-        val uiMap = buildPartStateMap(current)
 
         // Unlike the merge in getPartsForSeries, this replaces the whole map, so entries for parts
         // no longer in the list are dropped.
@@ -462,12 +469,12 @@ class SeriesPartsViewModel @Inject constructor(
      * Starts the insert on the IO dispatcher and returns without waiting for it.
      */
     private fun storePartsForSeries(seriesId: Long, parts: ArrayList<AudioLanletra>) {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 transactionClass.insertParts(seriesId, parts)
+            } catch (e: Exception) {
+                Logger.getInstance().recordException(e)
             }
-        } catch (e: Exception) {
-            Logger.getInstance().recordException(e)
         }
     }
 
