@@ -155,7 +155,7 @@ class ReportBottomSheet : BaseBottomSheetDialogFragment() {
         val seriesUrl = listOf(
             deepLinkConstants.baseUrl,
             deepLinkConstants.audioSeriesRoute,
-            "/${series?.pageUrl?.split('-')?.last()}"
+            "/${series?.pageUrl?.split('-')?.last().orEmpty()}"
         ).joinToString("")
         // The social type comes from the sheet's field, while the id comes from the parameter.
         // Example: "Inappropriate :: REVIEW :: 42 :: spam :: <base><route>/123".
