@@ -88,7 +88,7 @@ fun DetailFragment.showEmptyRatingLayout() {
 
 fun DetailFragment.hideReviewSection() {
     if (isRestricted()) return
-    binding.reviewSection.root.show()
+    binding.reviewSection.root.hide()
 }
 
 internal fun DetailFragment.bindReview(seriesRating: ReviewData?) {
