@@ -112,6 +112,7 @@ public class ReviewItemBinder(
         if (isLoggedInUserReview) {
             // On an own review only a static like icon and the count appear, and only when there
             // is at least one like.
+            ViewUtils.hide(likeButton)
             if (reviewData.likes > 0) {
                 ViewUtils.show(bind.staticLikeButton)
                 ViewUtils.show(bind.likesCount)
@@ -120,6 +121,7 @@ public class ReviewItemBinder(
                 ViewUtils.hide(bind.likesCount)
             }
         } else {
+            ViewUtils.hide(bind.staticLikeButton)
             ViewUtils.show(likeButton)
             val isUserLiked = reviewData.isUserLiked
             if (isUserLiked) {
@@ -150,10 +152,12 @@ public class ReviewItemBinder(
         val bind = binding
         val context = bind.root.getContext()
         val placeholderText = context?.getString(R.string.leave_a_comment)
-        // With zero comments the text is left unchanged; with 3 it shows the placeholder followed
-        // by "(3)".
+        // With zero comments only the placeholder is shown; with 3 it shows the placeholder
+        // followed by "(3)".
         if (reviewData.comments > 0) {
             bind.commentsCount.setText("$placeholderText(${reviewData.comments})")
+        } else {
+            bind.commentsCount.setText(placeholderText)
         }
         bind.commentsCount.setOnClickListener { reviewListener?.onReviewSelected(reviewData) }
     }

@@ -69,6 +69,22 @@ class ReviewsTabTest {
     }
 
     @Test
+    fun theSignedInUsersOwnReviewOffersNoLikeButton() {
+        startFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        bindNoSession()
+        // Asha is signed in: her own review is listed with no like button of its own to tap.
+        appComponent().preferencesProvider.get().setSignedInUser(User(userId = "7001", authorId = "7001", displayName = "Asha Verma"))
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(null, app, null, "1001")).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+
+        waitUntil { texts(fragment.reviewListFragment?.view).contains("Asha Verma") }
+        val list = fragment.reviewListFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val own = (0 until list.childCount).map(list::getChildAt).first { "Asha Verma" in texts(it) }
+        assertEquals(View.GONE, own.findViewById<View>(R.id.likeButton)!!.visibility)
+    }
+
+    @Test
     fun reportsWithTheTypedNameWhenTheAccountHasNone() {
         // A signed-in listener whose account has no name types email and name on the report sheet.
         startFirebase()
