@@ -210,10 +210,12 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
             reviewTracker?.updateReviewTab(reviewMeta.totalReviews ?: 0L)
         }
 
-        // Null or empty lists are skipped, so the adapter keeps whatever it already shows.
+        // Null or empty lists are skipped, so the adapter keeps whatever it already shows. A later
+        // page (one with a previous segment) is added after the reviews already shown.
         viewModel.reviews.observe(viewLifecycleOwner) { newItems ->
             if (!newItems.isNullOrEmpty()) {
-                adapter?.setItems(newItems)
+                if (viewModel.reviewMeta.value?.prevSegment.isNullOrEmpty()) adapter?.setItems(newItems)
+                else adapter?.addItems(newItems)
             }
         }
 
@@ -252,9 +254,11 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
         try {
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.adapter = adapter
-            // The listener reads the RecyclerView's measured width each time it is called, not
-            // once at setup.
-            adapter?.setOnLoadMoreListener { binding.recyclerView.measuredWidth }
+            // The listener fetches the next page of reviews, and only while the last page named
+            // a next segment.
+            adapter?.setOnLoadMoreListener {
+                if (!viewModel.reviewMeta.value?.nextSegment.isNullOrEmpty()) seriesId?.let { viewModel.fetchReviews(it) }
+            }
         } catch (e: Exception) {
             Logger2.instance().error(e)
         }
