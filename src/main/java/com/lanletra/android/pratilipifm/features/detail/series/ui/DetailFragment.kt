@@ -48,6 +48,7 @@ import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -138,6 +139,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
     var partsPagerAdapter: SeriesPagerAdapter? = null // adapter for parts tabs
 
     val playerObserver = VideoViewController()
+
+    private var progressJob: Job? = null
 
     // ═══════════════════════════════════════════════════════════
     // ViewModels
@@ -443,8 +446,9 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         getLogger().log("updateUI $seriesData")
         if (seriesData != null) {
             series?.userReview?.let { review ->
-                series?.userReview = review
+                seriesData.userReview = review
             }
+            series = seriesData
 
             // The duration is shown only for zero or one part. Multiplying by 1000L converts
             // seconds to milliseconds in Long arithmetic, so long series cannot overflow Int. For
@@ -629,9 +633,9 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             }
         }
 
-        // This runs in the fragment's lifecycleScope, so it can outlive the current view.
+        // This runs in the view's lifecycleScope, so it is cancelled when the view is destroyed.
         series?.let { loadedSeries ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val status = getSeriesViewModel().fetchDownloadStatus(loadedSeries)
                 updateDownloadUi(status)
             }
@@ -656,7 +660,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             lifecycleScope.launch { addDummyFragment(seriesData) }
         }
 
-        lifecycleScope.launch {
+        progressJob?.cancel()
+        progressJob = lifecycleScope.launch {
             getSeriesViewModel().collectSeriesProgress(seriesData?.seriesId)
         }
 
@@ -721,7 +726,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             DownloadHelper.downloadManager?.addListener(downloadListener)
             // The early download status is fetched only for series with at most one part.
             series?.takeIf { it.totalParts <= 1 }?.let { loadedSeries ->
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val vm = getSeriesViewModel()
                     val status = vm.fetchDownloadStatus(loadedSeries)
                     updateDownloadUi(status)
