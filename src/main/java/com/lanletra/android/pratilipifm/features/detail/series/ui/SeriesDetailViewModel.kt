@@ -160,6 +160,7 @@ class SeriesDetailViewModel(
             getDownloadStatusUseCase.executeAndLogFailures(GetDownloadStatusUseCase.Params(partId))
                 .also { status -> uiState.setState { copy(downloadState = status) } }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             FirebaseCrashlytics.getInstance().recordException(e)
             DownloadStatus.INACTIVE
         }
