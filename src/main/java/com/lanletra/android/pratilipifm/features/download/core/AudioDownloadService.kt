@@ -29,6 +29,7 @@ import app.display.DisplayMode
 import app.display.DownloadEntity
 import app.download.DownloadHelper
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import logging.Logger as Logger3
 import download.repository.DownloadRepository
 import app.analytics7.DownloadActions
@@ -53,8 +54,11 @@ class AudioDownloadService : DownloadService(
     0
 ), SeriesAnalytics {
 
+    @Inject
     lateinit var downloadDao: DownloadDao
+    @Inject
     lateinit var downloadRepository: DownloadRepository
+    @Inject
     lateinit var downloadHelper: DownloadHelper
 
     private inner class DownloadStateListener : DownloadManager.Listener {
