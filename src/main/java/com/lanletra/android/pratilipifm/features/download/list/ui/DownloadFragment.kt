@@ -136,7 +136,7 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
     override fun observeViewModel() {
 
         // region list data
-        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // distinctUntilChanged skips emissions equal to the previous list, so callback wiring
             // and submitItems run only on a real change.
             viewModel
@@ -147,7 +147,7 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
         }
         // endregion
 
-        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // True only when loading is done, nothing is downloaded and smart download is off. For
             // example, isLoading=false, no downloads and not activated gives true, and the
             // collector hides emptyLayout and recyclerView and shows emptySmartLayout.
@@ -160,7 +160,7 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
         // Same test with smart download on; since the two flags differ only in
         // isLanroZoActivated, at most one is true and only one of emptySmartLayout and emptyLayout is
         // shown.
-        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.uiState
                 .map { !it.isLoading && it.hasNoActiveDownloads() && it.isLanroZoActivated }
                 .distinctUntilChanged()
