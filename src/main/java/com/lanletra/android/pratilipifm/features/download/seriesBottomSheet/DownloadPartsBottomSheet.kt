@@ -207,11 +207,11 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding(),
                 partsAdapter.setItems(parts)
             }
         }
-        // This collection restarts each time the view lifecycle reaches CREATED and is cancelled
+        // This collection restarts each time the view lifecycle reaches STARTED and is cancelled
         // below it. The parts collection above has no such wrapper and runs until the view's
         // lifecycle scope ends.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiStateFlow.map { it.close }.distinctUntilChanged().collect {
                     // Only true acts, and onDismiss runs before dismiss() while the sheet is still
                     // attached.
