@@ -31,6 +31,9 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
 
     private val adapter: WidgetLoaderAdapter by lazy { WidgetLoaderAdapter(ScrollOrientation.VERTICAL, this, DrataDexAdapterDelegate()) }
 
+    // Last page handed to the adapter, so a page re-delivered to a new view is not added twice.
+    private var lastAddedPage: Any? = null
+
     override fun shouldLogLandingEvent(): Boolean {
         return false
     }
@@ -105,7 +108,10 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
         // Observers are tied to the view lifecycle, so they are dropped with the view and attached
         // again when it is recreated.
         viewModel.historyLiveData.observe(viewLifecycleOwner) {
-            adapter.addItems(it)
+            if (it !== lastAddedPage) {
+                lastAddedPage = it
+                adapter.addItems(it)
+            }
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = it
@@ -113,8 +119,8 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
     }
 
     override fun onInitListeners() {
-        // A fetch starts each time listeners are set up.
-        loadData()
+        // A fetch starts only while no page is loaded; a recreated view keeps the adapter's rows.
+        if (viewModel.listDataLiveData.value == null) loadData()
         binding.refreshLayout.setOnRefreshListener { onCompleted() }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
