@@ -54,7 +54,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
 
     fun refreshHome() {
         try {
-            val homeFragment: HomeFragment? = childFragmentManager.findFragmentByTag(tag) as? HomeFragment
+            val homeFragment: HomeFragment? = childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
             homeFragment?.refreshHome()
         } catch (e: Exception) {
             Logger2.getInstance().recordException(e)
