@@ -91,6 +91,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
 
         // The title is the localized tab label, and titleEn is a fixed English name used for the
         // analytics event below.
+        categories.clear()
         categories.add(
             CategoryData(
                 title = resources.getString(R.string.library),
@@ -155,6 +156,8 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
                 fragmentList.add(info.first)
                 pageTitles.add(info.second)
             }
+            titles.clear()
+            fragments.clear()
             titles.addAll(pageTitles)
             fragments.addAll(fragmentList)
             notifyDataSetChanged()
