@@ -75,10 +75,10 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     var onClickAction: (() -> Unit)? = null
     internal val binding by viewBinding(FragmentLibraryBinding::bind)
     /**
-     * The lists onRefresh resets, built from binding on first use, so it must not be touched
-     * before the view exists.
+     * The lists onRefresh resets, built from the current binding each time it is read, so it must
+     * not be touched before the view exists.
      */
-    private val recyclerViews by lazy {
+    private val recyclerViews get() = run {
         arrayListOf(
             binding.rvSeries,
             binding.rvReco,
