@@ -191,7 +191,7 @@ class LibraryViewModel @Inject internal constructor(
         endReached = false
         recoSeriesMutable.value = arrayListOf()
         subscriptionSeriesMutable.value = arrayListOf()
-        libraryData.postValue(null)
+        libraryData.value = null
         listData.postValue(null)
         seriesListState.value = arrayListOf()
     }
