@@ -27,6 +27,6 @@ class SeriesRemoveListener(
         fragment.showToast(2131952053)
         // Rolls the flag back and redraws only that row.
         series.addedToLib = false
-        fragment.listAdapter.notifyItemChanged(seriesIdPos)
+        fragment.recoAdapter.notifyItemChanged(seriesIdPos)
     }
 }
