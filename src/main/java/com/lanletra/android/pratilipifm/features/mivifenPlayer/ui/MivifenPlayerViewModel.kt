@@ -178,7 +178,7 @@ class MivifenPlayerViewModel(
     internal var seriesIdDeferred: Deferred<String?>? = null
     private var isLoading = false
     private var isPlaybackStarted = false
-    private var autoplayEnabled = false
+    private var autoplayEnabled = true
 
     /**
      * Resolves the series id early so that later callers find it already set.
