@@ -98,7 +98,7 @@ class UpdatesViewModel(
                 isPermissionGranted = granted,
                 canShowSystemRationale = isRationaleVisible
             )
-        ) ?: PermissionAction.AlreadyGranted
+        ) ?: PermissionAction.Ignored
 
     fun onPaginationFailed() {
         viewModelScope.launch {

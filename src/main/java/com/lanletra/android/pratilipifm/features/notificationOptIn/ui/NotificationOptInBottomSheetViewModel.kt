@@ -75,7 +75,7 @@ class NotificationOptInBottomSheetViewModel(
                     isPermissionGranted = false,
                     canShowSystemRationale = canRequest && !wasDenied
                 )
-            ) ?: PermissionResolution.AlreadyGranted
+            ) ?: PermissionResolution.Ignored
         }
     }
 
