@@ -26,14 +26,17 @@ class BuyNowButton(
             binding.titleView.text = value
         }
 
+    private var enabledStyleApplied: Boolean = false
+
     var buttonEnabled: Boolean = false
         set(value) {
-            // The container is restyled only when the value changes, so repeated assignments do
-            // nothing.
-            if (field == value) {
+            // After the first assignment, the container is restyled only when the value changes,
+            // so repeated assignments do nothing.
+            if (field == value && enabledStyleApplied) {
                 return
             }
 
+            enabledStyleApplied = true
             field = value
             when (value) {
                 true -> {
