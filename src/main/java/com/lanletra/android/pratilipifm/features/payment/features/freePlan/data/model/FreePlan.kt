@@ -43,13 +43,9 @@ class FreePlan constructor(
     }
 
     /**
-     * Null duration or description adds 0. The selected flag and coupon never affect the hash.
+     * Only the id affects the hash, matching equals.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + amount.hashCode()
-        result = 31 * result + (duration?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 }
