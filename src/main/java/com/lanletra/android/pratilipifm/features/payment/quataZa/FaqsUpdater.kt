@@ -28,12 +28,15 @@ class FaqsUpdater(private val fragment: QuataZaFragment) {
 
                 fragment.binding.faqsLayout.list.adapter = fragment.faqsListAdapter
 
+                val faqsList = fragment.binding.faqsLayout.list
+                if ((0 until faqsList.itemDecorationCount).none { faqsList.getItemDecorationAt(it) is ItemSpacingDecoration }) {
                 (fragment.binding.faqsLayout.list)
                     .addItemDecoration(
                         ItemSpacingDecoration(
                             DimensionUtils.dpToPx(8)
                         )
                     )
+                }
 
                 // Items are submitted after the adapter is attached to the list.
                 fragment.faqsListAdapter.setItems(list)
