@@ -250,7 +250,7 @@ class QuataZaFragment :
         }
 
         binding.couponsLayout.removeCoupon.root.setOnClickListener {
-            onLanletraFmPlanSelected()
+            viewModel.submitAction(QuataZaUiAction.RemoveCustomCoupon)
         }
 
         binding.errorLayout.retryButton.setOnClickListener {
@@ -564,9 +564,9 @@ class QuataZaFragment :
             }
         }
 
-        // Observes with the fragment as owner, so this observer lasts until the fragment is
-        // destroyed and not only until its view is.
-        paymentViewModel.getLoaderState().observe(this) {
+        // Observes with the view lifecycle as owner, so this observer lasts only until the
+        // fragment's view is destroyed.
+        paymentViewModel.getLoaderState().observe(viewLifecycleOwner) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
