@@ -9,6 +9,7 @@ package app.injection2;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 import app.provider2.CheckpointTimer;
+import auth.Authenticator;
 import playback.PlayerCallbacks;
 import tracking.TrackingHelper;
 
@@ -27,6 +28,7 @@ public final class PlayerFragmentMembersInjector implements AndroidInjector {
     PlayerFragment fragment = (PlayerFragment) arg;
     fragment.analyticsTracker = component.analyticsTrackerProvider.get();
     new BaseFragmentInjector(component).inject(fragment);
+    fragment.authenticator = new Authenticator(component.preferencesProvider.get());
     fragment.validatorUtility = component.validatorUtility();
     fragment.clearApiCacheUseCase = component.clearApiCacheUseCase();
     fragment.playbackController = component.playbackController();

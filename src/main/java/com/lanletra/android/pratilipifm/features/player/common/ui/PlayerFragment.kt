@@ -77,7 +77,7 @@ import playerviewmodel.PlaylistEvent
  */
 class PlayerFragment : PlaylistBottomSheet() {
     /**
-     * Used only in onInitView, to bind the video surface to this fragment's lifecycle.
+     * Used only in onInitView, to bind the video surface to this fragment's view lifecycle.
      */
     @Inject
     lateinit var fmMediaServiceConnection: MediaPlayerApi
@@ -399,7 +399,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         // PlayerEvent, while a changed value goes through submitAction.
         binding.ratingBar.setOnRatingBarChangeListener(object : PlayerRatingBar.RatingBarChangeListener {
             override fun isSelectionLocked(): Boolean {
-                return authenticator.isSignedIn()
+                return !authenticator.isSignedIn()
             }
 
             override fun onLockedClick() {
@@ -414,10 +414,10 @@ class PlayerFragment : PlaylistBottomSheet() {
             }
         })
 
-        // Launched in the fragment's lifecycleScope rather than the view's, and binding is passed
-        // the fragment lifecycle together with the video view.
-        lifecycleScope.launch {
-            fmMediaServiceConnection.bindViewToPlayer(lifecycle, binding.video)
+        // Launched in the view's lifecycleScope, and binding is passed the view lifecycle
+        // together with the video view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            fmMediaServiceConnection.bindViewToPlayer(viewLifecycleOwner.lifecycle, binding.video)
         }
     }
 
@@ -616,7 +616,7 @@ class PlayerFragment : PlaylistBottomSheet() {
 
         // BINDING: Audio Wave Visibility
         viewLifecycleOwner.lifecycleScope.launch {
-            AudioWaveFlowCollector(viewModel.uiState).collect(::toggleAudioWaveAnimation)
+            AudioWaveFlowCollector(viewModel.uiState).distinctUntilChanged().collect(::toggleAudioWaveAnimation)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

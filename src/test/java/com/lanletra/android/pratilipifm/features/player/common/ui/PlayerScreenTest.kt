@@ -8,6 +8,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import android.widget.SeekBar
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
@@ -96,6 +97,18 @@ class PlayerScreenTest {
         assertTrue("the part was paused at ${session.player.currentPosition}", session.player.currentPosition >= 1000L)
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, -1f, bar.height / 2f, 0)) }
         assertEquals(0L, waitFor { session.player.currentPosition.takeIf { it == 0L } })
+        session.onDestroy()
+    }
+
+    @Test
+    fun theFullPlayersRatingTakesASignedInUsersStars() {
+        val (player, session) = playFromDetail {
+            signIn("rating") { id -> User(userId = id, displayName = "Asha Rao") }
+            Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+        }
+        // A signed-in user's tap on the fourth star rates the part 4, without a sign-in request.
+        player.binding.ratingBar.findViewById<View>(R.id.player_star4)!!.performClick()
+        assertEquals(4, player.binding.ratingBar.rating)
         session.onDestroy()
     }
 
