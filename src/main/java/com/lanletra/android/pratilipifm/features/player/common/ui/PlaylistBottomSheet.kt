@@ -116,7 +116,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
 
         Logger2.get().log("oldIndex: $oldIndex, newIndex: $newIndex")
         if (oldIndex != -1) adapter.notifyItemChanged(oldIndex)
-        adapter.notifyItemChanged(newIndex)
+        if (newIndex != -1) adapter.notifyItemChanged(newIndex)
     }
     //endregion
 
