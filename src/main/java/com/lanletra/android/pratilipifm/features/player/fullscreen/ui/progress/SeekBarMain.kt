@@ -67,7 +67,7 @@ class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, att
             // other shape skips the colour silently.
             val seekProgress = ContextCompat.getDrawable(
                 context, R.drawable.bg_seekbar_progress2
-            ) as? LayerDrawable
+            )?.mutate() as? LayerDrawable
 
             ((seekProgress?.getDrawable(2) as? ScaleDrawable)?.drawable as? GradientDrawable)
                 ?.setColor(field)
