@@ -63,10 +63,10 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     arguments?.let { bundle ->
       paymentIngressLocation =
         PaymentIngressLocation.fromString(bundle.getString("extra_payment_location"))
-      // Bundle.getLong returns 0 when the key is absent, so whenever arguments exist seriesId is
-      // never null: a missing id becomes 0L. It stays null only when the fragment has no
-      // arguments.
-      seriesId = bundle.getLong("extra_series_id")
+      // Bundle.getLong returns 0 when the key is absent, so the key is checked first and a missing
+      // id leaves seriesId null.
+      seriesId =
+        if (bundle.containsKey("extra_series_id")) bundle.getLong("extra_series_id") else null
     }
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
