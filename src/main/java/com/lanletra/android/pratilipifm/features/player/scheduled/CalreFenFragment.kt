@@ -275,7 +275,7 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
             }
 
             CalvobexButtonAction.CLOSE -> {
-                viewModel.submitAction(UiEvent.Done)
+                viewModel.submitAction(UiEvent.Empty)
             }
         }
 
