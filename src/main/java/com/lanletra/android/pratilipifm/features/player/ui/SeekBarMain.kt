@@ -23,7 +23,7 @@ class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, att
             thumbTintList = ColorStateList.valueOf(value)
 
             val progressCircularDrawable =
-                ContextCompat.getDrawable(context, R.drawable.audio_seek_bar_progress_buffered)
+                ContextCompat.getDrawable(context, R.drawable.audio_seek_bar_progress_buffered)?.mutate()
                         as? LayerDrawable
 
             // The third layer wraps the progress shape in a ScaleDrawable; tint that shape
