@@ -84,10 +84,10 @@ class AuthorProfileFragment : PlayerBaseFragment(
         LoadingDelegate)
 
     /**
-     * Clicks here also go to onAuthoredItemClick, so they are reported with the authored label.
+     * Clicks here go to onNarratedItemClick, so they are reported with the narrated label.
      */
     private var narratedAdapter: ContentListAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
-        SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
+        SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onNarratedItemClick),
         LoadingDelegate)
 
     /**
@@ -201,6 +201,22 @@ class AuthorProfileFragment : PlayerBaseFragment(
                 "Clicked Lanletra %s position %s",
                 series?.title,
                 position
+            )
+        } catch (e: Exception) {
+            Logger.getInstance().logException(e)
+        }
+    }
+
+    private fun onNarratedItemClick(series: SeriesData?, position: Int) {
+        try {
+            activity?.let {
+                navigator.openSeriesDetail(it, series)
+            }
+            sendClickEvent(
+                "Creator Profile",
+                "Creator Profile Narrated",
+                series?.seriesId,
+                position = position,
             )
         } catch (e: Exception) {
             Logger.getInstance().logException(e)
@@ -334,7 +350,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
                         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
                         LoadingDelegate)
                     narratedAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
-                        SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
+                        SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onNarratedItemClick),
                         LoadingDelegate)
                     binding.narratedSection.seriesRecyclerView.adapter = narratedAdapter
                     binding.authoredSection.seriesRecyclerView.adapter = authoredAdapter
@@ -410,9 +426,9 @@ class AuthorProfileFragment : PlayerBaseFragment(
         replaceFragment(
             LibraryFragment.newInstance(authorProfileCategoryData).apply {
                 // The author id is given as a lambda, so it is read when LibraryFragment calls it
-                // rather than now. It yields null when authorData is null.
+                // rather than now. It prefers the loaded metadata and falls back to authorData.
                 profileInfo = ProfileInfo {
-                    authorData?.let { it.authorId.toString() }
+                    authorMetaData?.authorId?.toString() ?: authorData?.let { it.authorId.toString() }
                 }
             },
             true,
