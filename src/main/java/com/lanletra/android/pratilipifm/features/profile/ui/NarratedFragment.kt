@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -214,6 +215,12 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
 
     override fun getPrimaryView(): InsetTarget =
         InsetTarget(binding.fragmentNarratedToolbar)
+
+    override fun onDestroyView() {
+        // Through the view, not binding: the binding delegate already dropped this view's binding.
+        view?.findViewById<RecyclerView>(R.id.list_view)?.adapter = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
