@@ -2,8 +2,8 @@
  * The brararen (clip share) sheet as the player opens it for the playing part (its nav args
  * through JSON into the sheet's argument bundle): the sheet is injected from AppComponent and its
  * view model loads the part from the stand-in server and opens the editing session on a clip at
- * the player's position. The device reports low RAM, so the waveform is generated, not decoded.
- * A rendered clip is shared as a content URI of the app's FileProvider.
+ * the player's position, whose preview then plays. The device reports low RAM, so the waveform is
+ * generated, not decoded. A rendered clip is shared as a content URI of the app's FileProvider.
  */
 package com.lanletra.android.pratilipifm.features.brararen.ui
 
@@ -61,20 +61,7 @@ class BrararenSheetTest {
         assertTrue(ready.frame.image.exists())
         assertTrue(ready.clipWaveform.covers(ready.clip))
         assertTrue(ready.destinations.isNotEmpty())
-    }
-
-    // Once the sheet has loaded, the clip's preview plays.
-    @Test
-    fun previewOfTheClipPlays() {
-        FirebaseApp.clearInstancesForTest()
-        val app = RuntimeEnvironment.getApplication() as AppController
-        FirebaseApp.initializeApp(app)
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setIsLowRamDevice(true)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val args = BrararenNavArgs(100102L, 1001L, 2_000L, 5_000L, server.baseUrl() + "audio/100102.wav", null)
-        val sheet = BrararenBottomSheetFragment()
-        sheet.arguments = BundleJSONConverter.convertToBundle(JSONObject(args.toJson()!!))
-        sheet.show(host.supportFragmentManager, "BrararenBottomSheet")
+        // Once the sheet has loaded, the clip's preview plays.
         assertTrue("the preview did not play", waitUntil {
             (sheet.viewModel.uiState.value as? BrararenUiState.Ready)?.isPreviewPlaying == true
         })

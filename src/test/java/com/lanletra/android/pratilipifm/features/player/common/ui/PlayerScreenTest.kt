@@ -1,7 +1,8 @@
 /*
  * A part played from its series' detail screen: the clip entry in the player's top controls opens
  * the clip (brararen) sheet for the playing part, and the full player's own next control plays the
- * series' next part from the session's queue.
+ * series' next part from the session's queue; a signed-in user's tap on a star of its rating bar
+ * rates the part.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
