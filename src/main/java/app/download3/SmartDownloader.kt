@@ -234,7 +234,7 @@ class SmartDownloader(
         seriesPartId: Long,
         isIgnoreCount: Boolean = false,
     ) {
-        // The process's one manager, shared with the service; a background worker calls this too.
+        // The application's one manager, shared with the service; a background worker calls this too.
         val lanroZoManager = lanroZoManagerBuilder.createDownloadManager()
         val id = seriesPartId.toString()
         lanroZoManager.removeDownload(id)

@@ -15,6 +15,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import kotlinx.coroutines.CoroutineScope
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import app.strings.StringUtils2
 
@@ -42,7 +43,7 @@ class AudioUploadViewModel(
     val uploadData: MutableLiveData<S3UploadData>
     val s3AudioUploadData: MutableLiveData<S3AudioUploadData>
 
-    private val uploadDisposers = mutableListOf<() -> Unit>()
+    private val uploadDisposables = CompositeDisposable()
 
     init {
         isLoading = MutableLiveData()
@@ -104,12 +105,11 @@ class AudioUploadViewModel(
                 UploadUrlErrorLogger(),
                 ConstantSupplier(0)
             )
-        uploadDisposers.add { subscription.dispose() }
+        uploadDisposables.add(subscription)
     }
 
     override fun onCleared() {
-        uploadDisposers.forEach { it() }
-        uploadDisposers.clear()
+        uploadDisposables.clear()
         super.onCleared()
     }
 

@@ -12,6 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ class ListViewModel(
     val title: MutableLiveData<String> = MutableLiveData<String>()
     var isBusy = false
 
-    // Disposers for the running list requests, released when the view model is cleared.
-    private val cancels = mutableListOf<() -> Unit>()
+    // The running list requests, disposed when the view model is cleared.
+    private val disposables = CompositeDisposable()
 
     // The list screen's streams: the series of the fetched page, the end of each fetch, and its
     // failure.
@@ -65,7 +66,7 @@ class ListViewModel(
         }, {
             loadComplete.postValue(Unit)
         })
-        cancels.add { disposable.dispose() }
+        disposables.add(disposable)
     }
 
     fun loadData(listName: String?) {
@@ -118,7 +119,7 @@ class ListViewModel(
                 loading.postValue(false)
             }, {
             })
-            cancels.add { disposable.dispose() }
+            disposables.add(disposable)
         } catch (e: Exception) {
             // Exceptions raised while building the request are logged, not rethrown.
             Logger3.getInstance().logException(e)
@@ -126,8 +127,7 @@ class ListViewModel(
     }
 
     override fun onCleared() {
-        cancels.forEach { it() }
-        cancels.clear()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -46,16 +46,6 @@ class ContentData : Serializable, Comparable<ContentData>, GenericItem, Cloneabl
     }
 
     override fun hashCode(): Int {
-        var result = itemId.hashCode()
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + (contentType?.hashCode() ?: 0)
-        result = 31 * result + (lanletra?.hashCode() ?: 0)
-        result = 31 * result + (audioLanletra?.hashCode() ?: 0)
-        result = 31 * result + (seriesData?.hashCode() ?: 0)
-        result = 31 * result + (authorData?.hashCode() ?: 0)
-        result = 31 * result + (banner?.hashCode() ?: 0)
-        result = 31 * result + (widget?.hashCode() ?: 0)
-        result = 31 * result + (category?.hashCode() ?: 0)
         return itemId.hashCode()
     }
 

@@ -182,7 +182,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         viewModel.loadAuthorBySlug(authorId.toString(), IdType.ID)
     }
 
-    private fun onAuthoredItemClick(series: SeriesData?, position: Int) {
+    private fun onAuthoredItemClick(series: SeriesData?, position: Int, eventName: String = "Creator Profile Authored") {
         // Failures are logged rather than thrown. If openSeries throws, the click event and debug
         // log for that click are skipped.
         try {
@@ -193,7 +193,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
             }
             sendClickEvent(
                 "Creator Profile",
-                "Creator Profile Authored",
+                eventName,
                 series?.seriesId,
                 position = position,
             )
@@ -207,21 +207,8 @@ class AuthorProfileFragment : PlayerBaseFragment(
         }
     }
 
-    private fun onNarratedItemClick(series: SeriesData?, position: Int) {
-        try {
-            activity?.let {
-                navigator.openSeriesDetail(it, series)
-            }
-            sendClickEvent(
-                "Creator Profile",
-                "Creator Profile Narrated",
-                series?.seriesId,
-                position = position,
-            )
-        } catch (e: Exception) {
-            Logger.getInstance().logException(e)
-        }
-    }
+    private fun onNarratedItemClick(series: SeriesData?, position: Int) =
+        onAuthoredItemClick(series, position, "Creator Profile Narrated")
 
     override fun onInitData() {
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed

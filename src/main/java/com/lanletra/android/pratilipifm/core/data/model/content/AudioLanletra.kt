@@ -160,51 +160,8 @@ open class AudioLanletra (
     override val itemId: String get() {
         return lanletraId.toString()
     }
-    // Null fields add 0, and Int overflow wraps silently. The returned value depends on
-    // lanletraId alone, matching equals.
+    // The value depends on lanletraId alone, matching equals.
     override fun hashCode(): Int {
-        var hash = lanletraId.hashCode()
-
-        hash = 31 * hash + (title?.hashCode() ?: 0)
-        hash = 31 * hash + (titleEn?.hashCode() ?: 0)
-        hash = 31 * hash + (displayTitle?.hashCode() ?: 0)
-        hash = 31 * hash + (language?.hashCode() ?: 0)
-        hash = 31 * hash + (summary?.hashCode() ?: 0)
-        hash = 31 * hash + (slug?.hashCode() ?: 0)
-        hash = 31 * hash + (pageUrl?.hashCode() ?: 0)
-        hash = 31 * hash + (coverImageUrl?.hashCode() ?: 0)
-        hash = 31 * hash + (type?.hashCode() ?: 0)
-        hash = 31 * hash + (contentType?.hashCode() ?: 0)
-        hash = 31 * hash + (state?.hashCode() ?: 0)
-
-        hash = 31 * hash + listingDateMillis.hashCode()
-        hash = 31 * hash + lastUpdatedDateMillis.hashCode()
-        hash = 31 * hash + playCount.hashCode()
-
-        hash = 31 * hash + (author?.hashCode() ?: 0)
-        hash = 31 * hash + (narrator?.hashCode() ?: 0)
-
-        hash = 31 * hash + hasAccessToUpdate.hashCode()
-        hash = 31 * hash + addedToLib.hashCode()
-
-        hash = 31 * hash + (seriesData?.hashCode() ?: 0)
-
-        hash = 31 * hash + createdAt.hashCode()
-        hash = 31 * hash + updatedAt.hashCode()
-        hash = 31 * hash + publishedAt.hashCode()
-
-        hash = 31 * hash + (auth?.hashCode() ?: 0)
-        hash = 31 * hash + (combinedCategory?.hashCode() ?: 0)
-        hash = 31 * hash + (audioData?.hashCode() ?: 0)
-        hash = 31 * hash + playTimeSec.hashCode()
-
-
-        hash = 31 * hash + isPlaying.hashCode()
-        hash = 31 * hash + isDownloading.hashCode()
-
-        hash = 31 * hash + partNo.hashCode()
-        hash = 31 * hash + downloadStatus.hashCode()
-
         return lanletraId.hashCode()
     }
 }

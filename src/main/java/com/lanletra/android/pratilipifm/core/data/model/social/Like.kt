@@ -45,14 +45,6 @@ class Like : BaseSocial(), Serializable{
     }
 
     override fun hashCode(): Int {
-        var result = likeId.hashCode()
-        result = 31 * result + userId.hashCode()
-        result = 31 * result + referenceId.hashCode()
-        result = 31 * result + (referenceType?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        result = 31 * result + (user?.hashCode() ?: 0)
-        result = 31 * result + dateCreated.hashCode()
-        result = 31 * result + dateUpdated.hashCode()
         return id.hashCode()
     }
 

@@ -79,18 +79,6 @@ open class ReviewData : BaseSocial(), Serializable, ContentItem, ListItem {
     }
 
     override fun hashCode(): Int {
-        var result = reviewId.hashCode()
-        result = 31 * result + (review?.hashCode() ?: 0)
-        result = 31 * result + (rating?.hashCode() ?: 0)
-        result = 31 * result + (referenceType?.hashCode() ?: 0)
-        result = 31 * result + referenceId.hashCode()
-        result = 31 * result + (user?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        result = 31 * result + dateCreated.hashCode()
-        result = 31 * result + dateUpdated.hashCode()
-        result = 31 * result + likes.hashCode()
-        result = 31 * result + comments.hashCode()
-        result = 31 * result + isUserLiked.hashCode()
         return itemId?.hashCode() ?: 0
     }
 }
