@@ -72,7 +72,7 @@ class RatingFeedbackViewModel(
 
     /**
      * Kept so that load can refuse to start a second fetch while one is running, and so that
-     * Cancel can wait for the tapped-rating save to finish.
+     * Cancel and Submit can wait for the tapped-rating save to finish.
      */
     private var loadJob: Job? = null
     private var saveJob: Job? = null
@@ -232,7 +232,10 @@ class RatingFeedbackViewModel(
                 // Nothing is submitted unless the state is Content. The values in current are read
                 // before isSubmitting is set, and those are the values sent.
                 val current = _state.value as? FeedbackState.Ready ?: return@launch
+                if (current.isSubmitting) return@launch
                 updateState { it.copy(isSubmitting = true) }
+                // Wait for a pending save of the tapped rating before submitting
+                saveJob?.join()
                 val saved =
                     submitRating.trySync(
                         SubmitRatingUseCase.Params(
