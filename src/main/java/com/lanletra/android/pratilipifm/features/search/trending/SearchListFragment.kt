@@ -77,6 +77,8 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
     }
 
     val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind, this)
+
+    private var searchTextWatcher: SearchTextWatcher? = null
     /**
      * Must be assigned before closeSearch runs, or reading it throws
      * UninitializedPropertyAccessException.
@@ -218,7 +220,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         }
         viewModel.seriesList.observe(viewLifecycleOwner) { UiCallbackLambda(this, 3)(it) }
         viewModel.loading.observe(viewLifecycleOwner) { LoadingCallbackLambda(this, 2)(it) }
-        // An offline search shows the error state with its retry; Failed keeps the results list.
+        // An offline or failed search shows the error state with its retry in place of the results.
         viewModel.showError.observe(viewLifecycleOwner) { show: Boolean? ->
             if (show == true) ViewUtils.show(binding.errorState.root) else ViewUtils.hide(binding.errorState.root)
         }
@@ -290,7 +292,10 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
             binding.resultsList.layoutManager =
                 GridLayoutManager(activity, 1)
 
-            binding.searchBar.searchInput.addTextChangedListener(SearchTextWatcher(this))
+            searchTextWatcher?.let { binding.searchBar.searchInput.removeTextChangedListener(it) }
+            val watcher = SearchTextWatcher(this)
+            searchTextWatcher = watcher
+            binding.searchBar.searchInput.addTextChangedListener(watcher)
 
             binding.searchBar.searchButton.setOnClickListener {
                 startNewSearch(SearchTrigger.BUTTON)
