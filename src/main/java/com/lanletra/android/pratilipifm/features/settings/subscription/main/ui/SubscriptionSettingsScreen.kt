@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -75,8 +76,10 @@ fun SubscriptionSettingsScreen(
         )
     }
 
-    SubscriptionSettingsContent(
-        uiState = state,
-        onAction = viewModel::onUiAction,
-    )
+    Box(modifier = modifier) {
+        SubscriptionSettingsContent(
+            uiState = state,
+            onAction = viewModel::onUiAction,
+        )
+    }
 }
