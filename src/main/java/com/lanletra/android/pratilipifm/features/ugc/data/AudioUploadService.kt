@@ -307,8 +307,8 @@ class AudioUploadService : LifecycleService() {
                 viewModel.isUploading.postValue(true)
                 val filePath = file.path
                 val fileName = file.name
+                val mmr = MediaMetadataRetriever()
                 try {
-                    val mmr = MediaMetadataRetriever()
                     mmr.setDataSource(filePath)
                     val duration =
                         mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
@@ -319,9 +319,10 @@ class AudioUploadService : LifecycleService() {
                         }
                         viewModel.audioMetaData.postValue(audioFileData)
                     }
-                    mmr.release()
                 } catch (e: Exception) {
                     Logger2.get().logError(e)
+                } finally {
+                    mmr.release()
                 }
             }
             viewModel.repository.uploadFile(file, url).subscribe(
