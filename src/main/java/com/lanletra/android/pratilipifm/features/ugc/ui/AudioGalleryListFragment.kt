@@ -182,6 +182,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         val cursor = activity?.contentResolver?.query(uri, projection, null, null, null)
         val  galleryAudioList = ArrayList<GalleryAudioData>();
 
+        try {
         cursor?.let {
             while (it.moveToNext()) {
                 if (cursor.columnCount >= 5) {
@@ -203,7 +204,9 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
             }
         }
 
-        cursor?.close();
+        } finally {
+            cursor?.close();
+        }
 
         // Only entries accepted by songFilter.filterVoice are shown.
         val filteredList = ArrayList<GalleryAudioData>(galleryAudioList.filter { LanguageAwareSongFilter.hasSupportedExtension(it) })
@@ -247,6 +250,12 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
     override fun onStart() {
         super.onStart()
         Logger.tree().debug("onStart")
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     override fun onStop() {
@@ -332,9 +341,12 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
 
     // While a preview plays, its sheet is shown; the ticker hides it once playback has ended.
     private fun init() {
-        disposable = ticker?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
+        disposable?.dispose()
+        disposable = ticker?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
             binding.bottomSheet.root.visibility = if (mediaPlayer?.isPlaying == true) View.VISIBLE else View.GONE
-        }
+        }, { error ->
+            Logger.tree().error(error)
+        })
     }
 
     // Stops the preview and hides its sheet.
