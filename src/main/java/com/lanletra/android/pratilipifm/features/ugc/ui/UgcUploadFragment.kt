@@ -124,13 +124,19 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
             }
             // The picked audio is copied into the app's music folder, where the upload service reads it.
             val file = File(context?.getExternalFilesDir(Environment.DIRECTORY_MUSIC), File(audioData._display_name!!).name)
-            activity?.contentResolver?.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+            try {
+                activity?.contentResolver?.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             audioData._data = Uri.parse(file.path)
             audioUri = Uri.fromFile(file)
             uploadViewModel.selectedAudioFile.value = audioFile
             busController.sendAction("audionotification.action.upload_audio_file", audioData)
         } catch (e: Exception) {
             Logger.instance().error(e)
+            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -140,6 +146,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         if (uri != null) {
             coverUri = uri
             binding.audioCoverImage.setImageURI(uri)
+            onSelectAudio(uploadViewModel.selectedAudioFile.value)
         }
     }
 
@@ -149,6 +156,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         if (result.resultCode == Activity.RESULT_OK) {
             coverUri = result.data?.data
             binding.audioCoverImage.setImageURI(coverUri)
+            onSelectAudio(uploadViewModel.selectedAudioFile.value)
         }
     }
 
@@ -416,6 +424,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
 
         if (action == "ugc.edit.series") {
             details = ResourceMeta.fromSeries(series)
+            selectedCategoryIds.addAll(transformerUtility.getCategories(details?.category).map { it.categoryId })
         } else if (action == "ugc.edit.lanletra") {
             details = ResourceMeta.fromLanletra(lanletra)
         }
@@ -478,9 +487,9 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
             binding.volumeLayout.alpha = if (it == true) 1f else 0.3f
         }
         uploadViewModel.isUploadingCover.observe(viewLifecycleOwner, ::onCoverSubmit)
-        // Observed with the activity as owner, so failure toasts keep arriving after this
+        // Observed with the view lifecycle as owner, so failure toasts stop once this
         // fragment's view is gone.
-        activity?.let { uploadViewModel.uploadFailed.observe(it, ::onFailure) }
+        uploadViewModel.uploadFailed.observe(viewLifecycleOwner, ::onFailure)
         uploadViewModel.uploadSucceeded.observe(viewLifecycleOwner, ::onUploadSucceeded)
     }
 
