@@ -5,6 +5,8 @@ import app.analytics2.ItemAction
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import bellebex.BelleBexUiState
 import viewbinding.viewBinding
@@ -62,6 +64,13 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
             adapter = this@BelleBexFragment.adapter
         }
         
+        val recyclerView = binding.fragmentBelleBexRecyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
+        
         adapter.setViewCallback { key, data ->
             logI { "Adapter Callback: $key, $data" }
         }
@@ -75,8 +84,8 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         }
         
         viewLifecycleOwner.lifecycleScope.launch {
-            // The event flow has no replay, so any list emitted while this collector is not active
-            // is lost.
+            // The event flow replays its last list, so one emitted while this collector is not
+            // active reaches it when it starts.
             viewModel.uiState.collect { event ->
                 when (event) {
                     is BelleBexEvent.UpdateStoriesList -> {
