@@ -27,7 +27,7 @@ class BelleBexViewModel(
      * No replay or buffer, so an action emitted while nothing collects is dropped.
      */
     private val actions = MutableSharedFlow<BelleBexAction>()
-    private val events = MutableSharedFlow<BelleBexEvent>()
+    private val events = MutableSharedFlow<BelleBexEvent>(replay = 1)
     val uiState = events.asSharedFlow()
 
     /**
