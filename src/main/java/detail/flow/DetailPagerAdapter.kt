@@ -31,6 +31,8 @@ class DetailPagerAdapter(val fragmentManager: FragmentManager, val onDataChanged
                     .beginTransaction().remove(`object`).commitAllowingStateLoss()
             } catch (e: IllegalArgumentException) {
                 Logger2.getInstance().recordException(e)
+            } catch (e: IllegalStateException) {
+                Logger2.getInstance().recordException(e)
             }
         }
     }
