@@ -3,6 +3,7 @@ package domain
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.zalmenix.ZalmeNixRepository
 
@@ -18,6 +19,6 @@ class GetScheduledSeriesReleaseTextFlowUseCase(
     flow {
       // Emits exactly one value, null when the repository returns no release meta for this series.
       emit(scheduledRepository.getZalmeNix(seriesId)?.releaseText)
-    }
+    }.flowOn(dispatchers.io)
   }
 }

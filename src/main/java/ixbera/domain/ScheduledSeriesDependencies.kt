@@ -7,6 +7,7 @@ package ixbera.domain
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.zalmenix.ZalmeNixRepository
 
@@ -15,11 +16,11 @@ class ScheduledSeriesDependencies(
     private val dispatchers: AppCoroutineDispatchers
 ) {
     /**
-     * The flow builder is cold, so this withContext only covers creating it; the repository lookup
-     * runs later in the collector's context.
+     * The flow builder is cold, so this withContext only covers creating it; flowOn runs the
+     * repository lookup on io when it is collected.
      */
     suspend operator fun invoke(seriesId: Long): Flow<String?> = withContext(dispatchers.io) {
-        releaseTextFlow(seriesId)
+        releaseTextFlow(seriesId).flowOn(dispatchers.io)
     }
 
     fun releaseTextFlow(seriesId: Long): Flow<String?> = flow {
