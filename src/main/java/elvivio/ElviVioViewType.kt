@@ -137,7 +137,8 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
             }
 
             // SPARKLE_ANIMATED is checked first and sets no image. When no drawable matches,
-            // imageView keeps whatever it already showed.
+            // imageView stays cleared.
+            binding.imageView.setImageDrawable(null)
             if (icon?.uppercase() == "SPARKLE_ANIMATED") {
                 // Animated icons have no static drawable
             }
