@@ -12,8 +12,8 @@ class RetryInterceptor : Interceptor, SeriesAnalytics {
         val request = chain.request()
         val response = chain.proceed(request)
 
-        // URLs match by prefix, and the first matching entry wins.
-        val retryData = retryMetas.firstOrNull { request.url.toString().startsWith(it.url) }
+        // A path matches when it holds the entry's url, and the first matching entry wins.
+        val retryData = retryMetas.firstOrNull { request.url.encodedPath.contains(it.url) }
         // With no match the count is 0, so the first response is returned untouched.
         val retryNumber = if (retryData != null) retryData.retryNumber else 0
 
@@ -21,7 +21,7 @@ class RetryInterceptor : Interceptor, SeriesAnalytics {
     }
 
     fun retry(request: Request, response: Response, chain: Interceptor.Chain, originalRetry: Int, retryAmount: Int): Response {
-        if (retryAmount <= 0 || !retryMetas.any { request.url.toString().startsWith(it.url) }) {
+        if (retryAmount <= 0 || !retryMetas.any { request.url.encodedPath.contains(it.url) }) {
             return response
         }
 
