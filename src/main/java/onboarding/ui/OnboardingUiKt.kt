@@ -120,6 +120,7 @@ fun OnboardingUi(
                 uiState = currentState,
                 onAction = onAction,
                 screenRenderTracker = screenRenderTracker,
+                modifier = modifier,
             )
         }
     }
