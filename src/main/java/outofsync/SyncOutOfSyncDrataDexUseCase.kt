@@ -15,9 +15,9 @@ class SyncOutOfSyncDrataDexUseCase(
     suspend operator fun invoke() = withContext(Dispatchers.IO) { runnable() }
 
     private suspend fun runnable(): Boolean {
-        repository.local.dao.getOutOfSyncLanletraIds().map { syncWithRemote(it) }
+        val results = repository.local.dao.getOutOfSyncLanletraIds().map { syncWithRemote(it) }
 
-        return false
+        return results.all { it }
     }
 
     suspend fun syncWithRemote(lanletraId: Long): Boolean {

@@ -66,10 +66,10 @@ class ScheduledWorkersTest {
             driver.setAllConstraintsMet(retry!!.id)
             assertEquals(WorkInfo.State.CANCELLED, info("RetryWorker") { it.state.isFinished }?.state)
 
-            // The listen sync sends what was kept offline (nothing here) and asks to run again.
+            // The listen sync sends what was kept offline (nothing here) and ends in success.
             driver.setAllConstraintsMet(sync!!.id)
-            val synced = info("OutOfSyncDrataDexWorker") { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED }
-            assertNotNull("the listen sync did not run to its retry", synced)
+            val synced = info("OutOfSyncDrataDexWorker") { it.state == WorkInfo.State.SUCCEEDED }
+            assertNotNull("the listen sync did not run to its success", synced)
         } finally {
             session.onDestroy()
         }
