@@ -43,7 +43,7 @@ class BackgroundColorManager(
 
         // Release a lock left by an earlier lookup; give up if it is still held
         if (mutex.isLocked)
-            mutex.unlock(null)
+            runCatching { mutex.unlock(null) }
 
         if (mutex.isLocked)
             return
