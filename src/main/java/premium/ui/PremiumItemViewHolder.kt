@@ -91,8 +91,8 @@ class PremiumItemViewHolder(val binding: AbstractImageTextBinding) : RecyclerVie
         // The comparison result is not used
         icon?.uppercase() == "SPARKLE_ANIMATED"
 
-        // setImageResource runs only when a key matched. Otherwise the image view keeps whatever
-        // drawable it held from its previous bind.
-        iconImage?.run { binding.iconImage.setImageResource(this) }
+        // setImageResource runs only when a key matched. Otherwise the image view is cleared so it
+        // does not keep the drawable from its previous bind.
+        iconImage?.run { binding.iconImage.setImageResource(this) } ?: binding.iconImage.setImageDrawable(null)
     }
 }
