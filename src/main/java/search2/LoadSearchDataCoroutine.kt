@@ -74,7 +74,8 @@ class LoadSearchDataCoroutine(
                 if (query.state == SearchResultsState.LEFT_BEFORE_RESPONSE) {
                     query.state = SearchResultsState.ERROR
                 }
-                viewModel.showContent.postValue(true)
+                viewModel.showError.postValue(true)
+                viewModel.showContent.postValue(false)
             }
 
             SearchState.Offline -> {
