@@ -1,7 +1,7 @@
 /*
  * Logs a result-click analytics event that carries the search query, the clicked item's position
- * and the series id. The search-id parameters are built from the clicked result's searchSessionId
- * rather than from the visit's searchId. The query is cut to 200 characters here, as it is for
+ * and the series id. The search-id parameters are built from the visit's searchId, matching the
+ * result-load events. The query is cut to 200 characters here, as it is for
  * result-load events.
  */
 package search2
@@ -20,7 +20,7 @@ class ResultClickedCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         val searchQuery = searchState.query.take(200)
 
-        val additionalParams = SearchAnalytics.buildSearchIdParams(result.searchSessionId)
+        val additionalParams = SearchAnalytics.buildSearchIdParams(searchState.searchId)
 
         val event = SearchResultClickEvent(
             viewModel.sessionId,
