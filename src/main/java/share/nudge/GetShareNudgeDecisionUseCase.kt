@@ -96,7 +96,7 @@ class GetShareNudgeDecisionUseCase(
      */
     private suspend fun isLibraryNudgePaused(): Boolean {
         val triggers = shareRepository.getSharedLogs()
-        val nudgeState = triggers as LibraryNudgeState
+        val nudgeState = triggers as LibraryNudgeState? ?: return false
         return nudgeState.pausedUntilMs > System.currentTimeMillis()
     }
 
