@@ -8,6 +8,7 @@ import app.imageloading.GlideImageLoader
 import app.imageloading.show
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
@@ -113,6 +114,8 @@ class AudioSeriesAdapterDelegate(
                 if (!system.isNullOrEmpty()) {
                     binding.leftPanel.show()
                     binding.subtitleView.text = system[0]?.category?.name
+                } else {
+                    binding.leftPanel.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 Logger.getInstance().e(e)
