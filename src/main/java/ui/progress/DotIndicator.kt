@@ -48,13 +48,13 @@ fun DrawDot(
     Box(modifier = modifier) {
         Canvas(
             modifier = Modifier.fillMaxSize().blur(AppTheme.dimens.glowRadius, BlurredEdgeTreatment.Unbounded),
-            onDraw = remember(spread, particleProgress) {
+            onDraw = remember(offsetDp, multiplier, spread, color, particleProgress, trailingSize) {
                 LeadingDotDrawer(offsetDp, multiplier, spread, color, particleProgress, trailingSize)
             }
         )
         Canvas(
             modifier = Modifier.fillMaxSize(),
-            onDraw = remember(spread, particleProgress) {
+            onDraw = remember(offsetDp, multiplier, spread, color, particleProgress, leadingSize) {
                 TrailingDotDrawer(offsetDp, multiplier, spread, color, particleProgress, leadingSize)
             }
         )
