@@ -35,7 +35,7 @@ fun DrawGradientBar(
     val endColor: Color = AppColors.colorScheme.background
     Canvas(
         modifier = Modifier.fillMaxSize(),
-        onDraw = remember(spread, fraction, endColor) {
+        onDraw = remember(spread, fraction, startColor, midColor, endColor, offsetDp) {
             GradientBarDrawer(offsetDp, spread, startColor, fraction, midColor, endColor)
         }
     )
