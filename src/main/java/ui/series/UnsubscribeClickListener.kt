@@ -16,7 +16,7 @@ class UnsubscribeClickListener(
      */
     override fun onClick(view: View?) {
         holder.apply {
-            listener?.onItemEvent(series, position, ItemAction.ADD)
+            listener?.onItemEvent(series, position, ItemAction.DELETE)
             binding.itemCard.subscribeButton.show()
             binding.itemCard.subscribedButton.hide()
         }
