@@ -2,6 +2,7 @@ package Ko;
 
 import android.annotation.TargetApi;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -31,7 +32,7 @@ public final class A_2 extends Converter.Factory {
         }
 
         @Override
-        public final Object convert(Object obj) {
+        public final Object convert(Object obj) throws IOException {
             return Optional.ofNullable(this.a.convert((ResponseBody) obj));
         }
     }
