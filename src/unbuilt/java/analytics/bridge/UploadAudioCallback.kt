@@ -108,23 +108,29 @@ class UploadAudioCallback(
             // File(displayName).name keeps only the last path segment, so a name with separators
             // still lands directly in dir.
             val file = File(dir, File(displayName).name)
-            outputStream = FileOutputStream(file)
-            // The copy runs in 1024-byte chunks and stops at a read of 0 or less; a null input
-            // stream gives null reads, so an empty file is written.
-            val buffer = ByteArray(1024)
-            var length = 0
-            while (true) {
-                val read = inputStream?.read(buffer)
-                if (read != null) {
-                    length = read
+            try {
+                outputStream = FileOutputStream(file)
+                try {
+                    // The copy runs in 1024-byte chunks and stops at a read of 0 or less; a null input
+                    // stream gives null reads, so an empty file is written.
+                    val buffer = ByteArray(1024)
+                    var length = 0
+                    while (true) {
+                        val read = inputStream?.read(buffer)
+                        if (read != null) {
+                            length = read
+                        }
+                        if ((read ?: 0) <= 0) {
+                            break
+                        }
+                        outputStream.write(buffer, 0, length)
+                    }
+                } finally {
+                    outputStream.close()
                 }
-                if ((read ?: 0) <= 0) {
-                    break
-                }
-                outputStream.write(buffer, 0, length)
+            } finally {
+                inputStream?.close()
             }
-            outputStream.close()
-            inputStream?.close()
             audioData._data = Uri.parse(file.path)
             // Posted only after the copy finishes, so _data points at the complete local file.
             __self.getBusController().eventBus.post(
