@@ -35,7 +35,7 @@ import app.media.UpdateTask
 class UploadCropCallback(
     val providerRef: Any,
 ) : AmplitudeSupplier,
-    ActivityResultCallback,
+    ActivityResultCallback<Any?>,
     ListenableSource.ResultListener,
     OnChangeListener.ChangeCallback,
     Futures.FutureConverter {
