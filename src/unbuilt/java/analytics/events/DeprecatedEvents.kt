@@ -71,6 +71,7 @@ object DeprecatedEvents {
             // The clear comes after the whole string has parsed, so malformed top-level JSON
             // leaves the old configs in place.
             configs.clear()
+            deprecatedEventNames.clear()
             val iter = json.keys()
             while (iter.hasNext()) {
                 val key = iter.next()

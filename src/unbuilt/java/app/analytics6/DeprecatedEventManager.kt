@@ -62,9 +62,9 @@ internal object DeprecatedEventManager {
             }
 
             val json = JSONObject(deprecatedEventsJson)
-            // Only the param configs are cleared here. deprecatedEventNames keeps entries from
-            // earlier loads.
+            // Both the param configs and the deprecated names from earlier loads are cleared here.
             deprecatedEventConfigs.clear()
+            deprecatedEventNames.clear()
 
             val keys = json.keys()
             while (keys.hasNext()) {
