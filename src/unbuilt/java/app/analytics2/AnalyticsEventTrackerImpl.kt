@@ -41,7 +41,7 @@ class AnalyticsEventTrackerImpl(
                     creatorId = propertyHydrator.extractId("Creator Id", properties),
                 )
             ) as Map<String, Any>
-            val merged = event.properties() + hydrated
+            val merged = (event.properties() + hydrated).toLinkedHashMap()
             sendToAmplitude(amplitude, name, event.direction(), merged, event.insertId())
         }
     }
