@@ -100,7 +100,7 @@ class AnalyticsInitializer(
         ).apply {
             minTimeBetweenSessionsMillis = 30L * 60L * 1000L
             autocapture = emptySet<AutocaptureOption>().toMutableSet()
-            deviceId = deviceId
+            this.deviceId = deviceId
         }
         // Every field passes through unchanged except the eighteenth argument, which takes
         // deviceId directly. minTimeBetweenSessionsMillis and autocapture keep the values set in apply.
