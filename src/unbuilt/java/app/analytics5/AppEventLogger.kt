@@ -53,7 +53,7 @@ class AppEventLogger {
                         val previousData = originalValue?.split(",".toRegex())?.toTypedArray() ?: arrayOf()
                         val set = mutableSetOf(*previousData)
                         if (set.contains(value)) {
-                            return
+                            continue
                         }
                         val builder = StringBuilder()
                         if (previousData.isEmpty()) {
