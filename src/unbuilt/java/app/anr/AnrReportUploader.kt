@@ -45,7 +45,7 @@ internal object AnrReportUploader {
                 batch.put(selectedReports[i])
             }
 
-            Utils.post("anr_reports", batch, ReportUploadCallback(selectedReports))
+            Utils.post("anr_reports", batch, ReportUploadCallback(selectedReports.take(5)))
         }
         catch(t: Throwable) {
             FensaTix.reportCrash(t, AnrReportUploader::class.java)
