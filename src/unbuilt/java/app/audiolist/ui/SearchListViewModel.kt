@@ -49,6 +49,7 @@ internal class SearchListViewModel(
      * rather than appended to.
      */
     fun loadSearchData(query: String) {
+        if (endReached) return
         viewModelScope.launch {
             isLoading.postValue(true)
             hasError.postValue(false)
