@@ -154,6 +154,9 @@ class AutofillSupport : Plugin2 {
                 task.addOnFailureListener { exception ->
                     continuation.resumeWithException(exception)
                 }
+                task.addOnCanceledListener {
+                    continuation.cancel()
+                }
             }
         }
 
