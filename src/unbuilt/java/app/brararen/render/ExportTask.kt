@@ -149,12 +149,12 @@ class ExportTask(
     val frameRate = if (waveform == null) 5 else 15
     Preconditions.checkArgument(frameRate > 0)
     videoBuilder.setFrameRate(frameRate)
-    val noAudioProcessors = emptyList<Any>()
-    val videoEffects =
+    val noAudioProcessors = emptyList<androidx.media3.common.audio.AudioProcessor>()
+    val videoEffects: List<androidx.media3.common.Effect> =
       if (waveform != null) {
         listOf(OverlayEffect(ImmutableList.of(WaveformOverlay(waveform))))
       } else {
-        noAudioProcessors
+        emptyList()
       }
     videoBuilder.setEffects(Effects(noAudioProcessors, videoEffects))
     val video = videoBuilder.build()
@@ -170,8 +170,8 @@ class ExportTask(
     val sequences = sequencesBuilder.build()
     val compositionBuilder = Composition.Builder(sequences)
     Preconditions.checkArgument(
-      "The composition must contain at least one EditedMediaItemSequence.",
       !sequences.isEmpty(),
+      "The composition must contain at least one EditedMediaItemSequence.",
     )
     compositionBuilder.setSequences(ImmutableList.copyOf(sequences))
     compositionBuilder.setVideoCompositorSettings(VideoCompositorSettings.DEFAULT)
@@ -266,8 +266,8 @@ class ExportTask(
     adjustedBuilder.experimentalSetForceAudioTrack(composition.forceAudioTrack)
     adjustedBuilder.setTransmuxAudio(composition.transmuxAudio)
     Preconditions.checkArgument(
-      "The composition must contain at least one EditedMediaItemSequence.",
       !adjustedSequences.isEmpty(),
+      "The composition must contain at least one EditedMediaItemSequence.",
     )
     adjustedBuilder.setSequences(ImmutableList.copyOf(adjustedSequences))
     transformer.composition = adjustedBuilder.build()
