@@ -48,7 +48,7 @@ class ConfigFileLoader(
                 null
             }
             for ((key, value) in source) {
-                val mappedKey = if (mapping!!.containsKey(key)) {
+                val mappedKey = if (mapping != null && mapping.containsKey(key)) {
                     // A key mapped to a null name discards the whole config, not just that entry.
                     mapping[key] ?: return@let null
                 } else {
@@ -93,11 +93,10 @@ class ConfigFileLoader(
     private fun readConfig(file: File): HashMap<String, Tensor>? {
         if (FensaTix.isCrashing(ConfigCache::class.java)) return null
         return runCatching {
-            val dataInputStream = DataInputStream(FileInputStream(file))
-            // available() is taken as the whole file size.
-            val rawData = ByteArray(dataInputStream.available())
-            dataInputStream.readFully(rawData)
-            dataInputStream.close()
+            val rawData = DataInputStream(FileInputStream(file)).use { dataInputStream ->
+                // available() is taken as the whole file size.
+                ByteArray(dataInputStream.available()).also { dataInputStream.readFully(it) }
+            }
 
             if (rawData.size < 4) return null
 
