@@ -114,6 +114,8 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                             viewModel.messageResId.h(2131951878)
                             isLoading.h(false)
                         }
+                    } else {
+                        isLoading.h(false)
                     }
 
                     // Reached on every click in this branch, including an empty name or a missing
