@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics2.NavTab;
 
@@ -18,7 +19,6 @@ import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryR
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 
-import host.BackPressHost;
 import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Pair;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditProfileFragment.Companion companion = EditProfileFragment.Companion;
                 // Both the activity and its OnBackPressedDispatcher must be non-null; if either is
                 // missing, the click does nothing.
-                BackPressHost activity = editProfileFragment.getActivity();
+                FragmentActivity activity = editProfileFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
