@@ -78,7 +78,6 @@ class FragmentCallback(val target: Any, val kind: Int) :
                                 fragment.binding.fileNameText.text = fileName
                                 fragment.binding.fileNameText.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.durationText.visibility = View.GONE
                                 fragment.binding.fileNameText.visibility = View.GONE
                             }
                         } else {
