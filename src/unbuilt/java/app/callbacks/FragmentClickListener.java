@@ -21,7 +21,6 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailed
 import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetProfileEdit;
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 
-import host.BackPressHost;
 import androidx.activity.OnBackPressedDispatcher;
 
 public final class FragmentClickListener implements View.OnClickListener {
@@ -99,7 +98,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DetailFragment.Companion companion3 = DetailFragment.Companion;
                 // A back press is sent only when both the activity and its dispatcher are
                 // non-null; otherwise the click is ignored.
-                BackPressHost activity2 = detailFragment.getActivity();
+                FragmentActivity activity2 = detailFragment.getActivity();
                 if (activity2 != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
