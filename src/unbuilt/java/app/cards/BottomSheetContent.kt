@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 
 /**
- * c reads o1 as the composer and o2 as the change bits; o is not read.
+ * invoke reads o1 as the composer and o2 as the change bits; o is not read.
  */
 class BottomSheetContent(
     @JvmField val sheetModel: UnlockCardState,
@@ -13,7 +13,7 @@ class BottomSheetContent(
     @JvmField val shapes: SheetState,
     @JvmField val onUiAction: Function1<Any?, Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
 
