@@ -52,7 +52,7 @@ fun screenContent(
     Column(
         modifier = modifier.padding(vertical = Dimensions.ButtonDimensions.sectionSpacing),
         verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.sectionSpacing),
-        horizontalAlignment = Alignment.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // This bottom padding is added to the Column's sectionSpacing rather than replacing it.
         if (episodeInfo != null) {
