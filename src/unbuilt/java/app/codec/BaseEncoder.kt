@@ -42,7 +42,9 @@ abstract class BaseEncoder(
     override fun encode(
         contents: String,
         format: BarcodeFormat,
-        hints: EnumMap<EncodeHintType, *>,
+        width: Int,
+        height: Int,
+        hints: Map<EncodeHintType, *>,
     ): BitMatrix {
         if (contents.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
@@ -138,12 +140,12 @@ abstract class BaseEncoder(
         encodeBoolean(value)
     }
 
-    override fun encodeByteElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Byte) {
+    override fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte) {
         encodeElement(descriptor, index)
         encodeByte(value)
     }
 
-    override fun encodeShortElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Short) {
+    override fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short) {
         encodeElement(descriptor, index)
         encodeShort(value)
     }
@@ -158,17 +160,17 @@ abstract class BaseEncoder(
         encodeLong(value)
     }
 
-    override fun encodeFloatElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Float) {
+    override fun encodeFloatElement(descriptor: SerialDescriptor, index: Int, value: Float) {
         encodeElement(descriptor, index)
         encodeFloat(value)
     }
 
-    override fun encodeDoubleElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Double) {
+    override fun encodeDoubleElement(descriptor: SerialDescriptor, index: Int, value: Double) {
         encodeElement(descriptor, index)
         encodeDouble(value)
     }
 
-    override fun encodeCharElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Char) {
+    override fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char) {
         encodeElement(descriptor, index)
         encodeChar(value)
     }
@@ -182,7 +184,7 @@ abstract class BaseEncoder(
      * Calls encodeElement, then passes the element's descriptor, descriptor.getElementDescriptor(index), to encodeInline to get
      * the encoder for it.
      */
-    override fun encodeInlineElement(descriptor: PluginGeneratedSerialDescriptor, index: Int): Encoder {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         encodeElement(descriptor, index)
         return encodeInline(descriptor.getElementDescriptor(index))
     }
