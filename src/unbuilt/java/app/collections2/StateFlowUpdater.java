@@ -50,7 +50,7 @@ public final class StateFlowUpdater implements Function2 {
               RuntimeErrors.composeRuntimeError("Unexpected notification");
               throw new KotlinNothingValueException();
             }
-            updated = CollectionUtils2.plus((Collection) current, (Iterable) EventParams.asIterable(set));
+            updated = CollectionUtils2.plus((Collection) current, (Iterable) EventParams.listOf(new Set[]{set}));
           }
           // Retry the swap while nobody else changed the pending value, otherwise recompute it
           do {
