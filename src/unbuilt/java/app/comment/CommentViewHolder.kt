@@ -79,9 +79,9 @@ class CommentViewHolder(
     }
 
     fun updateOwnerActions() {
-        // Ownership is decided by comparing user ids with ==, so two null ids on each side also
-        // count as a match.
-        val isLoggedInUserComment = comment.user?.userId == preferences.getSignedInUser()?.userId
+        // Ownership is decided by comparing user ids with ==; a missing id on the comment never
+        // counts as a match.
+        val isLoggedInUserComment = comment.user?.userId.let { it != null && it == preferences.getSignedInUser()?.userId }
         when (isLoggedInUserComment) {
             false -> {
                 ViewUtils.hide(binding.commentEditButton)

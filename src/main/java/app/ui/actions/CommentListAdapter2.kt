@@ -131,9 +131,9 @@ class CommentListAdapter2(
             val signedInId = if (signedInUser != null) signedInUser.userId else null
 
             val reportButton = binding.reportButton
-            // This runs after the count check and has the final say on likeButton visibility. If
-            // both ids are null they count as equal, and the buttons are hidden.
-            if (userId == signedInId) {
+            // This runs after the count check and has the final say on likeButton visibility. A
+            // comment without a user id is never the signed-in user's, so its buttons show.
+            if (userId != null && userId == signedInId) {
                 likeButton.hide()
                 reportButton.hide()
             } else {

@@ -72,8 +72,8 @@ class CommentViewHolder internal constructor(
 	}
 
 	fun updateOwnerControls() {
-		// If both user ids are null, they compare equal and the owner controls are shown.
-		val owner = comment.user?.userId == preferences.getSignedInUser()?.userId
+		// A missing user id on the comment never counts as the signed-in user's.
+		val owner = comment.user?.userId.let { it != null && it == preferences.getSignedInUser()?.userId }
 		when (owner) {
 			true -> {
 				binding.commentEditButton.show()

@@ -95,7 +95,7 @@ public class ReviewItemBinder(
         bind.reviewUserTime.setText(TimeFormatter.formatDateOrTime(reviewData.dateUpdated))
         // An own review shows edit and delete and makes report invisible; other reviews show the
         // reverse.
-        val isOwnReview = reviewData.user?.userId == preferences.getSignedInUser()?.userId
+        val isOwnReview = reviewData.user?.userId.let { it != null && it == preferences.getSignedInUser()?.userId }
         if (isOwnReview) {
             ViewUtils.show(bind.reviewEdit)
             ViewUtils.show(bind.deleteButton)
@@ -108,7 +108,7 @@ public class ReviewItemBinder(
         // Listeners are set on every bind; a null onDelete or onEdit makes the tap do nothing.
         bind.deleteButton.setOnClickListener { onDelete?.invoke(reviewData) }
         bind.reviewEdit.setOnClickListener { onEdit?.invoke(reviewData) }
-        val isLoggedInUserReview = reviewData.user?.userId == preferences.getSignedInUser()?.userId
+        val isLoggedInUserReview = isOwnReview
         if (isLoggedInUserReview) {
             // On an own review only a static like icon and the count appear, and only when there
             // is at least one like.
