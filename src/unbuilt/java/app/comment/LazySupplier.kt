@@ -37,7 +37,7 @@ class LazySupplier(val target: Any?, val kind: Int) : Function0<Any?> {
                 val companion = NarratedFragment.Companion
                 Logger2.instance().log("onListLastItemReached")
                 val fragment = target as NarratedFragment
-                if (fragment.pageState.hasMoreItems) {
+                if (!fragment.pageState.hasMoreItems) {
                     fragment.viewModel.setLoadingMore(false)
                 } else {
                     fragment.loadItems(false)
