@@ -56,7 +56,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = ((Integer)changed).intValue();
                 // A value of 2 in the low two bits of changed lets the composer skip this body.
                 // Any other value runs it.
-                if (currentComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (currentComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
                     float fillAll = SizeTokens.LargeSizes.roomy;
                     Modifier tokenModifier = ModifierHelpers.withTokenSize(fillAll, 0.0f, 2, baseModifier);
