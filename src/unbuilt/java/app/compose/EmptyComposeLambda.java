@@ -37,7 +37,7 @@ public final class EmptyComposeLambda implements Function2 {
                 final Composer $composer2 = (Composer) $composer;
                 // A value of 2 in the low two bits lets the composer skip the label. Any other
                 // value draws it.
-                if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     final String text = StringResources.stringResource($composer2, 2131952337);
                     final Modifier modifier2 = ModifierHelpers.withTokenSize(
                             SizeTokens.LargeSizes.roomy,
