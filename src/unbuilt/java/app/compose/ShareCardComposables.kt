@@ -130,7 +130,7 @@ fun episodeCountLabel(
     placeholderResId: Int,
 ) {
     // A null episodeCount gives no highlighted prefix.
-    val highlighted = episodeCount?.let { stringResource(it) }
+    val highlighted = episodeCount?.toString()
     val label = stringResource(placeholderResId)
     val highlightColor = MaterialTheme.colorScheme.primary
     // Keyed on the resolved strings and the color, so the annotated text is rebuilt only when one
