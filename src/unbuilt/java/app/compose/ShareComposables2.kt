@@ -62,7 +62,7 @@ import palette.ImageColors
 import palette.extractImageColors
 import tokens.Depth
 
-val ProgressGradient: Brush = Brush.verticalGradient(0.55f to Color.Black, 1.0f to Color.White)
+val ProgressGradient: Brush = Brush.verticalGradient(0.55f to Color.Black, 1.0f to Color.Transparent)
 
 val SmallSpacing: Dp = Depth.medium
 
