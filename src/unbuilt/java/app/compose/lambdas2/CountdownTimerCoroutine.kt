@@ -10,6 +10,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.FlowCollector
 import time.TrustedClock
@@ -38,7 +39,7 @@ class CountdownTimerCoroutine(
         val duration = displayStartTime - now.toDuration(DurationUnit.MILLISECONDS)
 
         val countdownFlow = (
-            CoroutineScope(context).produce(
+            CoroutineScope(currentCoroutineContext() + context).produce(
                 block = CountDownTickerLoop(
                     remainingTime = duration,
                     updateInterval = countdownUpdateInterval,
