@@ -154,10 +154,11 @@ public final class DragScrollHandler implements Function1 {
                                         }
                                         else {
                                             final ActionMapper firstItem = CollectionUtils2.first(result.visibleItems());
-                                            // Backward case: urgent when the first item's size
+                                            // Backward case: urgent when the first item's offset
                                             // subtracted from the viewport start falls below
                                             // consumed.
-                                            if (result.viewportStartOffset() - WeightedFontResolver.extractAxisSize(firstItem, result.orientation()) < consumed) {
+                                            final int offset = (int) ((result.orientation() == LayoutUtils.Vertical) ? (firstItem.packedOffset() & 0xFFFFFFFFL) : (firstItem.packedOffset() >> 32));
+                                            if (result.viewportStartOffset() - offset < consumed) {
                                                 final Object[] items = queue.items;
                                                 final int count = queue.count;
                                                 for (int i = 0; i < count; ++i) {
@@ -221,7 +222,8 @@ public final class DragScrollHandler implements Function1 {
                                         }
                                         else {
                                             final ActionMapper firstItem = CollectionUtils2.first(currentLayout.visibleItems());
-                                            if (currentLayout.viewportStartOffset() - WeightedFontResolver.extractAxisSize(firstItem, currentLayout.orientation()) < consumed) {
+                                            final int offset = (int) ((currentLayout.orientation() == LayoutUtils.Vertical) ? (firstItem.packedOffset() & 0xFFFFFFFFL) : (firstItem.packedOffset() >> 32));
+                                            if (currentLayout.viewportStartOffset() - offset < consumed) {
                                                 final Object[] items = queue.items;
                                                 final int count = queue.count;
                                                 for (int i = 0; i < count; ++i) {
