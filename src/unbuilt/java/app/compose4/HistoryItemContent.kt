@@ -14,7 +14,7 @@ internal class HistoryItemContent : Function3<LazyItemScope, Composer, Int, Unit
         p2: Composer,
         p3: Int,
     ) {
-        if (p2.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             HistoryItemBody(p2, 0)
         } else {
             p2.skipToGroupEnd()
