@@ -238,7 +238,7 @@ open class C40Encoder : Encoder, Mapper<SkipButtonDto, SkipButton> {
         }
 
         @JvmStatic
-        fun mapPages(pagingData: PagingData<*>, transform: Function2<*, *, *>): PagingData<*> ==
+        fun mapPages(pagingData: PagingData<*>, transform: Function2<*, *, *>): PagingData<*> =
             PagingData(u0_2(transform, pagingData.flow), pagingData.uiReceiver, pagingData.hintReceiver, m0_2.a)
 
         @JvmStatic
