@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
 import notification.optin.NotificationOptInAllowButtonModel
 
-class ActionButtonLambda(val viewState: NotificationOptInAllowButtonModel) : Function3 {
+class ActionButtonLambda(val viewState: NotificationOptInAllowButtonModel) : Function3<Any?, Any?, Any?, Any> {
 
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val changed = p3 as Int
         // This body has three parameters, so bits 0 and 4 (mask 17) are tested rather than mask 3.
