@@ -64,10 +64,10 @@ class AllowNotificationsCoroutine(
             ctx = context
             // A failed resumption rethrows the view model's exception here, so none of the outcome
             // branches run.
-            kotlin.ResultKt.throwOnFailure(value)
+            throwOnFailure(value)
             result = value
         } else {
-            kotlin.ResultKt.throwOnFailure(value)
+            throwOnFailure(value)
             // requireContext throws if the fragment is detached. It is read before suspending, so
             // the rest of the run uses that one context.
             ctx = fragment.requireContext()
@@ -108,5 +108,11 @@ class AllowNotificationsCoroutine(
         }
 
         return Unit
+    }
+
+    private fun throwOnFailure(value: Any?) {
+        if (value != null && value.javaClass.name == "kotlin.Result\$Failure") {
+            throw value.javaClass.getField("exception").get(value) as Throwable
+        }
     }
 }
