@@ -72,9 +72,9 @@ public final class PopupContentLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 Map map = (LinkedHashMap) anchorsConfig.anchors;
                 MapDraggableAnchors anchors = new MapDraggableAnchors<>(map);
-                SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue();
+                SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getTargetValue();
                 SheetValue candidate;
-                // The target falls back when the current value has no anchor. PartiallyExpanded
+                // The target falls back when the state's target value has no anchor. PartiallyExpanded
                 // tries Expanded next, and anything still missing ends at Hidden, which always
                 // exists.
                 switch (currentValue) {
