@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
 import notification.optin.NotificationOptInDismissButtonModel
 
-class TitleButtonLambda(val viewState: NotificationOptInDismissButtonModel) : Function3 {
+class TitleButtonLambda(val viewState: NotificationOptInDismissButtonModel) : Function3<Any?, Any?, Any?, Any> {
 
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = c(p1, p2, p3)
+
+    fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val changed = p3 as Int
         // The mask 17 covers bits 0 and 4. The body is skipped only when those bits read exactly
