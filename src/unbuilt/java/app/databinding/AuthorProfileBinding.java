@@ -91,9 +91,10 @@ public final class AuthorProfileBinding extends ComponentsBinding {
     }
 
     public AuthorProfileBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewIndexById);
-        BaseListBinding secondList = (BaseListBinding) bindings[9];
-        Object bottomFrame = bindings[4];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewIndexById));
+    }
+
+    private static BottomFrameBinding bindBottomFrame(Object bottomFrame) {
         BottomFrameBinding bottomFrameBinding;
         // Binds the bottom frame; a missing required child view is reported by its resource name
         bindBottomFrame:
@@ -126,8 +127,12 @@ public final class AuthorProfileBinding extends ComponentsBinding {
             }
             bottomFrameBinding = null;
         }
+        return bottomFrameBinding;
+    }
+
+    private AuthorProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Super takes the mapped views, so mapping and the bottom frame binding must finish first.
-        super(bindingComponent, view, secondList, bottomFrameBinding, (LoadingListBinding) bindings[10], (LinearLayout) bindings[3], (FrameLayout) bindings[11], (BaseListBinding) bindings[8], (SplitRowBinding) bindings[6], (FourTextBaseBinding2) bindings[7], (AbstractImageToolbarBinding) bindings[5]);
+        super(bindingComponent, view, (BaseListBinding) bindings[9], bindBottomFrame(bindings[4]), (LoadingListBinding) bindings[10], (LinearLayout) bindings[3], (FrameLayout) bindings[11], (BaseListBinding) bindings[8], (SplitRowBinding) bindings[6], (FourTextBaseBinding2) bindings[7], (AbstractImageToolbarBinding) bindings[5]);
         ViewDataBinding headerBinding = this.headerSection;
         if (headerBinding != null) {
             // Each section is null-checked before its k field is pointed at this binding.
