@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,5 +23,10 @@ public final class ButtonImageTextBinding implements ViewBinding {
         this.imageView = appCompatImageView;
         this.primaryText = textView;
         this.secondaryText = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) button.getParent();
     }
 }
