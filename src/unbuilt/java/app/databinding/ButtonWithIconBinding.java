@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,5 +21,10 @@ public final class ButtonWithIconBinding implements ViewBinding {
   public ButtonWithIconBinding(AppCompatImageView iconView, Button actionButton) {
     this.iconView = iconView;
     this.actionButton = actionButton;
+  }
+
+  @Override
+  public View getRoot() {
+    return (View) actionButton.getParent();
   }
 }
