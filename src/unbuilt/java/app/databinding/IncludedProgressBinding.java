@@ -49,7 +49,7 @@ public final class IncludedProgressBinding extends BaseProgressCardBinding {
     private IncludedProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] holds the included binding object, not a view.
         super(bindingComponent, root,
-                (CircularProgressIndicator) bindings[6],
+                (CircularProgressIndicator) bindings[3],
                 (AppCompatImageView) bindings[4],
                 (CardView) bindings[9],
                 (TextView) bindings[8],
