@@ -61,8 +61,8 @@ class FragmentClickListener(
                     return
                 }
 
-                // Any exception while queuing is logged and swallowed, and the start animation
-                // below still plays.
+                // Any exception while queuing is logged, the started flag is cleared and the
+                // start animation below is skipped.
                 try {
                     fragment.series?.run {
                         // Set before queuing so a second tap is rejected. SeriesDownloadListener
@@ -123,9 +123,11 @@ class FragmentClickListener(
                     }
                 } catch (exception: Exception) {
                     Logger3.instance().error(exception)
+                    fragment.isPlaybackStarted = false
+                    return
                 }
 
-                // Plays even when the series is null or queuing threw.
+                // Plays even when the series is null.
                 fragment.binding.headerLayout.downloadLayout.seriesDownloadStart.playAnimation()
             }
 
