@@ -41,7 +41,7 @@ class AppLaunchState @Inject constructor(
         }
     }
 
-    private val preferences: Lazy<Preferences> = lazy(PreferencesSupplier(this))
+    private val preferences: kotlin.Lazy<Preferences> = lazy { PreferencesSupplier(this).invoke() as Preferences }
     /**
      * Drops the initial null so collectors only see a computed state.
      */
