@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 /**
- * Reads source.preferencesProvider on every call; this supplier keeps no reference of its own.
+ * Reads source.preferencesByLazy on every call; this supplier keeps no reference of its own.
  */
 public final class PreferencesSupplier implements Function0 {
     public final AppLaunchState source;
@@ -15,6 +15,6 @@ public final class PreferencesSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (Preferences) this.source.preferencesProvider.get();
+        return (Preferences) this.source.preferencesByLazy.get();
     }
 }
