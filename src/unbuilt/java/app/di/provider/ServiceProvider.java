@@ -28,11 +28,11 @@ public final class ServiceProvider implements Provider {
     }
 
     /**
-     * The javax.inject.Provider parameter type binds this call to the mode-1 constructor. The
-     * same argument passed through create gives mode 0.
+     * The trailing marker argument binds this call to the mode-1 constructor. The same
+     * arguments passed through create give mode 0.
      */
     public static ServiceProvider createWithGuestRepository(javax.inject.Provider guestRepositoryProvider, Provider provider, Provider provider2) {
-        return new ServiceProvider(guestRepositoryProvider, provider, provider2);
+        return new ServiceProvider(guestRepositoryProvider, provider, provider2, true);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ServiceProvider implements Provider {
      * In mode 1 thirdProvider holds the guest repository, firstProvider supplies Preferences and
      * secondProvider supplies the DispatcherProvider.
      */
-    public ServiceProvider(javax.inject.Provider guestRepositoryProvider, Provider provider, Provider provider2) {
+    public ServiceProvider(javax.inject.Provider guestRepositoryProvider, Provider provider, Provider provider2, boolean guestRepositoryMode) {
         this.mode = 1;
         this.thirdProvider = guestRepositoryProvider;
         this.firstProvider = provider;
