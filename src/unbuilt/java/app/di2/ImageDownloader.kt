@@ -77,8 +77,7 @@ constructor(
     private fun saveImage(bitmapImage: Bitmap, fileName: String) {
         try {
             val fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.close()
+            fileOutputStream.use { bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
