@@ -78,9 +78,9 @@ public final class CalvobexFragmentMembersInjector implements MembersInjector {
   @Override
   public final void injectMembers(Object object) {
     CalvobexFragment instance = (CalvobexFragment) object;
-    // Reads the stored instance field of presenterProvider without calling get(). A value that is
+    // Obtains the factory through presenterProvider.get(), creating it on first use. A value that is
     // not an CalvobexViewModel.Factory throws ClassCastException here.
-    instance.viewModelFactory = (CalvobexViewModel.Factory) presenterProvider.instance;
+    instance.viewModelFactory = (CalvobexViewModel.Factory) presenterProvider.get();
     instance.imageLoader = component.imageLoaderProvider.get();
     // workerFactory must return a MediaPlayerApi, or this cast fails.
     instance.playerController = (MediaPlayerApi) component.workerFactory.get();
