@@ -28,7 +28,7 @@ public final class DeleteAccountInjector implements MembersInjector {
             default:
                 UgcActivity ugcActivity = (UgcActivity) obj;
                 AppComponent appComponent = this.component;
-                LanguageMigrator languageMigrator = appComponent.stringsProvider.get();
+                Object languageMigrator = appComponent.stringsProvider.get();
                 // Throws NullPointerException on a null activity before its fields are assigned.
                 ugcActivity.getClass();
                 // These are the same two fields that WebViewActivityInjector sets.
