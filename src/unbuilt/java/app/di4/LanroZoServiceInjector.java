@@ -24,7 +24,12 @@ public final class LanroZoServiceInjector implements AndroidInjector, com.google
   }
 
   @Override
-  public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, java.util.Map hints) {
+  public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height) throws com.google.zxing.WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
+  public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height, java.util.Map hints) throws com.google.zxing.WriterException {
 
     if (format != com.google.zxing.BarcodeFormat.UPC_A) {
       throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
@@ -33,7 +38,7 @@ public final class LanroZoServiceInjector implements AndroidInjector, com.google
     // become "0null".
     contents = "0".concat(String.valueOf(contents));
     format = com.google.zxing.BarcodeFormat.EAN_13;
-    return ((com.google.zxing.oned.EAN13Writer) delegate).encode(contents, format, hints);
+    return ((com.google.zxing.oned.EAN13Writer) delegate).encode(contents, format, width, height, hints);
   }
 
   @Override
