@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 suspend fun DownloadViewModel.fetchInitData() {
     val currentState = preferencesState.value
     // State is read before switching to io, and the result replaces it wholesale.
-    preferencesState.value = withContext(downloadUiStateUseCase.dispatchers.io) {
-        downloadUiStateUseCase.invoke(currentState)
+    preferencesState.value = withContext(getDownloadFragmentUiStateUseCase.dispatchers.io) {
+        getDownloadFragmentUiStateUseCase.invoke(currentState)
     }
 }
