@@ -1,6 +1,7 @@
 package app.fendarex
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import failure.Failure
@@ -28,7 +29,7 @@ class ComposeLambda(private val receiver: Any, private val id: Int) : (Throwable
           fragment::onResumeCurrentPlayback,
           fragment::onRecommendationClick,
           fragment::onSheetDismiss,
-          null,
+          Modifier,
         )
       }
       1 -> {
