@@ -41,10 +41,10 @@ class ClickAction(
             1 ->
             {
                 val viewHolder = target as CommentViewHolder
-                // The like runs only when authenticator reports not signed in while preferences
+                // The like runs only when authenticator reports signed in and preferences
                 // still hold a signed-in user. Any other combination opens the login sheet
                 // instead.
-                if (!viewHolder.authenticator.isSignedIn() &&
+                if (viewHolder.authenticator.isSignedIn() &&
                     viewHolder.preferences.getSignedInUser() != null)
                 {
                     val comment: Comment = viewHolder.getComment()
