@@ -105,11 +105,15 @@ class ModelFileCallback(
                 val stream = FileInputStream(file)
                 // The buffer is sized by available() and filled completely by readFully before any
                 // parsing.
-                val available = stream.available()
                 val dataStream = DataInputStream(stream)
-                val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                val bytes = try {
+                    val buffer = ByteArray(stream.available())
+                    dataStream.readFully(buffer)
+                    buffer
+                } finally {
+                    dataStream.close()
+                }
+                val available = bytes.size
                 // Fewer than 4 bytes leaves no room for the length header.
                 if (available < 4) {
                     return@parse null
