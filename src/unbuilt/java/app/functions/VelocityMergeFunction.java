@@ -10,6 +10,10 @@ public final class VelocityMergeFunction implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return c(p0, p1, p2);
+    }
+
     public final Object c(Object p0, Object p1, Object p2) {
         U0.z_2 oldVelocityTracker = (U0.z_2) p0;
         U0.z_2 newNode = (U0.z_2) p1;
