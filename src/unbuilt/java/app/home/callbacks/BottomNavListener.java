@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 
@@ -11,5 +13,9 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
 
     public BottomNavListener(HomeContainerFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onNavigationItemReselected(MenuItem item) {
     }
 }
