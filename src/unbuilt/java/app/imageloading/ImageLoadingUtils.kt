@@ -68,7 +68,7 @@ class ImageLoadingUtils : RecordFilter {
             block(Unit)
             val elapsedNanos = mark.elapsedNow().inWholeNanoseconds
             val remaining = minimumNanos - elapsedNanos
-            delay((if (remaining < 0L) minimumNanos - remaining else remaining).toDuration(DurationUnit.NANOSECONDS))
+            delay((if (remaining < 0L) 0L else remaining).toDuration(DurationUnit.NANOSECONDS))
         }
 
         @JvmStatic
