@@ -58,14 +58,15 @@ class LibraryCallback(
                 if (resultMap.isEmpty() || resultMap.values.all { it as Boolean }) {
                     if (fragment.pendingAction) {
                         // pendingAction is cleared right after, so a later grant does not replay
-                        // it. Only this path returns early; every other case falls through to the
+                        // it. A grant with nothing pending does nothing; only a denial shows the
                         // toast.
                         fragment.profileHost?.onResult(com.google.gson.internal.c_2(fragment))
                         fragment.pendingAction = false
                         return
                     }
+                } else {
+                    fragment.showToast(R.string.permission_denied_retry)
                 }
-                fragment.showToast(R.string.permission_denied_retry)
             }
             else -> {
                 val resultData = result as RatingFeedbackResult?
