@@ -44,7 +44,7 @@ public final class ReviewDeleteListener implements PopupMenu.OnMenuItemClickList
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         LibraryFragment.Companion companion = LibraryFragment.Companion;
         if (item.getItemId() == R.id.delete_series) {
             Logger.getInstance().debug("click review delete ");
@@ -52,6 +52,8 @@ public final class ReviewDeleteListener implements PopupMenu.OnMenuItemClickList
             LibraryFragment libraryFragment2 = (LibraryFragment) this.review;
             SeriesData seriesData = (SeriesData) this.holderA;
             libraryFragment2.confirmRemoveSeries(seriesData, listener);
+            return true;
         }
+        return false;
     }
 }
