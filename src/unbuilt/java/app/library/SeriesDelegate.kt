@@ -61,6 +61,7 @@ class SeriesDelegate(
         localBinding.audioDuration.text = stringUtility.formatDuration(series.playingTimeSecs)
 
         val playCount = series.playCount
+        localBinding.listenCountText.visibility = View.VISIBLE
         // A count of zero or less hides the label. Otherwise the formatted count and the localized
         // play-count word are joined by a space, or the text is empty if the item view has no
         // context.
@@ -73,6 +74,7 @@ class SeriesDelegate(
             ) } ?: ""
 
         val rating = series.social?.averageRating
+        localBinding.ratingText.visibility = View.VISIBLE
         // A missing social block, or a rating at or below 0.0, hides the rating text. Any other
         // rating is passed through SeriesTextHelper.roundToTenth before it is shown.
         if (rating == null || rating.compareTo(0.0) <= 0)

@@ -47,6 +47,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
             binding.listenCount.apply {
                 // A non-positive count hides the view; otherwise the text is "<compact count>
                 // <plays>".
+                visibility = View.VISIBLE
                 if (playCount > 0) {
                     val context = holder.itemView.context
                     text = if (context == null) {
@@ -66,6 +67,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
             val rating = data.social?.averageRating
             binding.rating.apply {
                 // A missing or non-positive average rating hides the rating view.
+                visibility = View.VISIBLE
                 if (rating == null || rating <= 0) {
                     visibility = View.GONE
                 } else {
