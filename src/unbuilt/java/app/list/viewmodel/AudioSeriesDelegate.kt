@@ -142,6 +142,7 @@ class AudioSeriesDelegate(
 
                 // "11" shows the divider. "00" hides the whole container. A single visible view
                 // hides the divider.
+                binding.container.isVisible = true
                 when (scenario) {
                     "11" -> divider.isVisible = true
                     "00" -> binding.container.isVisible = false
