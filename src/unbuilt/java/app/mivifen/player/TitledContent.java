@@ -31,7 +31,7 @@ public final class TitledContent implements Function2 {
     public final Modifier $style;
     public final String $title;
     public final Function0 $onBack;
-    public final Function1 $onPause;
+    public final Function0 $onPause;
     public final Function0 $onPlay;
     public final Function1 $onProgress;
     public final Function1 $onSeek;
