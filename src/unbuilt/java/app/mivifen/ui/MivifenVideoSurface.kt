@@ -63,7 +63,7 @@ internal fun MivifenVideoSurface(
     // 0x2493 takes bit 0 and the lower value bit of five slots; the body is skipped only on 9362
     // (0x2492).
     if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         val playerFlags = dirty and 0xe
         val presentationState: PresentationState = rememberPresentationState(player, false, restartComposer, playerFlags, 2)
         // The effect reads onEndedState.value when it runs, not the onEnded captured here.
@@ -86,7 +86,7 @@ internal fun MivifenVideoSurface(
         if (keysChanged || effect === empty) {
             val notifyReady: suspend CoroutineScope.() -> Unit = {
                 if (ready) {
-                    (onEndedState.value as Function0<Unit>).invoke()
+                    onEndedState.value?.invoke()
                 }
             }
             effect = notifyReady
