@@ -45,7 +45,7 @@ class ComposeContentLambda(
                     val viewModel = fragment.viewModel
                     // Each of the three kept callbacks is compared with this sentinel before
                     // reuse.
-                    val empty = Composer.Companion.getEmpty()
+                    val empty = Composer.Empty
                     // Each callback is remembered and rebuilt only when the fragment instance changes
                     val launchShareChanged = composer.l(fragment)
                     var launchShare = composer.g()

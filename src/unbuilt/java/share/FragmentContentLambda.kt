@@ -63,8 +63,8 @@ class FragmentContentLambda(
                 // Reuse the remembered callback unless the fragment instance changed
                 var onEvent = composer.g()
                 // Either condition rebuilds: a changed fragment, or a stored value that is still
-                // the Composer.Companion.getEmpty() sentinel.
-                if (changedInstance || onEvent === Composer.Companion.getEmpty()) {
+                // the Composer.Empty sentinel.
+                if (changedInstance || onEvent === Composer.Empty) {
                     onEvent = FragmentCallback(updates, 5)
                     composer.E(onEvent)
                 }

@@ -58,7 +58,7 @@ fun NetworkAwareScaffold(
     // When it fails, the else branch keeps the arguments exactly as passed.
     if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         restartComposer.startDefaults()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         val modifierCompanion = Modifier
         val maskedDirty: Int
         // Passed slots are kept only when bit 1 of changed is set and the defaults are valid. Otherwise the

@@ -37,8 +37,8 @@ class RatingFeedbackContent(
             // Remembered reference to the view model's action handler.
             var onAction = composer.g()
             // The handler is rebuilt and passed to E only when the l check on the view model is
-            // true or the remembered value is the Composer.Companion.getEmpty() marker.
-            if (changedInstance || onAction == Composer.Companion.getEmpty()) {
+            // true or the remembered value is the Composer.Empty marker.
+            if (changedInstance || onAction == Composer.Empty) {
                 onAction = viewModel::onUiAction
                 composer.E(onAction)
             }

@@ -47,7 +47,7 @@ class ComposeContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Marker the composer returns for a slot that holds no remembered value yet
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p1 as Composer

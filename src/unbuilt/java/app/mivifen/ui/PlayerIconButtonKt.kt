@@ -132,10 +132,10 @@ internal fun IconButton(
             }
         }
         restartComposer.endDefaults()
-        // A new MutableInteractionSource is made only while the slot holds the Composer.Companion.getEmpty() sentinel; after that the
+        // A new MutableInteractionSource is made only while the slot holds the Composer.Empty sentinel; after that the
         // stored instance is read back, so later runs reuse the same interaction source.
         var remembered = restartComposer.rememberedValue()
-        if (remembered === Composer.Companion.getEmpty()) {
+        if (remembered === Composer.Empty) {
             remembered = MutableInteractionSource()
             restartComposer.updateRememberedValue(remembered)
         }
