@@ -1,6 +1,7 @@
 package app.launch
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class ShowLoadingScreenContent(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         activity.setContent {
-            ComposeContent(activity, loadingState)
+            ComposeContent(0, activity, loadingState).invoke(currentComposer, 0)
         }
     }
 }

@@ -5,6 +5,7 @@
 package app.navigation
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import kotlinx.coroutines.CompletableDeferred
 
@@ -16,7 +17,7 @@ internal class ShowLoadingScreenCoroutine(
     fun show() {
         // Calling show again replaces any earlier content.
         activity.setContent {
-            ScreenContentFunction(activity, flow)
+            ScreenContentFunction(activity, flow).invoke(currentComposer, 0)
         }
     }
 }
