@@ -50,7 +50,7 @@ public class GlideUtils : ResourceEncoder<GifDrawable>,
       while (view != null) {
         // A tag of another type gives null through the safe cast, so the walk moves on instead of
         // failing.
-        val existing = view.getTag(R.id.fragment_container_view_tag) as? LifecycleOwner
+        val existing = view.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner
         if (existing != null) {
           return existing
         }
@@ -105,7 +105,7 @@ public class GlideUtils : ResourceEncoder<GifDrawable>,
 
     @JvmStatic
     fun setViewTreeLifecycleOwner(view: View, owner: LifecycleOwner?) {
-      view.setTag(R.id.fragment_container_view_tag, owner)
+      view.setTag(R.id.view_tree_lifecycle_owner, owner)
     }
   }
 
