@@ -144,7 +144,8 @@ class RequestInterceptor(
 
         // A refresh counts as attempted even if the call yields null, so later 401s come back
         // untouched; runBlocking holds the network thread until the token call finishes.
-        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && !tokenRefreshed) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) synchronized(this) {
+            if (tokenRefreshed) return response
             val accessTokenService =
                 retrofit.create(
                     RetrofitService::class.java,
