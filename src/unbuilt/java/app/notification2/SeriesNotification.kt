@@ -79,6 +79,7 @@ class SeriesNotification(
                     // title.
                     val title = resource.getSummary().orEmpty()
                     val displayTitle = resource.getDisplayTitle()
+                    bigPictureStyle.bigPicture(bitmap)
                     bigPictureStyle.setBigContentTitle(displayTitle)
                     bigPictureStyle.setSummaryText(title.toSpanned())
                     notificationBuilder.setStyle(bigPictureStyle)
