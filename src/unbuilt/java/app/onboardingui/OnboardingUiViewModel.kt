@@ -150,12 +150,14 @@ class OnboardingUiViewModel(
                 // that is not Success, give null.
                 val contentId = (_uiState.value as? OnboardingUiState.Success)?.onboardingUiDomain
                     ?.let { if (it is OnboardingUiDomain.GridWithAd) it.adSeriesId else null }
-                // getScreenName is evaluated here too, so Back outside a Success state throws.
-                trackScreen(
-                    screenName = getScreenName(),
-                    screenType = getScreenType(),
-                    contentId = contentId
-                )
+                // getScreenName needs a Success state, so Back outside a Success state is not tracked.
+                if (_uiState.value is OnboardingUiState.Success) {
+                    trackScreen(
+                        screenName = getScreenName(),
+                        screenType = getScreenType(),
+                        contentId = contentId
+                    )
+                }
             }
 
             is OnboardingUiAction.Close -> {
