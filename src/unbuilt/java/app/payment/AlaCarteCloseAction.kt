@@ -21,7 +21,7 @@ class AlaCarteCloseAction(private val fragment: PaymentAlaCarteSuccessFragment) 
 
         activity.intent.putExtra("extra_is_premium_unlocked", true)
         // RESULT_OK is set before finishing so the caller sees the purchase.
-        fragment.activity?.setResult(Activity.RESULT_OK)
+        fragment.activity?.setResult(Activity.RESULT_OK, activity.intent)
         activity.finish()
     }
 }
