@@ -23,7 +23,7 @@ fun LanguageSelector(
 ) {
     // Scrolling is off, so the parent must scroll or leave room for every chip.
     LazyVerticalGrid(
-        columns = GridCells.Fixed(0),
+        columns = GridCells.Fixed(2),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         modifier = modifier.fillMaxWidth(),
