@@ -34,6 +34,10 @@ class MorePlansMapper() : DiskCache, SafeMapper<MorePlansButtonDto, MorePlansBut
 
     override fun put(key: Key, writer: DiskCache.Writer) {}
 
+    override fun delete(key: Key) {}
+
+    override fun clear() {}
+
     override fun get(key: Key): File? {
         return null
     }
