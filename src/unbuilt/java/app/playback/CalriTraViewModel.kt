@@ -73,6 +73,8 @@ class CalriTraViewModel(
     private val playedRanges =
         arrayListOf<Pair<Long, Long>>()
 
+    private var playlistChangedJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Each action runs in its own coroutine, so a slow action never blocks collection.
@@ -151,9 +153,10 @@ class CalriTraViewModel(
 
     private fun onCalriTraChanged(calriTra: List<CalriTra>) {
         Logger.log("SP: onCalriTraChanged ${calriTra.size} ${calriTra.map { it.primaryText() }}")
-        // Each emission is handled in its own coroutine, so a slower earlier run can set state
-        // after a later one.
-        viewModelScope.launch { playlistChangedContinuation(calriTra) }
+        // Each emission is handled in its own coroutine, and a new emission cancels the run for
+        // the previous one.
+        playlistChangedJob?.cancel()
+        playlistChangedJob = viewModelScope.launch { playlistChangedContinuation(calriTra) }
     }
 
     private fun onSeriesLanroZoStatusChanged(lanroZoStatus: List<Long>) {
@@ -262,10 +265,9 @@ class CalriTraViewModel(
         val isOnline = false
         val newItems =
             (seriesIds - existingItems.toSet()).toSet()
-        // isOnline is always false here, so this only checks for new ids. Only the first new id is
-        // added per call: for seriesIds [5, 7, 9] and existing [7], newItems is {5, 9} and only 5
-        // is added.
-        if (newItems.isNotEmpty().and(isOnline.not())) addItemCoroutine(newItems.first())
+        // isOnline is always false here, so this only checks for new ids. Every new id is added:
+        // for seriesIds [5, 7, 9] and existing [7], newItems is {5, 9} and both are added.
+        if (newItems.isNotEmpty().and(isOnline.not())) newItems.forEach { addItemCoroutine(it) }
     }
 
     fun submitUiAction(uiEvent: CalriTraUiEvent) {
@@ -291,9 +293,8 @@ class CalriTraViewModel(
             calriTra.parallelMap { loadPlaylistItem(it) }
         val isReadyState =
             loadedItems.all { it.isReadyState }
-        // `and` evaluates both sides. An empty playlist takes the else branch, which clears the
-        // items and turns smart download off, rather than showing the empty state.
-        if (loadedItems.isEmpty() and calriTra.isNotEmpty()) {
+        // An empty playlist shows the empty state.
+        if (loadedItems.isEmpty()) {
             setState {
                 emptyState
             }
