@@ -12,7 +12,7 @@ public final class ConditionalClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks before the banner is ready are ignored, and the overlay stays as it is.
-        if (this.bannerView.isReady) {
+        if (this.bannerView.isReady()) {
             this.bannerView.resetOverlay();
         }
     }
