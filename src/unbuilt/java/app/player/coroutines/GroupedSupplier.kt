@@ -24,6 +24,6 @@ class GroupedSupplier(private val source: Any, private val kind: Int) : () -> An
                 null
             }
         }
-        else -> (source as BooleanState).value.filterTo(ArrayList()) { it.destination.route == "composable" }
+        else -> (source as BooleanState).value.filterTo(ArrayList()) { it.destination.navigatorName == "composable" }
     }
 }
