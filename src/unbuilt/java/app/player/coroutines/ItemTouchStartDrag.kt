@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemTouchStartDrag(private val receiver: ItemTouchHelper) : (RecyclerView.ViewHolder) -> Unit {
     override fun invoke(p: RecyclerView.ViewHolder) {
-        receiver.mCallback.getMovementFlags(receiver.mRecyclerView, p)
-        // 199695: movement flags for dragging up/down and swiping left/right
-        if ((ItemTouchHelper.Callback.b(199695, receiver.mRecyclerView.layoutDirection) and 0xff0000) == 0)
+        val flags = receiver.mCallback.getMovementFlags(receiver.mRecyclerView, p)
+        // movement flags reported by the callback for this view holder
+        if ((ItemTouchHelper.Callback.b(flags, receiver.mRecyclerView.layoutDirection) and 0xff0000) == 0)
             Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
         else if (p.itemView.parent !== receiver.mRecyclerView)
             Log.e(
