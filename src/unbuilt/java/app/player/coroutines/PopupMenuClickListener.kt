@@ -36,7 +36,7 @@ class PopupMenuClickListener(private val fragment: BaseFragment, private val kin
                     manager.menuBinding = b
                     b.secondLayout.setOnClickListener(ClickDispatcher(manager, 1))
                     b.thirdLayout.setOnClickListener(ClickHandler(manager, 0))
-                    b.secondLayout.setOnClickListener(FragmentClickListener(manager, 2))
+                    b.firstLayout.setOnClickListener(FragmentClickListener(manager, 2))
                     // Measured with unspecified specs so its natural width is known before the
                     // window exists.
                     b.firstLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
