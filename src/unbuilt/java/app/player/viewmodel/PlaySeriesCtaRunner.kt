@@ -20,12 +20,20 @@ internal class PlaySeriesCtaRunner(
             )
         }
 
-        // When no track is found, this returns without any error. The state stays at buffering
-        // with isPlaying true.
+        // When no track is found, the buffering state is cleared before returning.
         val track =
             viewModel.getContinueListeningTrackFromSeriesUseCase(
                 seriesId
-            ) ?: return
+            ) ?: run {
+                viewModel.stateReducer.setState {
+                    copy(
+                        statusText = "",
+                        isLoading = false,
+                        isPlaying = false
+                    )
+                }
+                return
+            }
 
         Logger3.instance().log("PPPM: PlayerAction.StartPlaySeriesCTA")
 
