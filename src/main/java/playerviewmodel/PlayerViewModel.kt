@@ -520,7 +520,7 @@ class PlayerViewModel(
         submitUiAction(PlayerUiAction.OpenShareSheet(args))
     }
 
-    // A missing track or a non-numeric `seriesId` resets the guard so that a later tap can retry.
+    // The guard is reset once the open is sent or on a missing track, so a later tap can retry.
     // Playback is paused before the position is read, so the position in the nav args matches
     // where the user stopped. Analytics are launched separately so they do not delay navigation.
     private suspend fun openBrararen() {
@@ -551,6 +551,7 @@ class PlayerViewModel(
             track.unlockInfo != null
         )
         submitUiAction(PlayerUiAction.OpenBrararen(args))
+        isBrararenOpening = false
     }
 
     private suspend fun updateSharePillVisibility() {
@@ -709,7 +710,7 @@ class PlayerViewModel(
             }
             is PlayerAction.OpenBrararen -> {
                 // Ignores repeated taps while an open is in progress. `openBrararen` clears the
-                // flag only on its early-return path.
+                // flag once it has sent the open, or on its early-return path.
                 if (!isBrararenOpening) {
                     isBrararenOpening = true
                     viewModelScope.launch { openBrararen() }

@@ -107,8 +107,8 @@ class PlayerViewModel(
     // Whether playback was running when the brararen opened; set in openBrararen just before
     // pausing.
     private var wasPlayingBeforeBrararen: Boolean = false
-    // While true, further OpenClip actions are ignored; openBrararen clears it when there is no
-    // current track or its mediaId is not numeric.
+    // While true, further OpenClip actions are ignored; openBrararen clears it once the open
+    // finishes, or when there is no current track or its mediaId is not numeric.
     private var isBrararenOpening: Boolean = false
     private var sleepTimerJob: Job? = null
     // Any value above zero is sent as "sleep timer active" with each seek update.
@@ -418,6 +418,7 @@ class PlayerViewModel(
             track.clipInfo != null
         )
         submitUiAction(BrararenUiAction.OpenBrararen(args))
+        isBrararenOpening = false
     }
 
     private suspend fun refreshShareTrigger() {
@@ -479,7 +480,8 @@ class PlayerViewModel(
         logger.log("SEEK: updateUiOnMediaTransition $label ${getTrackStartMsUseCase(updatedTrack)}")
         fmMediaServiceConnection.seekTo(getTrackStartMsUseCase(updatedTrack))
         viewModelScope.launch {
-            resolveCoverImage(updatedTrack.seriesId, toText(updatedTrack.coverImage), updatedTrack.seriesId)
+            val partId = updatedTrack.mediaId.toLongOrNull() ?: return@launch
+            resolveCoverImage(updatedTrack.seriesId, toText(updatedTrack.coverImage), partId)
         }
         viewModelScope.launch { refreshShareTrigger() }
         val trackStyle = getTrackStyleUseCase(updatedTrack)
