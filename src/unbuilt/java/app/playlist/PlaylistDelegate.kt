@@ -68,8 +68,8 @@ class PlaylistDelegate : AdapterDelegate<ListItem>() {
         // Touches on the icon go to DragTouchListener together with this holder.
         binding.iconView.setOnTouchListener(
             DragTouchListener(
-                item = playlistItem,
-                viewHolder = holder
+                playlistItem,
+                holder
             )
         )
         // Type 0 on the content row plays the item by its id.
