@@ -110,8 +110,8 @@ class IxbeRaPlayerManagerHelperImpl(
         if (orderIndex != -1) {
             return SplitIndex(orderIndex, orderIndex)
         }
-        // When no order is larger, every track goes after.
-        return SplitIndex(0, 0)
+        // When no order is larger, every track goes before.
+        return SplitIndex(tracks.size, tracks.size)
     }
 
     /**
