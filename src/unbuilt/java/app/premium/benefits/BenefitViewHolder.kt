@@ -3,7 +3,7 @@
  * drawable resource, which it sets on the icon view. Keys are uppercased before matching, so the
  * match ignores case. A second lookup fetches cached vector icons for another set of keys, and its
  * result is dropped. When no drawable matches, setImageResource is skipped. Because RecyclerView
- * reuses holders, that row keeps the image from its last bind.
+ * reuses holders, that row's image is cleared so it does not keep the image from its last bind.
  */
 package app.premium.benefits
 
@@ -222,11 +222,13 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
 
         val image = if (icon?.uppercase() == "SPARKLE_ANIMATED") binding.iconView else binding.iconView
 
-        // A null drawable leaves the current image in place instead of clearing it.
+        // A null drawable clears the current image so a reused row shows none.
         if (drawable != null) {
             // setImageResource loads and decodes the drawable on the calling thread, which here is
             // the UI thread during binding.
             image.setImageResource(drawable)
+        } else {
+            image.setImageDrawable(null)
         }
     }
 }
