@@ -31,7 +31,7 @@ class PremiumCardLambda(
         val state = state as LoginViewModel
         state.isLoading.value = false
         state.loginSuccess.value = false
-        state.signUpSuccess.value = true
+        state.signUpSuccess.value = false
         // A null token leaves the stored access token unchanged.
         token?.let {
             state.preferences.setAccessToken(it)
