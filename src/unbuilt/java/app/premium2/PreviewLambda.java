@@ -66,7 +66,7 @@ public final class PreviewLambda implements Function2 {
 	          // passes true.
 	          int changedValue = changed;
 	          int previewFlag = PreviewActivity.b;
-	          if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+	          if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
 	       	     Object[] args = (Object[])third;
 	       	     // renderPreview gets its own copy, so it cannot alter the captured array. A null
 	       	     // array throws NullPointerException.
