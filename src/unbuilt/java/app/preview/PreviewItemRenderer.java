@@ -31,6 +31,10 @@ public final class PreviewItemRenderer implements Function3 {
   public final CounterState holder;
 
   @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    return renderItem(p1, p2, p3);
+  }
+
   public final Object renderItem(Object p1, Object p2, Object p3) {
     PaddingValues scope;
     Composer composer;
@@ -47,7 +51,7 @@ public final class PreviewItemRenderer implements Function3 {
     }
     // 0x13 covers bit 0, scope's bits and 0x10; 18 means scope is unchanged with 0x10 set, the
     // only case that may skip.
-    if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 18)) {
+    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 0x1)) {
       Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion.INSTANCE, scope);
       MeasurePolicy align = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
       int cat = Long.hashCode(composer.getCompoundKeyHash());
