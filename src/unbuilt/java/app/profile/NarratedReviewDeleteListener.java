@@ -25,7 +25,7 @@ public final class NarratedReviewDeleteListener implements PopupMenu.OnMenuItemC
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         NarratedFragment.Companion companion = NarratedFragment.Companion;
         // Any other menu item id is ignored.
         if (menuItem.getItemId() == R.id.delete_series) {
@@ -34,6 +34,8 @@ public final class NarratedReviewDeleteListener implements PopupMenu.OnMenuItemC
             // The listener is passed on, not invoked here, so what follows is left to
             // confirmRemoveSeries.
             this.fragment.confirmRemoveSeries(this.series, listener);
+            return true;
         }
+        return false;
     }
 }
