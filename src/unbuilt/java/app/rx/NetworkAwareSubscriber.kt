@@ -34,7 +34,7 @@ class NetworkAwareSubscriber<T> : StateHolder() {
                 val disposable = source
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.doOnComplete(onComplete)
+                    ?.doFinally { onComplete() }
                     ?.subscribe(onNext, onFailure)
                 // Kept so that the next subscribe call can dispose it first.
                 payload = disposable as Serializable?
