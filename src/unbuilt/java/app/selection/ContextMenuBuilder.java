@@ -76,9 +76,9 @@ public final class ContextMenuBuilder implements Function1 {
             typeBuilder.items.add(m3);
         }
         ContextMenuItem selectAll = ContextMenuItem.SelectAll;
-        // Hidden when the selection's TextRanges.max already equals the text length. For 10
-        // characters, a max of 10 hides it and a max of 7 shows it.
-        boolean selectAllEnabled = TextRanges.max(s.textValue().selection) != s.textValue().text.text.length();
+        // Hidden when the selection's length already equals the text length. For 10
+        // characters, a selection of 0 to 10 hides it and one of 3 to 10 shows it.
+        boolean selectAllEnabled = TextRanges.max(s.textValue().selection) - TextRanges.min(s.textValue().selection) != s.textValue().text.text.length();
         SecondaryActionInvoker selectAllHandler = new SecondaryActionInvoker(s, 2);
         ActionLambda selectAllItem = new ActionLambda(s, 2);
         Resources selectAllResources = this.context.getResources();
