@@ -27,10 +27,10 @@ public final class DescriptorArrayFactory implements Function0 {
     public final Object invoke() {
         int size = this.size;
         SerialDescriptor[] descriptors = new SerialDescriptor[size];
-        // size must not exceed descriptorInfo.elementNames.length, or the index read throws. With
+        // size must not exceed descriptorInfo.getElementNameArray().length, or the index read throws. With
         // serialName "Color" and element name "RED", slot 0 is named "Color.RED".
         for (int i = 0; i < size; i++) {
-            descriptors[i] = DescriptorBuilders.buildSerialDescriptor(serialName + "." + this.descriptorInfo.elementNames[i], StructureKinds.ObjectKind.INSTANCE, new SerialDescriptor[0]);
+            descriptors[i] = DescriptorBuilders.buildSerialDescriptor(serialName + "." + this.descriptorInfo.getElementNameArray()[i], StructureKinds.ObjectKind.INSTANCE, new SerialDescriptor[0]);
         }
         return descriptors;
     }
