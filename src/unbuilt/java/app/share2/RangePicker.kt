@@ -72,7 +72,7 @@ fun RangePicker(
     // The alpha dims the whole picker to 0.48 when disabled. Each pointerInput block restarts
     // whenever picker, enabled or its own handler changes.
     Canvas(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(Dimens.pickerHeight)
             .graphicsLayer()
