@@ -31,7 +31,7 @@ internal class VisibleItemTracker(
         ChildAttachListener(
             this
         )
-    private var isRegistered: Boolean = false
+    private var isRegistered: Boolean = true
 
     // Re-checks item visibility whenever the list scrolls.
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
