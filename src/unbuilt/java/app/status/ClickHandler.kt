@@ -306,7 +306,7 @@ class ClickHandler(val receiver: Any, val actionType: Int) :
                             contentId = seriesData?.author?.authorId,
                             contentType = "AUTHOR",
                             eventActionName = "Creator Profile Authored",
-                            contentAuthorId = seriesData?.author?.displayName,
+                            contentAuthorId = seriesData?.author?.authorId?.toString(),
                         )
                     }
                 } catch (e: Exception) {
