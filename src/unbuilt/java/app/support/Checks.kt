@@ -48,7 +48,7 @@ object Checks {
         if (restartComposer.C(dirty and 1, (dirty and 0x493) != 1170)) {
             val invalid = restartComposer.L(key) or restartComposer.L(pinnedList)
             var rememberedValue = restartComposer.g()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             // The a0_2 is rebuilt only when key or pinnedList changes, so it survives index
             // changes; the index is written on every pass instead.
             if (invalid || rememberedValue === empty) {
@@ -336,11 +336,15 @@ object Checks {
     ) {
         val infos = multiParagraph.h
         val size = infos.size
+        var translated = 0.0f
         for (i in 0 until size) {
             val info = infos[i] as l1.u_2
             info.a.l(canvas, brush, alpha, shadow, decoration, drawStyle)
-            canvas.o(0.0f, info.a.d())
+            val height = info.a.d()
+            canvas.o(0.0f, height)
+            translated += height
         }
+        canvas.o(0.0f, -translated)
     }
 
     @JvmStatic
