@@ -204,11 +204,11 @@ class DtoMapper(val kind: Int) : SafeMapper<Any, Any>, RecordFilter {
                 var secondPageLength = 28
                 var firstPageLength = 28
                 for (i in 0 until firstPageSegments) {
-                    firstPageLength += buffer.get(i + 27)
+                    firstPageLength += buffer.get(i + 27).toInt() and 0xFF
                 }
                 val secondPageSegments = buffer.get(firstPageLength + 26)
                 for (i in 0 until secondPageSegments) {
-                    secondPageLength += buffer.get(firstPageLength + 27 + i)
+                    secondPageLength += buffer.get(firstPageLength + 27 + i).toInt() and 0xFF
                 }
                 headerPagesLength = firstPageLength + secondPageLength
             }
