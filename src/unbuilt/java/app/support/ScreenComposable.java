@@ -35,6 +35,10 @@ public final class ScreenComposable implements Function3 {
   }
 
   @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    return c(obj, obj2, obj3);
+  }
+
   public final Object c(Object obj, Object obj2, Object obj3) {
     androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) obj;
     Composer composer = (Composer) obj2;
