@@ -46,7 +46,7 @@ class StartupTask(
                 // running the request reaches the caller.
                 try {
                     val callback = GraphRequest.Callback { response -> AppEventsCAPIManager.getCAPIGSettingsFromGraphResponse(response) }
-                    val information = GraphRequest(null, "/cloudbridge_settings" + FacebookSdk.getApplicationId(), null, HttpMethod.GET, callback)
+                    val information = GraphRequest(null, "/cloudbridge_settings/" + FacebookSdk.getApplicationId(), null, HttpMethod.GET, callback)
                     // Logged before information.executeAsync() so the request shows in the log even if that
                     // call throws.
                     Logger.log(LoggingBehavior.APP_EVENTS, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", information)
