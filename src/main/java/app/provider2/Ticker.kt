@@ -32,9 +32,8 @@ fun CoroutineScope.countDownTicker(
     block: suspend (suspend (TickerCommand) -> Unit) -> Unit = { it(TickerCommand.START) },
     onComplete: () -> Unit
 ): ReceiveChannel<Duration> = produce(context) {
-    // The inner producer runs in its own scope built from context, not as a child of the outer
-    // producer.
-    val time = CoroutineScope(context).produce(
+    // The inner producer is a child of the outer one, so cancelling the outer one stops it.
+    val time = produce(
         block = ticker(
             duration = duration,
             interval = interval,
@@ -76,7 +75,7 @@ private fun ticker(
 ): suspend ProducerScope<Duration>.() -> Unit = {
 
     // Wall-clock reference used to resynchronise in REALTIME mode
-    val start = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
+    var start = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
 
     var currentDuration: Duration = Duration.ZERO
     var countDownJob: Job? = null
@@ -101,6 +100,7 @@ private fun ticker(
 
                 TickerCommand.RESET -> {
                     currentDuration = Duration.ZERO
+                    start = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
                     send(currentDuration)
                 }
 
@@ -110,7 +110,7 @@ private fun ticker(
                     while (true) {
 
                         // REALTIME replaces the accumulated value with wall time since the ticker
-                        // was created, so time spent paused is counted.
+                        // was created or last reset, so time spent paused is counted.
                         if (synchronise) {
                             val now = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
                             currentDuration =

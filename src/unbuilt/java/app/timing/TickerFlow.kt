@@ -37,7 +37,7 @@ class TickerFlow(
     inner class TickerCollector(
         private val scope: ProducerScope<Duration>,
         private var elapsed: Duration,
-        private val startMillis: Long
+        private var startMillis: Long
     ) {
         private var job: Job? = null
 
@@ -68,6 +68,8 @@ class TickerFlow(
 
                     TickerCommand.RESET -> {
                         elapsed = Duration.ZERO
+                        startMillis = TimeProviderHolder.provider?.computeCurrentUnixEpochMillis()
+                            ?: System.currentTimeMillis()
                         scope.send(elapsed)
                     }
                 }
