@@ -16,6 +16,10 @@ public final class EnterExitTransition implements javax.inject.Provider {
   }
 
   @Override
+  public final TransitionAnimations get() {
+    return create();
+  }
+
   public final TransitionAnimations create() {
     EnterTransition slide = this.slideSpec;
     Transition.DeferredAnimation enter = this.enterSpec;
