@@ -48,8 +48,8 @@ internal class MultiCallbackHandler(
             if (fragment.isPermissionRequestPending) {
                 fragment.permissionRequest?.proceed(FragmentActionDispatcher(fragment, 2))
                 fragment.isPermissionRequestPending = false
-            } else {
-                // Permissions granted with no pending request also show the denied message.
+            } else if (resultMap.isEmpty()) {
+                // An empty result with no pending request shows the denied message.
                 AppToasts.showToast(fragment, R.string.permission_denied_message)
             }
         }
