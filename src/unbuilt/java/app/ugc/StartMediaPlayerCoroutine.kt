@@ -44,19 +44,26 @@ class StartMediaPlayerCoroutine(
 
         try {
             val activity = fragment.activity
-            // No data source is set when the fragment has no activity or the item has no URI; an
-            // IOException is only printed.
+            // No data source is set when the fragment has no activity or the item has no URI; then,
+            // as on an IOException, the preview is dropped and nothing plays.
             if (activity != null && audio != null) {
                 fragment.mediaPlayer?.setDataSource(activity, audio)
+            } else {
+                abandonPreview()
+                return
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            abandonPreview()
+            return
         }
 
         try {
             fragment.mediaPlayer?.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            abandonPreview()
+            return
         }
 
         fragment.mediaPlayer?.start()
@@ -80,5 +87,11 @@ class StartMediaPlayerCoroutine(
             ?.subscribe(ConsumerAdapter(FragmentUpdateLambda(fragment, 3), 1))
 
         fragment.binding.playerLayout.seekBar.setOnSeekBarChangeListener(PlaybackSeekListener(fragment))
+    }
+
+    private fun abandonPreview() {
+        Logger.getInstance().log("startMediaPlayer: preview could not be prepared")
+        fragment.mediaPlayer?.release()
+        fragment.mediaPlayer = null
     }
 }
