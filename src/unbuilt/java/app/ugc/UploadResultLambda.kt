@@ -35,11 +35,11 @@ internal class UploadResultLambda(
             0 -> {
                 Logger3.getInstance().log("uploadFileToServer onError $p1")
                 val fragment = second as UgcViewModel
-                // For audio, both success and failure end up false. For other types, only
+                // For audio, success is cleared and failure is set. For other types, only
                 // isUploadingCover is cleared.
                 if (first as MediaType == MediaType.AUDIO) {
                     fragment.uploadSucceeded.h(false)
-                    fragment.uploadFailed.h(false)
+                    fragment.uploadFailed.h(true)
                 } else {
                     fragment.isUploadingCover.h(false)
                 }
