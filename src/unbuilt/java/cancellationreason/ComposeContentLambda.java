@@ -76,9 +76,9 @@ public final class ComposeContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                // Bit 0 of changed is the first argument. The second is true unless the low two
+                // Bit 0 of changed is the second argument. The first is true unless the low two
                 // bits equal 2. For example, changed = 2 gives false and changed = 3 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CancellationReasonBottomSheetFragment fragment = (CancellationReasonBottomSheetFragment) this.owner;
                     AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.create(1118323911, new ComposeFragmentLambda(fragment, 0), composer), composer, 54, 0);
                 } else {
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) p1;
                 int changed2 = ((Integer) p2).intValue();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     LayoutScope scope = (LayoutScope) this.owner;

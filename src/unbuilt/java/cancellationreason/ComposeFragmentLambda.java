@@ -37,7 +37,7 @@ public final class ComposeFragmentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CancellationReasonBottomSheetFragment fragment = (CancellationReasonBottomSheetFragment) this.owner;
                     // The view model value is read on every execution. It is not remembered.
                     CancellationReasonViewModel state = (CancellationReasonViewModel) fragment.viewModel.getValue();
@@ -72,7 +72,7 @@ public final class ComposeFragmentLambda implements Function2 {
                 RecommendationActivity.Companion companion = RecommendationActivity.Companion;
                 Composer recommendationComposer = (Composer) p1;
                 int changed3 = ((Integer) p2).intValue();
-                if (recommendationComposer.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (recommendationComposer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.create(-802309005, new ContentLambda((RecommendationActivity) this.owner, 0), recommendationComposer), recommendationComposer, 54, 0);
                 } else {
                     recommendationComposer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ComposeFragmentLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) p1;
                 int changed2 = ((Integer) p2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.create(504473239, new ContentLambda((BrararenBottomSheetFragment) this.owner, 1), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();

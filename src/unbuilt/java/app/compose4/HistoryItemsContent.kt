@@ -57,8 +57,8 @@ internal class HistoryItemsContent(
         // shouldExecute is told the inputs changed, and a skip replays the earlier output through
         // skipToGroupEnd.
         if (p3.shouldExecute(
-                p4Local and 1,
                 p4Local and 145 != 144,
+                p4Local and 1,
             )
         ) {
             // A null here, as for an unloaded placeholder, leaves the row empty.
@@ -94,8 +94,8 @@ internal class HistoryItemsContent(
             p4Local = p4Local or if (p3.changed(index)) 32 else 16
         }
         if (p3.shouldExecute(
-                p4Local and 1,
                 p4Local and 145 != 144,
+                p4Local and 1,
             )
         ) {
             val widget = pagingItems[index] as Widget2? ?: return

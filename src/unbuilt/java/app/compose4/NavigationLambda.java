@@ -45,9 +45,9 @@ public final class NavigationLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                // changed = 2 makes the second argument false and allows a skip, while any value
-                // with bit 0 set passes 1 as the first argument.
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                // changed = 2 makes the first argument false and allows a skip, while any value
+                // with bit 0 set passes 1 as the second argument.
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     ImageVector imageVector = ArrowIcons.arrowBack;
                     EmptyStateScreen.EmptyStateContent(action, imageVector, composer, 48);
                 } else {
@@ -57,7 +57,7 @@ public final class NavigationLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The title text and a second string are both resolved from resources through
                     // the composer before TitleBar is called.
                     java.lang.String string = StringResources.stringResource(composer2, 2131952447);

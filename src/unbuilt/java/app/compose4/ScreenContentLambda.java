@@ -65,11 +65,11 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                // Bit 0 of changed goes in as the first argument, and the second argument is false
-                // only when the low two bits equal 2. For example, changed = 2 gives (0, false),
-                // which lets the composer skip, while changed = 3 gives (1, true) and runs the
+                // Bit 0 of changed goes in as the second argument, and the first argument is false
+                // only when the low two bits equal 2. For example, changed = 2 gives (false, 0),
+                // which lets the composer skip, while changed = 3 gives (true, 1) and runs the
                 // body.
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     FenneTixFragment fragment = (FenneTixFragment) owner;
                     // The state handed to the screen is whatever the fragment's view model
                     // delegate holds at this moment; it is read on every run of the body, not
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
-                if (composer2.shouldExecute((changed2 & 1), (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, (changed2 & 1))) {
                     BrararenBottomSheetFragment fragment2 = (BrararenBottomSheetFragment) owner;
                     // Brararen state is read from the fragment's viewModel holder on every run,
                     // the same way as in the feed branch.
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) p0;
                 int changed10 = (Integer) p1;
-                if (composer3.shouldExecute((changed10 & 1), (changed10 & 3) != 2)) {
+                if (composer3.shouldExecute((changed10 & 3) != 2, (changed10 & 1))) {
                     // The modifier comes from the empty config and Typography.Body.Large, while
                     // the text style is taken separately from the AppConfig provided at this point
                     // in the tree.

@@ -49,7 +49,7 @@ public final class NavigationBarContentFunction implements Function2 {
         switch (kind) {
             case 0: {
                 int changedValue = changed;
-                if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     RouteActivity activity = (RouteActivity) this.first;
                     // Remembered-value pattern: a new RouteAction is built only when the activity
                     // has changed or the slot is still empty, so recompositions reuse the same

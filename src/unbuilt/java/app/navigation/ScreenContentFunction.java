@@ -52,7 +52,7 @@ public final class ScreenContentFunction implements Function2 {
                 int changedValue = changed;
                 // When shouldExecute declines, skipToGroupEnd keeps the composer's groups in step
                 // without rebuilding the theme.
-                if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     ThemeVariant variant = ThemeVariant.V2;
                     SessionDeferred session = (SessionDeferred) this.second;
                     RouteActivity activity = (RouteActivity) this.first;

@@ -17,7 +17,7 @@ public final class EmptyPreviewLambda implements Function2 {
       composer = input;
       // The body runs unless the low two bits of changed equal 2; in that case, e.g. changed 2,
       // the composer may skip to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
         TextComposable.text(null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, composer, 6);
       } else {
         composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class PreviewWrapperLambda implements Function2 {
     int intValue = (Integer) p2;
     int previewFlags = PreviewActivity.b;
     {
-      if (composer.shouldExecute(intValue & 1, (intValue & 0x3) != 2)) {
+      if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 1)) {
         Object[] texts;
         CounterState counterState;
         // The first composition finds EmptyValue and stores a counter starting at 0;

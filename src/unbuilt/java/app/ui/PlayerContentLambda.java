@@ -60,10 +60,10 @@ public final class PlayerContentLambda implements Function2 {
                 Composer composer4 = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 PlayerFragment.Companion companion = PlayerFragment.Companion;
-                // Worked bits: changed 2 gives the arguments (0, false), changed 3 gives (1,
-                // true), and changed 0 gives (0, true). When shouldExecute returns false, the
+                // Worked bits: changed 2 gives the arguments (false, 0), changed 3 gives (true,
+                // 1), and changed 0 gives (true, 0). When shouldExecute returns false, the
                 // group is skipped.
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PlayerFragment fragment = (PlayerFragment) target;
                     boolean changedInstance = composer4.changedInstance(fragment);
                     Object rememberedValue = composer4.rememberedValue();

@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Low two bits equal to 2 lets the composer skip; e.g. 2 & 3 == 2 skips when allowed,
         // while 3 or 0 always executes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float f = Dimensions.ButtonDimensions.horizontalPadding;
             Modifier.Companion composeStateHolder = Modifier.Companion.Companion;
             Modifier then = PaddingHelper.padding(composeStateHolder, f);

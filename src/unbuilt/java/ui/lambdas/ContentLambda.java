@@ -27,8 +27,8 @@ public final class ContentLambda implements Function4 {
             // change.
             intValue |= composer.changed(itemScope) ? 4 : 2;
         }
-        // The second argument is false only when the bits under 0x83 equal 130 (0x82).
-        boolean execute = composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130);
+        // The first argument is false only when the bits under 0x83 equal 130 (0x82).
+        boolean execute = composer.shouldExecute((intValue & 0x83) != 130, intValue & 1);
         if (execute) {
             // Only the bits under mask 14 reach the block. For example, 0x86 passes 6.
             this.content.call(itemScope, composer, Integer.valueOf(intValue & 14));

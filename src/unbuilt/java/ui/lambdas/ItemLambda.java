@@ -25,8 +25,8 @@ public final class ItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        // The second argument is false only when the low two bits are exactly 2.
-        boolean execute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        // The first argument is false only when the low two bits are exactly 2.
+        boolean execute = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         if (execute) {
             RemoteSelfReviewDataSource remoteSelfReviewDataSource = this.provider;
             IntervalList<AutofillType> intervals = remoteSelfReviewDataSource.intervalContent.intervals;

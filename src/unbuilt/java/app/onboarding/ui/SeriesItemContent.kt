@@ -26,7 +26,7 @@ class SeriesItemContent(
     // 0x2 (unchanged) is recorded. The index bits are handled the same way on the next line.
     if ((changed and 0x6) == 0) changed = changed or (if (composer.changed(scope)) 0x4 else 0x2)
     if ((changed and 0x30) == 0) changed = changed or (if (composer.changed(index)) 0x20 else 0x10)
-    if (!composer.shouldExecute(changed and 0x1, (changed and 0x93) != 0x92)) {
+    if (!composer.shouldExecute((changed and 0x93) != 0x92, changed and 0x1)) {
       composer.skipToGroupEnd()
       return
     }

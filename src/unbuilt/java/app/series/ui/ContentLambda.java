@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 // 1 give 1 and the body runs.
                 boolean hasChanges = (changedFlags & 3) != 2;
                 RecommendationActivity.Companion companion = RecommendationActivity.Companion;
-                if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, changedFlags & 1)) {
                     RecommendationActivity recommendationActivity = (RecommendationActivity) this.owner;
                     RecommendationViewModel recommendationViewModel = (RecommendationViewModel) recommendationActivity.viewModel.getValue();
                     boolean changedInstance = composer.changedInstance(recommendationActivity);
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     BrararenBottomSheetFragment brararenBottomSheetFragment = (BrararenBottomSheetFragment) this.owner;
                     BrararenViewModel brararenViewModel = (BrararenViewModel) brararenBottomSheetFragment.viewModel.getValue();
                     boolean changedInstance2 = composer2.changedInstance(brararenBottomSheetFragment);

@@ -27,7 +27,7 @@ public final class HeaderContent implements Function2 {
         int intValue = (Integer) obj2;
         // The body runs only if bit 0 is set or the low two bits are not 2. Otherwise
         // skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Key -1562400182 must stay constant so the content lambda is remembered across
             // recompositions.
             SurfaceKt.Surface(this.onDismiss, null, false, null, null, ComposableLambdaFactory.composableLambda(-1562400182, new SubtitleContent(this.title, this.message), composer), composer, 1572864, 62);

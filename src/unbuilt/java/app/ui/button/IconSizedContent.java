@@ -32,7 +32,7 @@ public final class IconSizedContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The style is read only when the body runs; a skipped group never reaches the switch.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             switch (size) {
                 case Primary:
                 case Standard:

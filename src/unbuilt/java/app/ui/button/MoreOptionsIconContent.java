@@ -19,7 +19,7 @@ public final class MoreOptionsIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The vector is built on the first draw, stored in MoreOptionsIconCache.icon, and
             // reused afterwards.
             ComposeModifierHolder composeModifierHolder = MoreOptionsIconCache.icon;

@@ -27,7 +27,7 @@ public final class SubtitleContent implements Function2 {
         int intValue = (Integer) obj2;
         // The same skip rule as other content lambdas: it runs unless the low two bits are 2 and
         // bit 0 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Reads the ambient content color, so the text follows whatever the enclosing surface
             // provides.
             long j = ((Color2) composer.consume(LocalContentColor.key)).value;

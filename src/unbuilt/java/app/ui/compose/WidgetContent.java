@@ -45,7 +45,7 @@ public final class WidgetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // bgColor must be non-null here, since unboxing null throws NullPointerException.
             int bgColor = this.bgColor;
             AudioGridViewHolder audioGridViewHolder = this.audioGridViewHolder;

@@ -56,7 +56,7 @@ public final class ComposableFunction implements Function7<String, Boolean, Brar
 
         // 0x92493 masks bit 0 plus one bit from each slot. 599186 is 0x92492, so the body is
         // skipped only when bit 0 is clear and every checked slot reads unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186))
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1))
         {
             // The final flags move the slots into Item's parameter order. flags>>3&0x3fe shifts
             // label, enabled and state down one slot. flags<<9&0x1c00 moves the modifier from slot

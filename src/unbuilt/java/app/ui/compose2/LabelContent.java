@@ -44,7 +44,7 @@ public final class LabelContent implements Function3 {
 
         // 0x13 covers bit 0 and the low bits of the first two slots. Execution is skipped only
         // when the masked value equals 18.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Integer zero = 0;
             String label = (String) labelProvider.invoke(composer, zero);
 

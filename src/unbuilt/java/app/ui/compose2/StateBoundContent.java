@@ -31,7 +31,7 @@ public final class StateBoundContent implements Function3 {
 
         // 0x11 covers bit 0 and the first slot's low bit. The body is skipped only when the masked
         // value is 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Object obj = composer.rememberedValue();
 
             // Empty means this is the first composition at this slot. The new scope is stored so

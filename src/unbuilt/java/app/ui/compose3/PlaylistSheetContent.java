@@ -38,7 +38,7 @@ public final class PlaylistSheetContent implements app.functions.Function2 {
       {
          case 0:
          {
-            if ($composer.shouldExecute(changed1Raw.intValue() & 1, (changed1Raw.intValue() & 3) != 2))
+            if ($composer.shouldExecute((changed1Raw.intValue() & 3) != 2, changed1Raw.intValue() & 1))
             {
                final java.lang.String name = (java.lang.String)title;
                TextStyle typography = ((TypographyHolder)$composer.consume(LocalTypography.instance)).textStyle;
@@ -56,7 +56,7 @@ public final class PlaylistSheetContent implements app.functions.Function2 {
             break;
          default:
             PlaylistBottomSheet.Companion sheetCompanion = PlaylistBottomSheet.companion;
-            if ($composer.shouldExecute(changed1Raw.intValue() & 1, (changed1Raw.intValue() & 3) != 2))
+            if ($composer.shouldExecute((changed1Raw.intValue() & 3) != 2, changed1Raw.intValue() & 1))
             {
                final com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet playlistSheet = (com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet)title;
                AppColors.ThemedContent(null, ComposableLambdaFactory.composableLambda(503771022, new ProfileLambda(playlistSheet, 1), $composer), $composer, 48, 1);

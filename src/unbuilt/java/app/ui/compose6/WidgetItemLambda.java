@@ -31,7 +31,7 @@ public final class WidgetItemLambda implements Function2 {
     public final Object invoke(Object obj, Object o) {
         Composer currentComposer = (Composer) obj;
         int intValue = ((Integer) o).intValue();
-        if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (currentComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // recreate the click handler only when one of its inputs changed
             boolean changed = currentComposer.changed(this.dataSource)
                     | currentComposer.changed(this.widget)

@@ -36,7 +36,7 @@ public final class WidgetSectionLambda implements Function2 {
         int intValue = ((Integer) i).intValue();
         // When the low two bits of the changed value equal 2, the body may be skipped and the
         // group ended instead of drawing again.
-        if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (currentComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The content is drawn inside the V2 theme. The inner lambda gets the same section,
             // listener, widget and position.
             AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.rememberComposableLambda(-1672333359, new WidgetItemLambda(this.section, this.dataSource, this.widget, this.position), currentComposer), currentComposer, 54, 0);

@@ -61,7 +61,7 @@ public final class ContentLambda implements functions.Function2 {
                 // The body runs only when the composer agrees, based on bit 0 of changed and on
                 // whether the low two bits equal 2. Otherwise skipToGroupEnd keeps the previous
                 // output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = (String) this.argument;
                     // A null text still opens a replace group, under a different key, so the
                     // endReplaceGroup below always has a matching start.

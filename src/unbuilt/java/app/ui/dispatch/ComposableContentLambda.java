@@ -75,7 +75,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
       }
       case 1: {
         final int $changed = flags;
-        if ($composer.shouldExecute(($changed & 0b1) , ($changed & 0b11) != 0b10 )) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, ($changed & 0b1))) {
           Object remembered = $composer.rememberedValue();
           // The position callback is created once and then reused from the remembered slot. It
           // depends only on the MutableState captured at construction.

@@ -65,7 +65,7 @@ public final class PreviewContentLambda implements Function2<Object, Object, Obj
           int previewFlag = PreviewActivity.b;
           // Only this kind reads the incoming flags. It skips to the group end when the low bits
           // show nothing needs to run.
-          if ($composer.shouldExecute($changed & 0b1 , ($changed & 0b11) != 0b10 )) {
+          if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
             ComposableInvoker.invokeComposable((String) arg1, (String) arg2, $composer, new Object[0]);
           } else {
             $composer.skipToGroupEnd();

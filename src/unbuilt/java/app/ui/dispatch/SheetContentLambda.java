@@ -44,7 +44,7 @@ public final class SheetContentLambda implements Function2<Object, Object, Objec
         final int $changed = (Integer) second;
         // The body runs or is skipped based on bit 0 of $changed and on whether the low two bits
         // equal 0b10. When it is skipped, skipToGroupEnd keeps the composer's groups consistent.
-        if ($composer.shouldExecute($changed & 0b1 , ($changed & 0b11) != 0b10 )) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
           CancellationReasonBottomSheetFragment thisFragment = (CancellationReasonBottomSheetFragment) fragment;
           CalriTraInsert value = ((CalriTraInsert)thisFragment.viewModel.getValue());
           boolean changed = $composer.changedInstance(thisFragment);

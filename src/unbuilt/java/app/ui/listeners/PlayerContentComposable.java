@@ -26,9 +26,9 @@ public final class PlayerContentComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         PlayerFragment.Companion companion = PlayerFragment.Companion;
-        // The second argument is true unless the low two bits of the changed value equal 2. For
-        // example, 2 gives false and 3 gives true. Bit 0 is passed as the first argument.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        // The first argument is true unless the low two bits of the changed value equal 2. For
+        // example, 2 gives false and 3 gives true. Bit 0 is passed as the second argument.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final PlayerFragment playerFragment = this.playerFragment;
             AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaKt.composableLambda(1693339016, new PlayerContentLambda(playerFragment), composer), composer, 54, 0);
         } else {

@@ -40,7 +40,7 @@ public final class ContentComposable implements Function2 {
     Composer composer = (Composer) o;
     int changed = (Integer) o1;
     // The body runs only when the changed bits ask for it; otherwise the whole group is skipped.
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       FillModifier fill = SolidColor.fillMaxSize;
       MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
       // Folds the 64-bit compound key hash into the int the node stores.

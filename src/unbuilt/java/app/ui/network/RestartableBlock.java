@@ -15,7 +15,7 @@ public final class RestartableBlock implements Function2 {
     int changed = (Integer) o1;
     // No body to run; when execution isn't needed the group is skipped so composition stays in
     // step.
-    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SwitchableLambda implements Function2 {
         {
           Composer composer = (Composer) o;
           int changed = (Integer) o1;
-          if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // branches never touch it.
                 int $changed2 = (Integer) changed;
                 // Skips rendering when the composer reports nothing changed.
-                if ($composer.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     androidx.compose.material3.TextKt.Text((String) first, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, (androidx.compose.ui.text.TextStyle) second, $composer, 0, 0, 131070);
                 } else {

@@ -86,7 +86,7 @@ public final class OnboardingComposable implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 OnboardingUiActivity.Companion companion = OnboardingUiActivity.Companion;
                 // When shouldExecute returns false, skipToGroupEnd keeps what was composed before.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     OnboardingUiActivity activity = (OnboardingUiActivity) this.target;
                     OnboardingUiViewModel viewModel = (OnboardingUiViewModel) activity.viewModelDelegate.getValue();
                     ScreenRenderTracker screenRenderTracker = (ScreenRenderTracker) activity.screenRenderTrackerDelegate.getValue();
@@ -145,7 +145,7 @@ public final class OnboardingComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Shape and background colour come from composition locals, and the same shape
                     // is used for both the background and the border.
                     Shape shape = ((ProvidedShapes) composer2.consume(LocalShapes.local)).shape;

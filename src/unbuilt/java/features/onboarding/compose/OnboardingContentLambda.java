@@ -29,10 +29,10 @@ public final class OnboardingContentLambda implements Function2 {
         Composer composerVal = (Composer) composer;
         int intValInt = ((Integer) intVal).intValue();
         OnboardingUiActivity.Companion companion = OnboardingUiActivity.Companion;
-        // The low bits of the changed flags feed shouldExecute. Flags 2 pass (0, false) and flags
-        // 3 pass (1, true). When it returns false nothing is emitted, and skipToGroupEnd keeps the
+        // The low bits of the changed flags feed shouldExecute. Flags 2 pass (false, 0) and flags
+        // 3 pass (true, 1). When it returns false nothing is emitted, and skipToGroupEnd keeps the
         // earlier output.
-        if (composerVal.shouldExecute(intValInt & 1, (intValInt & 3) != 2)) {
+        if (composerVal.shouldExecute((intValInt & 3) != 2, intValInt & 1)) {
             AppTheme.VariantScreen(
                     ScreenVariant.V2,
                     ComposableLambdas.composableLambda(-1703357266, new OnboardingComposable(this.activity, 0), composerVal),
