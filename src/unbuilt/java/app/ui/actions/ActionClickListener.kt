@@ -94,7 +94,7 @@ class ActionClickListener(val target: Any, val id: Int) : View.OnClickListener {
 				val isLoading = viewModel.isLoading
 				isLoading.h(true)
 				val author = viewModel.authorData.d()
-				if (author != null) if (!author.displayName.isNullOrEmpty()) {
+				if (author != null && !author.displayName.isNullOrEmpty()) {
 					val displayName = author.displayName
 					// split the display name at the first space into first and last name
 					if (displayName != null) if (displayName.indexOf(' ') != -1) {
