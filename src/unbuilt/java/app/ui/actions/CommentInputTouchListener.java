@@ -47,9 +47,9 @@ public final class CommentInputTouchListener implements View.OnTouchListener {
         int right2 = ((View)textInputEditText).getRight();
         int iBottom = ((View)textInputEditText).getBottom();
         int top = ((View)textInputEditText).getTop();
-        // This centres the icon on the view's top and bottom, shifted by the window y. For
+        // This centres the icon within the view's height, shifted by the window y. For
         // example, top 0, bottom 100, icon 40 and window y 500 give y from 530 to 570.
-        int iBottom2 = ((iBottom + top) - iHeight) / 2 + i10;
+        int iBottom2 = ((iBottom - top) - iHeight) / 2 + i10;
         if ((((float) right) <= motionEvent.getRawX() && motionEvent.getRawX() <= ((float) right2)) && ((float) iBottom2) <= motionEvent.getRawY() && motionEvent.getRawY() <= ((float) iHeight + iBottom2)) {
             // Only ACTION_UP (1) submits. Down and move events inside the box are consumed so the
             // field ignores them.
