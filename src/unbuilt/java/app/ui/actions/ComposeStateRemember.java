@@ -15,7 +15,7 @@ public final class ComposeStateRemember implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c(
+    public final Object invoke(
             Object initialOwner,
             Object plainMapCallback,
             Object ignored
