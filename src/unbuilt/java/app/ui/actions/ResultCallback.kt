@@ -67,15 +67,13 @@ class ResultCallback(val owner: Any, val callbackId: Int) : Function1<Any?, Any?
                 if (s3UploadData != null) {
                     s3UploadData!!.url = it.url
                 }
-                // fileName must be non-null and contain at least one '/', or the !! or urlList[1]
-                // throws.
+                // fileName must be non-null, or the !! throws.
                 val url = s3AudioUploadData?.fileName!!
                 val urlList = url.split("/")
                 // Keeps the name up to and including its last dot, then swaps in the mp3 extension.
-                val sliced = urlList[1].slice(0..urlList[1].indexOfLast { it == '.' })
-                // "dir/clip.wav" gives "clip." and then "clip.mp3". Only the second segment is
-                // used, so "a/b/c.wav" gives "b", which has no dot. indexOfLast then returns -1,
-                // the slice is empty, and the name becomes "mp3".
+                val sliced = urlList.last().slice(0..urlList.last().indexOfLast { it == '.' })
+                // "dir/clip.wav" gives "clip." and then "clip.mp3". The last segment is used, so
+                // "a/b/c.wav" gives "c." and then "c.mp3".
                 val newFileName = "${StringBuilder(sliced).append("mp3")}"
 
                 if (s3UploadData != null) {
