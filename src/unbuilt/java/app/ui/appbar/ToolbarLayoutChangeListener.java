@@ -40,8 +40,8 @@ public final class ToolbarLayoutChangeListener implements View.OnLayoutChangeLis
                     appBarLayout.getHeight() > coordinatorLayout.getHeight();
             // Flags are written only when they change. Without this check, every layout pass would
             // post another update and trigger another layout. Value 1 is the scroll flag.
-            if (layoutParams.scrollFlags != (isNotEnoughContent ? 1 : 0)) {
-                layoutParams.scrollFlags = isNotEnoughContent ? 1 : 0;
+            if (layoutParams.getScrollFlags() != (isNotEnoughContent ? 1 : 0)) {
+                layoutParams.setScrollFlags(isNotEnoughContent ? 1 : 0);
                 // Applying the params is posted so that it runs after the current layout pass.
                 appBarLayout.post(new DeferredAction(2, toolbarLayout, layoutParams));
                 return;
