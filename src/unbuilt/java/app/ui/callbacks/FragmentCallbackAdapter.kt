@@ -68,13 +68,13 @@ class FragmentCallbackAdapter(private val fragment: Any) :
         event.u = P0_2.y1(event.t, event.s, event.w, event.z, extras)
         event.v = P0_2.x1(event.u, event.s, event.J, event.w, event.z, event.k1())
         val uUnchanged = event.u.equals(previousU)
-        event.v.equals(previousV)
+        val vUnchanged = event.v.equals(previousV)
         val listeners = event.i1()
         // Must run on the looper that owns the listeners.
         i_2.s(Looper.myLooper() == listeners.e.looper)
         val d = listeners.d
-        // Listeners are notified only when u changed; a change in v alone notifies nothing.
-        if (!uUnchanged) {
+        // Listeners are notified when u or v changed.
+        if (!uUnchanged || !vUnchanged) {
             d.A()
         }
     }
