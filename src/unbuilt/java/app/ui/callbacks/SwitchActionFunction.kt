@@ -37,8 +37,8 @@ class SwitchActionFunction(val run: Any, val size: Int) : Function0<Any?> {
                 this.run as RemoteAction
                 val pendingIntent = this.run.actionIntent
 
-                // From Android 14 the send carries options that allow a background activity start,
-                // and a cancelled intent is only logged; older versions send with no options.
+                // From Android 14 the send carries options that allow a background activity start;
+                // older versions send with no options. A cancelled intent is only logged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         val options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
@@ -50,7 +50,14 @@ class SwitchActionFunction(val run: Any, val size: Int) : Function0<Any?> {
                         )
                     }
                 } else {
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: $pendingIntent error: $e"
+                        )
+                    }
                 }
                 return Unit
             }
