@@ -23,7 +23,7 @@ public final class BannerMoveRunnable implements Runnable {
                 // A missing pager or adapter counts as page 0 of 0 pages, so the target page
                 // becomes 0.
                 int currentItem = owner.viewPager != null ? owner.viewPager.getCurrentItem() : 0;
-                int count = (owner.viewPager == null || owner.viewPager.getAdapter() == null) ? 0 : owner.viewPager.getAdapter().c();
+                int count = (owner.viewPager == null || owner.viewPager.getAdapter() == null) ? 0 : owner.viewPager.getAdapter().getCount();
                 // The page wraps around. With 3 pages, page 1 goes to 2 and page 2 goes back to 0.
                 // With 0 pages the target is always 0.
                 if (count - 1 > currentItem) {
@@ -38,8 +38,7 @@ public final class BannerMoveRunnable implements Runnable {
                     if (currentItem == 0) {
                         smoothScroll = false;
                     }
-                    viewPager.L = false;
-                    viewPager.v(currentItem, 0, smoothScroll, false);
+                    viewPager.setCurrentItem(currentItem, smoothScroll);
                 }
             } catch (Exception e) {
                 Logger.get().error(e);
