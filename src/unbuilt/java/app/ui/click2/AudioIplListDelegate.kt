@@ -29,8 +29,8 @@ class AudioIplListDelegate(
     private val columnSpan: Int
 ) : AdapterDelegate<ListItem>(), SeriesAnalytics {
     /**
-     * Both fields hold whatever onCreateViewHolder built last, and bindSubscribe reads them, so a
-     * view holder must be created before any bind runs.
+     * Both fields hold the holder currently being bound, set at the start of bindViewHolder, and
+     * bindSubscribe reads them.
      */
     private lateinit var binding: SeriesItemBinding2
     private lateinit var holder: WidgetViewHolder
@@ -66,6 +66,8 @@ class AudioIplListDelegate(
         // filled instead of crashing the list.
         try {
             if (holder is WidgetViewHolder && data is Widget) {
+                this.holder = holder
+                binding = SeriesItemBinding2.bind(holder.itemView)
                 holder.bindWidget(data, listener, position, columnSpan)
                 widget = data
                 binding.subtitleText.text = data.data?.getDisplayTitle()
