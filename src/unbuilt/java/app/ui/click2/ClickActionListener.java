@@ -172,7 +172,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
-                        if (ActivityCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        if (ActivityCompat.checkSelfPermission(activity2, SdkVersionKt.isSdkAtLeast(33) ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                             fragment.documentPickerLauncher.launch(SdkVersionKt.isSdkAtLeast(33) ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         } else {
                             // Permission already granted
