@@ -50,7 +50,7 @@ class SwitchAction(
             // The fragment builds its own view model here, so this case only forwards the call and
             // returns what it produces.
             0 -> (target as MelmeRiaFragment).createViewModel()
-            1 -> (target as Provider).get()
+            1 -> (target as Provider<*>).get()
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as CompletableDeferred<Unit>).complete(Unit)
