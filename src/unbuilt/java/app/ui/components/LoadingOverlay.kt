@@ -11,5 +11,5 @@ import ui.palette.StateOpacities
 
 @Composable
 public fun LoadingOverlay(modifier: Modifier) {
-    ContentBox(Modifier.pointerInput(Unit, OverlayPointerHandler), StateOpacities.opacity60)
+    ContentBox(modifier.pointerInput(Unit, OverlayPointerHandler), StateOpacities.opacity60)
 }
