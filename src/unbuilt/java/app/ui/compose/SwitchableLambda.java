@@ -64,7 +64,7 @@ public final class SwitchableLambda implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     // The body runs only when the composer allows it, given bit 0 and whether the
                     // low two bits equal 2. Otherwise the group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // flags is passed into WidgetContent as its position argument.
                         AppColors.ThemedContent(null, ComposableLambdaFactory.create(1942858281, new WidgetContent((String) this.first, (ImmutableList) this.second, (Integer) this.third, (AudioGridViewHolder) this.fourth, (Widget) this.fifth, (SeriesActionListener) this.sixth, this.flags), composer), composer, 48, 1);
                     } else {
