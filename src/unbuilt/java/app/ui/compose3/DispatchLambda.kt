@@ -35,12 +35,13 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : Function
             1 -> {
                 val incoming = p1 as ListData
                 val vm = b as ListViewModel
+                val previous = vm.listData.value
                 vm.listData.value = incoming
                 val series = vm.series
                 series.value = ArrayList()
                 val items = incoming.data
                 if (items != null) {
-                    val current = vm.listData.value
+                    val current = previous
                     val accumulated = current?.data
                     accumulated?.addAll(items)
                     // The insert runs on the IO dispatcher, off the caller's thread. The updates
