@@ -63,7 +63,7 @@ fun CountdownTimer(
         // 1,000,000,000 leaves 60 s, and a target already passed gives a negative value.
         val remaining = target - nowMillis.toDuration(DurationUnit.MILLISECONDS)
 
-        CoroutineScope(context).produce(
+        produce(
             block = CountdownTickerCollector(
                 remaining,
                 pollInterval,
