@@ -1,6 +1,5 @@
 package app.ui.foundation
 
-import Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
