@@ -115,12 +115,13 @@ class UploadAudioTest {
         }
         tickFirstCategory(ugc)
 
-        ugc.findViewById<View>(R.id.brightness_layout)!!.performClick()
-        shadowOf(ugc).receiveResult(shadowOf(ugc).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://picked.files/cover.png")))
         ugc.findViewById<View>(R.id.comment_layout)!!.performClick()
         shadowOf(ugc).receiveResult(shadowOf(ugc).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(picked))
+        // The cover picked after the audio still lets the save go.
+        ugc.findViewById<View>(R.id.brightness_layout)!!.performClick()
+        shadowOf(ugc).receiveResult(shadowOf(ugc).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://picked.files/cover.png")))
         // The service gets a signed url for the file and puts it there.
         val file = waitFor { server.uploadedFiles().singleOrNull() }!!
         assertEquals("wav", file.substringAfterLast('.'))
