@@ -134,6 +134,13 @@ class PlayerScreenTest {
         assertEquals(server.baseUrl() + "audio/100101.wav", sheet!!.requireArguments().getString("audioUrl"))
         // Closing the sheet ends its animation, so the service's teardown can idle the looper.
         sheet.dismissNow()
+        // Once closed, the clip entry's next tap opens the clip sheet again.
+        entry.performClick()
+        val again = stepUntil {
+            player.childFragmentManager.findFragmentByTag("BrararenBottomSheet") as? BrararenBottomSheetFragment
+        }
+        assertNotNull("the clip sheet did not open again", again)
+        again!!.dismissNow()
         session.onDestroy()
     }
 
