@@ -57,14 +57,16 @@ class MutexQueue {
         try {
             return action()
         } finally {
-            ownerQueue.mutex.withLock {
-                // Only the head entry's caller gets to run action, so the head is always this
-                // caller's entry.
-                ownerQueue.queue.removeAt(0) // remove self
-                ownerQueue.queue.firstOrNull()?.complete(Unit) // next turn
-                if (ownerQueue.queue.isEmpty()) {
-                    // Removes only if the map still holds this instance.
-                    queues.remove(owner, ownerQueue)
+            withContext(NonCancellable) {
+                ownerQueue.mutex.withLock {
+                    // Only the head entry's caller gets to run action, so the head is always this
+                    // caller's entry.
+                    ownerQueue.queue.removeAt(0) // remove self
+                    ownerQueue.queue.firstOrNull()?.complete(Unit) // next turn
+                    if (ownerQueue.queue.isEmpty()) {
+                        // Removes only if the map still holds this instance.
+                        queues.remove(owner, ownerQueue)
+                    }
                 }
             }
         }

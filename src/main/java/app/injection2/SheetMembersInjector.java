@@ -36,6 +36,8 @@ public final class SheetMembersInjector implements AndroidInjector {
                     ((AppComponent) component).localeUtilityProvider.get();
                 instance.qaTestingKit =
                     (ToolsHolder) new ToolsProvider(0).get();
+                instance.applicationScope =
+                    ((AppComponent) component).applicationScopeProvider.get();
                 break;
             }
             default: {

@@ -89,10 +89,7 @@ class LikeViewModel(
     /* ---------------- REVIEW LIKES ---------------- */
     fun dispatchDebouncedReviewLike(reviewId: Long) {
         // A recorded job that is still active is cancelled before a new dispatch
-        if (reviewJobs.containsKey(reviewId) && reviewJobs[reviewId]?.isActive == true
-        ) {
-            reviewJobs[reviewId]?.cancel()
-        }
+        reviewJobs[reviewId]?.cancel()
 
         // A new job is launched and replaces the map entry; only it reads the latest payload
         // after its delay.
@@ -118,10 +115,7 @@ class LikeViewModel(
     /* ---------------- COMMENT LIKES ---------------- */
     fun dispatchDebounceCommentLike(commentId: Long) {
         // A recorded job that is still active is cancelled before a new dispatch
-        if (commentJobs.containsKey(commentId) && commentJobs[commentId]?.isActive == true
-        ) {
-            commentJobs[commentId]?.cancel()
-        }
+        commentJobs[commentId]?.cancel()
 
         commentJobs[commentId] = viewModelScope.launch(
             context = CoroutineName("COMMENT:$commentId") + dispatchers.withExceptionHandler(),

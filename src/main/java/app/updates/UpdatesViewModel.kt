@@ -87,7 +87,7 @@ class UpdatesViewModel(
         }
 
     /**
-     * When the use case returns null, the result falls back to PermissionAction.None.
+     * When the use case returns null, the result falls back to PermissionAction.Ignored.
      */
     suspend fun resolvePermissionAction(
         granted: Boolean,

@@ -80,9 +80,9 @@ internal class VideoBannerAdapterDelegate(
                 if (layoutManager == null) {
                     layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    addItemDecoration(CarouselIndicatorDecoration(context))
                 }
                 setAdapter(holder.adapter)
-                addItemDecoration(CarouselIndicatorDecoration(context))
             }
 
             // Attach a snap helper once and report page changes to the holder.

@@ -7,17 +7,16 @@ package app.login.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class CalvobexViewModel(val userPreferences: Preferences) : ViewModel() {
     val logoutState = MutableLiveData<Boolean>()
     val isLoggingOut = MutableLiveData<Boolean>()
-    val executor: Executor = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun onCleared() {
         super.onCleared()
-        (executor as? ExecutorService)?.shutdown()
+        executor.shutdown()
     }
 }

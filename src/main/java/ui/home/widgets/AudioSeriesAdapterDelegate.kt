@@ -5,10 +5,10 @@ import util.DimensionUtils
 import features.series.click.AudioItemClickListener
 import app.databinding.DualConstraintBinding
 import app.imageloading.GlideImageLoader
+import app.imageloading.hide
 import app.imageloading.show
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
@@ -115,7 +115,7 @@ class AudioSeriesAdapterDelegate(
                     binding.leftPanel.show()
                     binding.subtitleView.text = system[0]?.category?.name
                 } else {
-                    binding.leftPanel.visibility = View.GONE
+                    binding.leftPanel.hide()
                 }
             } catch (e: Exception) {
                 Logger.getInstance().e(e)

@@ -2,8 +2,7 @@ package com.lanletra.android.pratilipifm.core.navigation
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import app.activity.AppActivity
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ import javax.inject.Inject
  * - **Deep Link Forwarding**: It retargets the received [android.content.Intent] at [RouteActivity]
  *   and tags it with the `parent_name` extra.
  * - **QA Reporting**: It passes the deep link URI to [ToolsHolder.tools].
- * - **Locale Synchronization**: It triggers [LanguageMigrator.migrateLocale] in [GlobalScope].
+ * - **Locale Synchronization**: It triggers [LanguageMigrator.migrateLocale] in the injected application scope.
  * - **Seamless Transition**: It calls [android.app.Activity.finish] immediately after launching
  *   [RouteActivity] so the user never sees this window.
  */
@@ -36,6 +35,9 @@ class DeepLinkActivity : AppActivity() {
 
     @Inject
     lateinit var qaTestingKit: ToolsHolder
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the lateinit fields before anything reads them; touching qaTestingKit or
@@ -62,9 +64,9 @@ class DeepLinkActivity : AppActivity() {
         // "null".
         qaTestingKit.tools.log(intent.data.toString())
 
-        // GlobalScope is not tied to this activity, so the migration continues after this finished
-        // activity is destroyed.
-        GlobalScope.launch {
+        // The application scope is not tied to this activity, so the migration continues after this
+        // finished activity is destroyed.
+        applicationScope.launch {
             localeUtility.migrateLocale()
         }
     }

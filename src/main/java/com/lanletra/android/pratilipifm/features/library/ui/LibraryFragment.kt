@@ -78,13 +78,11 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * The lists onRefresh resets, built from the current binding each time it is read, so it must
      * not be touched before the view exists.
      */
-    private val recyclerViews get() = run {
-        arrayListOf(
+    private val recyclerViews get() = arrayListOf(
             binding.rvSeries,
             binding.rvReco,
             binding.rvSubscription
         )
-    }
 
     /**
      * Each adapter gets this fragment as its SeriesActionListener, so item events from all three lists

@@ -29,7 +29,7 @@ class FaqsUpdater(private val fragment: QuataZaFragment) {
                 fragment.binding.faqsLayout.list.adapter = fragment.faqsListAdapter
 
                 val faqsList = fragment.binding.faqsLayout.list
-                if ((0 until faqsList.itemDecorationCount).none { faqsList.getItemDecorationAt(it) is ItemSpacingDecoration }) {
+                if (faqsList.itemDecorationCount == 0) {
                 (fragment.binding.faqsLayout.list)
                     .addItemDecoration(
                         ItemSpacingDecoration(
