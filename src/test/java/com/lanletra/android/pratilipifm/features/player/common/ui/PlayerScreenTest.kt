@@ -86,13 +86,14 @@ class PlayerScreenTest {
             signIn("seek-bar") { id -> User(userId = id, displayName = "Asha Rao") }
             Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
         }
+        // The full player's button shows the part playing, read first: the part lasts four seconds.
+        // (Up to twice the wait: the CI's two forks load both cores.)
+        assertEquals("PLAY", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } }
+            ?: waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } })
         // While the part plays, the full player's seek bar follows its position, in seconds.
         val bar = player.binding.controls.seekBar.findViewById<SeekBar>(R.id.main)!!
         assertNotNull("the seek bar does not follow the part", waitFor { bar.takeIf { it.progress > 0 } })
         // Paused past its first second, a touch at the bar's start moves the session's player back there.
-        // (Up to twice the wait: the CI's two forks load both cores.)
-        assertEquals("PLAY", waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } }
-            ?: waitFor { player.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" } })
         player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
         assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
         assertTrue("the part was paused at ${session.player.currentPosition}", session.player.currentPosition >= 1000L)
