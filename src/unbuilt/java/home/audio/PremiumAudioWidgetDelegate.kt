@@ -12,6 +12,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger as Logger2
 import app.di.preferences.MediaFormatter
@@ -53,7 +54,8 @@ class PremiumAudioWidgetDelegate(
             // holder or item type is skipped.
             if (holder is PremiumAudioWidgetViewHolder && item is Widget) {
                 holder.bindWidget(item, context, position, 0)
-                binding.widgetTitle.text = item.data?.displayTitle
+                val rowBinding = DataBindingUtil.getBinding<PremiumAudioWidgetBinding>(holder.itemView)!!
+                rowBinding.widgetTitle.text = item.data?.displayTitle
                 // The click listener receives the context, holder, widget and position of this
                 // bind.
                 holder.itemView.setOnClickListener(PremiumAudioClickListener(context, holder, item, position))

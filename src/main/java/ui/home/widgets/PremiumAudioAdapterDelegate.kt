@@ -2,6 +2,7 @@ package ui.home.widgets
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.NotificationHelper
 import app.databinding.BasePremiumTextBinding
@@ -31,8 +32,7 @@ class PremiumAudioAdapterDelegate(
     AdapterDelegate<ListItem>() {
 
     /**
-     * Assigned in createViewHolder and read in bind. If bind runs before any holder is created,
-     * the access throws, and the catch in bind logs it.
+     * Set only in createViewHolder; it holds the views of the most recently created row.
      */
     private lateinit var binding: BasePremiumTextBinding
 
@@ -52,7 +52,8 @@ class PremiumAudioAdapterDelegate(
             if (viewHolder is WidgetViewHolder && item is Widget) {
                 viewHolder.bindWidget(item, adapterListener, position, 0)
                 // When the widget has no data, the premium text is set to null.
-                binding.premiumText.text = item.data?.displayTitle
+                val rowBinding = DataBindingUtil.getBinding<BasePremiumTextBinding>(viewHolder.itemView)!!
+                rowBinding.premiumText.text = item.data?.displayTitle
                 viewHolder.itemView.setOnClickListener(
                     AudioListClickListener(
                         adapterListener,

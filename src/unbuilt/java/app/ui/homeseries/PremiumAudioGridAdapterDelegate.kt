@@ -5,6 +5,7 @@ import adapter.ListItem
 import adapter.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
@@ -69,9 +70,8 @@ class PremiumAudioGridAdapterDelegate(
                 holder.bindWidget(item, listener, needLoad, columnCount)
 
                 // 2. Card view click for the grid item
-                binding.cardView.setOnClickListener {
-                    // The listener goes on the shared binding field, not on a view taken from
-                    // holder.
+                DataBindingUtil.getBinding<CardFooterBinding>(holder.itemView)!!.cardView.setOnClickListener {
+                    // The listener goes on the card view of the bound holder's own item view.
                     listener?.dispatch(
                         ItemClickEvent(
                             item,

@@ -9,6 +9,7 @@ package features.series.click
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
@@ -31,8 +32,7 @@ class PremiumAudioGridDelegate(
     val spanCount: Int
 ) : AdapterDelegate<ListItem>() {
     /**
-     * Assigned in createViewHolder and read in bindViewHolder. A bind before any create throws,
-     * and the catch there logs it.
+     * Set only in createViewHolder; it holds the views of the most recently created row.
      */
     lateinit var binding: PremiumAudioGridBinding
 
@@ -65,7 +65,7 @@ class PremiumAudioGridDelegate(
             if (holder is WidgetViewHolder && item is Widget) {
                 holder.bindWidget(item, context, position, spanCount)
                 // The listener is built from the holder, the widget and its position.
-                binding.clickArea.setOnClickListener(
+                DataBindingUtil.getBinding<PremiumAudioGridBinding>(holder.itemView)!!.clickArea.setOnClickListener(
                     SeriesClickListener(
                         context,
                         holder,

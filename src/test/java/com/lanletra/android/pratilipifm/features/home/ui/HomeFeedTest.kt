@@ -88,4 +88,15 @@ class HomeFeedTest {
         assertEquals(View.VISIBLE, videos.findViewById<View>(R.id.video_banner_play_button)!!.visibility)
         assertEquals(View.GONE, videos.findViewById<View>(R.id.video_banner_buy_button)!!.visibility)
     }
+
+    @Test
+    fun premiumRowShowsItsTitleWhenAnotherRowWasCreatedAfterIt() {
+        val home = openHome()
+        // The list creates two Premium rows, then binds the first one.
+        val rows = home.adapter!!
+        val first = rows.onCreateViewHolder(home.binding.view1, rows.getItemViewType(2))
+        rows.onCreateViewHolder(home.binding.view1, rows.getItemViewType(2))
+        rows.onBindViewHolder(first, 2)
+        assertEquals("Premium", first.itemView.findViewById<TextView>(R.id.premium_series_view_premium_text)!!.text.toString())
+    }
 }
