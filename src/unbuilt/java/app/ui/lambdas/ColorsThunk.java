@@ -25,7 +25,7 @@ public final class ColorsThunk implements kotlin.jvm.functions.Function0 {
                 long unset = androidx.compose.ui.graphics.Color.Companion.getWhite();
                 long background = androidx.compose.ui.graphics.ColorKt.Color(0xFFB00020L);
                 long unsetAlt = androidx.compose.ui.graphics.Color.Companion.getBlack();
-                // All twelve arguments are long, so their order alone decides each slot. unset
+                // All twelve color arguments are long, so their order alone decides each slot. unset
                 // fills slots 5, 6, 8 and 12, and unsetAlt fills 9 to 11. A mistaken swap would
                 // still compile.
                 return new androidx.compose.material.Colors(
@@ -40,7 +40,8 @@ public final class ColorsThunk implements kotlin.jvm.functions.Function0 {
                         unsetAlt,
                         unsetAlt,
                         unsetAlt,
-                        unset);
+                        unset,
+                        true);
             }
             default:
                 return SpecificScreenName.DOWNLOADS_PARTS_LIST.createSerializer();
