@@ -57,14 +57,14 @@ public final class UcbCheckoutAcceptListener implements View.OnClickListener {
                 SeriesData series = fragment.series;
                 String summary;
                 Spanned spanned;
-                // When there is no series or no summary, spanned stays null. String.valueOf then
-                // yields the four-character text "null", and that text reaches the sheet.
+                // When there is no series or no summary, spanned stays null, and the sheet then
+                // receives empty text.
                 if (series != null && (summary = series.getSummary()) != null) {
                     spanned = HtmlUtilsKt.toSpanned(summary);
                 } else {
                     spanned = null;
                 }
-                String summaryText = String.valueOf(spanned);
+                String summaryText = spanned != null ? spanned.toString() : "";
 
                 fragment.getAppUtility();
 
