@@ -18,7 +18,7 @@ class ProfileDataLoader(
             viewModel.listData.postValue(null)
             viewModel.loadingState.postValue(true)
         }
-        val currentData = viewModel.listData.value
+        val currentData = if (isRefreshing) null else viewModel.listData.value
         // With no earlier data or no next-page info, the fetch starts from the default pagination.
         val paginationData = currentData?.nextPaginationData ?: PaginationData.DEFAULT
         val fetchedData = viewModel.fetchAuthorProfileListUseCase(cacheKey, navTab, paginationData)
