@@ -25,17 +25,17 @@ class SubscriptionDataLoader(private val viewModel: LibraryViewModel) {
             viewModel.resetState()
             return
         }
-        viewModel.recoSeriesMutable.value = userSubs
+        viewModel.subscriptionSeriesMutable.value = userSubs
         // Recommendations without the series the user is already subscribed to
-        viewModel.subscriptionSeriesMutable.value = recoSubs?.let { recos ->
+        viewModel.recoSeriesMutable.value = recoSubs?.let { recos ->
             val userSeriesIds = userSubs?.map { it.seriesId } ?: emptyList()
             recos.filter { it.seriesId !in userSeriesIds }.toArrayList()
         }
         viewModel.titleMutable.value = recoTitle
         // Each flag is true only for a non-empty list, so an empty list counts the same as null.
         viewModel.subscriptionResultMutable.value = Pair(
-            first = (userSubs?.size ?: 0) > 0,
-            second = (recoSubs?.size ?: 0) > 0
+            first = (recoSubs?.size ?: 0) > 0,
+            second = (userSubs?.size ?: 0) > 0
         )
     }
 }
