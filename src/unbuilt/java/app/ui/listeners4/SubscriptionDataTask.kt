@@ -9,10 +9,13 @@ class SubscriptionDataTask(private val viewModel: LibraryViewModel) {
 
     suspend fun run(scope: CoroutineScope) {
         viewModel.loadingState.value = true
-        // Both async loads run in this inner scope, so they finish before loading is cleared.
-        withContext(Dispatchers.IO) {
-            SubscriptionDataLoader(viewModel).load(this)
+        try {
+            // Both async loads run in this inner scope, so they finish before loading is cleared.
+            withContext(Dispatchers.IO) {
+                SubscriptionDataLoader(viewModel).load(this)
+            }
+        } finally {
+            viewModel.loadingState.value = false
         }
-        viewModel.loadingState.value = false
     }
 }
