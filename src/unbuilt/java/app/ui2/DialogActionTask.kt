@@ -51,7 +51,7 @@ class DialogActionTask(
 
                 val fragment = owner as DrataDexFragment
 
-                if (fragment.viewState.value.hasMoreData) {
+                if (!fragment.viewState.value.hasMoreData) {
                     fragment.adapter.isLoading = false
                 } else {
                     fragment.fetchHistory()
