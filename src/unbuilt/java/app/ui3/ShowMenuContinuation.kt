@@ -40,7 +40,8 @@ internal class ShowMenuContinuation(
             owner.floatingToolbarState.clear()
 
             if (Looper.myLooper() != owner.view.handler?.looper) {
-                owner.pendingHideMenu = owner.pendingHideMenu ?: Runnable { owner.actionMode?.finish() }
+                val mode = owner.actionMode
+                owner.pendingHideMenu = Runnable { mode?.finish() }
                 owner.view.post(owner.pendingHideMenu)
             } else {
                 owner.actionMode?.finish()
@@ -48,6 +49,7 @@ internal class ShowMenuContinuation(
 
             // Removes a still-queued show so the menu can't appear after the session has ended.
             owner.pendingShowMenu?.also(owner.view::removeCallbacks)
+            owner.pendingShowMenu = null
             owner.actionMode = null
         }
     }
