@@ -29,8 +29,8 @@ fun showRefreshableSection(
     val baseColor = content.a
     val pull = content.r
 
-    // Remembered without keys: computed once for the first composition only
-    val pullColor = remember {
+    // Remembered with keys: recomputed when the state or either color changes
+    val pullColor = remember(refreshing, pull, baseColor) {
         // The pull color marks the refreshing state and the base color the idle one.
         if (refreshing) pull else baseColor
     }
