@@ -21,8 +21,8 @@ fun showStyledTitle(
     val primary = colors.q
     val secondaryColor = colors.s
 
-    // Remembered without keys: computed once for the first composition only
-    val subtitleColor = remember {
+    // Remembered per kind and theme colors: recomputed when any of them changes
+    val subtitleColor = remember(kind, primary, secondaryColor) {
         // Used as a value, so this when must cover every UpdateKind; a new kind needs a branch
         // here.
         when (kind) {
@@ -32,7 +32,7 @@ fun showStyledTitle(
     }
 
     // An empty subtitle adds neither the separating space nor its span, leaving only the title.
-    val textParts = remember {
+    val textParts = remember(title, subtitle, primary, subtitleColor) {
         buildAnnotatedString {
             withStyle(style = SpanStyle(color = primary)) {
                 append(title)
