@@ -1,6 +1,7 @@
 package app.usecase2
 
 import util.DimensionUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class ResultUseCase<P, R> {
     abstract suspend fun execute(params: P): R
@@ -12,10 +13,10 @@ abstract class ResultUseCase<P, R> {
 
     /**
      * Any exception from execute is captured, not thrown. Success or failure goes to safeLogResult
-     * before returning.
+     * before returning; cancellation alone is rethrown.
      */
     suspend fun executeSafely(params: P): Result<R> {
-        val result = runCatching { execute(params) }
+        val result = runCatching { execute(params) }.onFailure { if (it is CancellationException) throw it }
         DimensionUtils.safeLogResult(6, result, "ResultUseCase", null)
         return result
     }

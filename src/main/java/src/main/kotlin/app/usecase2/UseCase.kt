@@ -2,6 +2,7 @@ package app.usecase2
 
 import util.DimensionUtils
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class UseCase<P> {
     companion object {
@@ -17,10 +18,10 @@ abstract class UseCase<P> {
 
     /**
      * Exceptions from execute are captured and passed to safeLogResult, then returned to the
-     * caller.
+     * caller; cancellation is rethrown.
      */
     suspend fun executeAndLogFailures(params: P): Result<Unit> {
-        val result = runCatching { execute(params) }
+        val result = runCatching { execute(params) }.onFailure { if (it is CancellationException) throw it }
         DimensionUtils.safeLogResult(6, result, "UseCase", null)
         return result
     }
