@@ -89,9 +89,12 @@ class MediaFormatter(private val context: Context) {
                     val proj = arrayOf(MediaStore.Images.Media.DATA)
                     // A null context leaves cursor null, so the path stays null.
                     cursor = context?.contentResolver?.query(contentUri, proj, null, null, null)
-                    cursor?.moveToFirst()
-                    path = cursor?.getString(0)
-                    cursor?.close()
+                    try {
+                        cursor?.moveToFirst()
+                        path = cursor?.getString(0)
+                    } finally {
+                        cursor?.close()
+                    }
                     path
                 } else {
                     contentUri?.path
@@ -111,6 +114,7 @@ class MediaFormatter(private val context: Context) {
             // keys and values. A repeated key keeps its last value.
             query.split("&").forEach { token ->
                 val pair = token.split("=")
+                if (pair.size < 2) return@forEach
                 put(pair[0].trim().replace("?", ""), pair[1].trim().replace("?", ""))
             }
         }

@@ -49,7 +49,7 @@ class MediaFormatter(private val context: Context) {
         }
 
         /**
-         * Every pair needs an "=", or index 1 throws. A later duplicate key overwrites an earlier
+         * A pair without "=" is skipped. A later duplicate key overwrites an earlier
          * one, and "?" is stripped from keys and values: "?a=1&b=2" gives {a=1, b=2}.
          */
         fun parseQueryParams(segment: String): HashMap<String, String> {
@@ -57,6 +57,7 @@ class MediaFormatter(private val context: Context) {
             val map = HashMap<String, String>()
             paramList.forEach { p ->
                 val paramKeyValuePair = p.split("=")
+                if (paramKeyValuePair.size < 2) return@forEach
                 map[paramKeyValuePair[0].trim().replace("?","")] =
                     paramKeyValuePair[1].trim().replace("?","")
             }

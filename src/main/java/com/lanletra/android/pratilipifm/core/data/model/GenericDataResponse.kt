@@ -34,8 +34,9 @@ open class GenericDataResponse<T> : Serializable {
 
                 val keyValuePair = hashMapOf<String, String>()
                 segmentSplitData.forEach {
-                    // Every pair must contain "=", or indexing [1] throws.
+                    // A pair without "=" is skipped.
                     val splitOnEqual = it.split("=")
+                    if (splitOnEqual.size < 2) return@forEach
                     // Every "?" is removed from keys and values. A repeated key keeps its last
                     // value.
                     keyValuePair[splitOnEqual[0].trim().replace("?", "")] =
