@@ -27,8 +27,7 @@ class CombinedCalriTraData : ListItem {
     }
 
     override fun hashCode(): Int {
-        var result = calriTra?.hashCode() ?: 0
-        result = 31 * result + (series?.hashCode() ?: 0)
+        val result = itemId?.hashCode() ?: 0
         return result
     }
 }
