@@ -78,7 +78,7 @@ public fun DetailFragment.hideRatingBar() {
         return
     }
     val binding = binding.rateSeriesLayout
-    ViewUtils.show(binding.root)
+    ViewUtils.hide(binding.root)
 }
 
 public fun DetailFragment.updateReviewRating(reviewData: ReviewData?) {
