@@ -212,6 +212,8 @@ internal class ReviewCardBinder(
         // by "(3)".
         if (comments > 0) {
             this.commentsCount.text = commentStr + "(" + comments + ")"
+        } else {
+            this.commentsCount.text = commentStr
         }
 
         commentsCount.setOnClickListener(CommentsClickListener(this))
