@@ -42,8 +42,8 @@ class SeriesObserver(private val fragment: DetailFragment) {
                     activity.finish()
                 } else {
                     fragment.series = seriesData
-                    // autoPlayOnLoad is read from the arguments only while it is still null, so
-                    // later series values keep the first choice; missing arguments give false.
+                    // autoPlayOnLoad is read from the arguments only while it is still null, and is
+                    // cleared once its track plays; missing arguments give false.
                     if (fragment.autoPlayOnLoad == null) {
                         val args = fragment.arguments
                         fragment.autoPlayOnLoad = if (args != null) args.getBoolean("extra_on_load_play", false) else false
@@ -52,6 +52,7 @@ class SeriesObserver(private val fragment: DetailFragment) {
                         // With no trackToPlay, nothing plays even when auto-play is on.
                         seriesData.trackToPlay?.let { track ->
                             fragment.playTrack(PartsWithSeriesAction.toPart(track), true)
+                            fragment.autoPlayOnLoad = false
                             // After the track starts, any video held by the lifecycle observer is
                             // released.
                             fragment.lifecycleObserver.holder?.onReleaseVideo()

@@ -23,8 +23,8 @@ class SeriesSuccessHandler(val fragment: DetailFragment) : suspend (SeriesData?)
                 activity.finish()
             } else {
                 fragment.series = seriesData
-                // The autoplay flag is read from the arguments only once; later emissions keep the
-                // first value, defaulting to false.
+                // The autoplay flag is read from the arguments only once, defaulting to false; it is
+                // cleared once its track is queued.
                 if (fragment.pendingAutoPlay == null) {
                     val arguments = fragment.arguments
                     fragment.pendingAutoPlay = arguments?.getBoolean("extra_on_load_play", false) ?: false
@@ -34,6 +34,7 @@ class SeriesSuccessHandler(val fragment: DetailFragment) : suspend (SeriesData?)
                     val trackToPlay = seriesData.trackToPlay
                     if (trackToPlay != null) {
                         fragment.addTrackToQueue(EntityToMediaItem.entityToMediaItem(trackToPlay), true)
+                        fragment.pendingAutoPlay = false
                         fragment.playerObserver.current?.onDestroyView()
                     }
                 }
