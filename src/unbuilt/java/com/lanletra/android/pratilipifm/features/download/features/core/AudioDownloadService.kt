@@ -44,7 +44,13 @@ import utils.DownloadMetaUtils
  * foreground notification.
  */
 @UnstableApi
-class AudioDownloadService : DownloadService(1113, "download_channel", R.string.download_tab), AnalyticsLogger {
+class AudioDownloadService : DownloadService(
+    1113,
+    DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
+    "download_channel",
+    R.string.download_tab,
+    0
+), AnalyticsLogger {
     @Inject
     lateinit var downloadDao: DownloadDao
 
