@@ -170,7 +170,7 @@ class LanroZoActivateBottomSheet :
                     binding!!.content.modeRow.modeSubtitle.text = context?.getText(
                         when (it) {
                             DownloadMode.AlwaysActive -> R.string.episodes_description
-                            DownloadMode.OnlyWifi -> R.string.meta_oculus_13
+                            DownloadMode.OnlyWifi -> R.string.smart_download_auto_download_only_wifi_summary
                         }
                     )
                 }

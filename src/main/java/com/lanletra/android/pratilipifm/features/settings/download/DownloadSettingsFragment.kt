@@ -150,7 +150,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                     binding!!.downloadSettings.secondPart.titleText.text = context?.getText(txt)
                     val tooltip = when (it) {
                         DownloadMode.AlwaysActive -> R.string.download_mode_tool_tip_wifi
-                        DownloadMode.OnlyWifi -> R.string.download_mode_descending
+                        DownloadMode.OnlyWifi -> R.string.smart_download_auto_download_only_wifi_summary
                     }
                     binding!!.downloadSettings.secondPart.subtitleText.text = context?.getText(tooltip)
                 }

@@ -20,7 +20,7 @@ internal class DownloadModeEmitter(private val sheet: LanroZoEditSettingsBottomS
 
         val summaryRes = when (value) {
             DataUsageMode.AlwaysActive -> R.string.smart_download_auto_download_always_active_summary
-            DataUsageMode.OnlyWifi -> R.string.smart_download_auto_download_only_wifi
+            DataUsageMode.OnlyWifi -> R.string.smart_download_auto_download_only_wifi_summary
         }
 
         sheet.binding!!.includedLayout.episodeModeRow.episodeModeSummaryView.text =

@@ -134,7 +134,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
                         R.string.smart_downloads_setting_anytime_subtitle
                     }
                     DownloadMode.OnlyWifi -> {
-                        R.string.wifi_only
+                        R.string.smart_download_auto_download_only_wifi_summary
                     }
                 }
                 // Once the fragment is detached, context is null, getText is skipped and the text
