@@ -147,6 +147,7 @@ class HomeActivity : BaseActivity() {
         // Runs on the main thread, and only between onStart and onStop, while this activity is
         // registered.
         if (installPopupShown.not()) {
+            installPopupShown = true
             trackEvent("Landed", "Install PopUp")
             alertDialogUtility.showDialog(
                 this,
