@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
@@ -47,7 +47,7 @@ class OnboardingActivity : BaseActivity(0) {
                 } else {
                     // The job is stored on the view model so the active-job check above can see it
                     // on later calls.
-                    viewModel.accessTokenJob = viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                    viewModel.accessTokenJob = lifecycleScope.launch(viewModel.dispatchers.io) {
                         viewModel.fetchAccessTokenWithRetry(
                             attempts = 5,
                             delaySeconds = 5,
