@@ -132,10 +132,10 @@ class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
         // These fields are read before super.onCreate so that createScreenFragment, which switches
         // on screenName, sees them set if the base class calls it during its own onCreate.
         seriesId = intent.extras?.getLong(EXTRA_SERIES_ID)
-        // Bundle.getLong returns 0 for a missing key, so partId and seriesId are null only when
-        // the intent has no extras at all. An absent part id or a null series id from createIntent
-        // arrives here as 0.
-        partId = intent.extras?.getLong(EXTRA_PART_ID)
+        // Bundle.getLong returns 0 for a missing key, so seriesId is null only when the intent
+        // has no extras at all, and a null series id from createIntent arrives here as 0.
+        // partId is null whenever the part id key is absent.
+        partId = intent.extras?.takeIf { it.containsKey(EXTRA_PART_ID) }?.getLong(EXTRA_PART_ID)
         paymentLocation = PaymentIngressLocation.findByName(intent.extras?.getString(EXTRA_PAYMENT_LOCATION))
         screenName = ScreenName.fromString(intent.extras?.getString(EXTRA_NAVIGATE_INTENT))
         couponId = intent.extras?.getString(EXTRA_COUPON_ID)
