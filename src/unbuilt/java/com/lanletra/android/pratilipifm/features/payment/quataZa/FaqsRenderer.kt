@@ -25,7 +25,9 @@ internal fun QuataZaFragment.updateFaqs(state: FaqsUi) {
                 arrayOf(FaqItemDelegate())
             )
             binding.faqs.recycler.adapter = faqsListAdapter
-            binding.faqs.recycler.addItemDecoration(SpacingItemDecoration(ViewUtils.dpToPx(8)))
+            if (binding.faqs.recycler.itemDecorationCount == 0) {
+                binding.faqs.recycler.addItemDecoration(SpacingItemDecoration(ViewUtils.dpToPx(8)))
+            }
             faqsListAdapter.setItems(it)
         }
     }
