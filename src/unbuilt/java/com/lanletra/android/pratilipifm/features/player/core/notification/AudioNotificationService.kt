@@ -283,6 +283,11 @@ class AudioNotificationService : LifecycleService(), EventTracker {
             )
             busDisposable?.dispose()
             timerDisposable?.dispose()
+            playerListener?.let {
+                mMusicPlayer.exoPlayer.removeListener(
+                    it
+                )
+            }
             playerListener = null
             largeIcon = null
             unregisterReceiver(
