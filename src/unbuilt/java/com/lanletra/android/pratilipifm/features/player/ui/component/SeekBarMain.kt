@@ -35,7 +35,7 @@ class SeekBarMain(context: Context, attributeSet: AttributeSet?) :
     val trackingListener = SeekBarTrackingListener(this)
 
     init {
-        setOnSeekBarChangeListener(trackingListener)
+        setOnSeekBarChangeListener(null)
     }
 
     private fun setupLabelBlurView(view: BlurView) {

@@ -32,7 +32,7 @@ class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, att
     init {
         // Goes through the override below with a null outer listener, so only the tooltip listener
         // is attached at first.
-        setOnSeekBarChangeListener(progressListener)
+        setOnSeekBarChangeListener(null)
     }
 
     // Always notifies the internal tooltip listener before the given one.

@@ -29,7 +29,7 @@ class SeekBarMain(context: Context, attr: AttributeSet?) : SeekBar(context, attr
 
     init {
         // listenerForwarder must be declared above this block, because the override reads it.
-        setOnSeekBarChangeListener(listenerForwarder)
+        setOnSeekBarChangeListener(null)
     }
 
     // Always notifies the internal tracker before the given listener.
