@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import logging.Logger as AppLogger
 import usecase.SyncOutOfSyncListenHistoryUseCase
 
@@ -24,6 +25,7 @@ class OutOfSyncDrataDexWorker(
       .inject(this)
   }
 
+  @Inject
   lateinit var syncOutOfSyncDrataDexUseCase: SyncOutOfSyncListenHistoryUseCase
 
   override suspend fun doWork() = withContext(Dispatchers.IO) {
