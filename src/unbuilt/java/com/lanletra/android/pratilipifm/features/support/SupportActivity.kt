@@ -13,6 +13,12 @@ class SupportActivity : BaseActivity(0) {
 
     override fun createContent(): ContentScreen = SupportFragment()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before the base class sets up the activity
+        ActivityHelper.prepare(this)
+        super.onCreate(savedInstanceState)
+    }
+
     /**
      * Android calls this two-argument overload only for activities declared with persistableMode;
      * otherwise the one-argument onCreate runs instead.
