@@ -71,6 +71,8 @@ class AudioUploadService : LifecycleService() {
 
         // Each signed URL emission tries the foreground start again.
         viewModel.uploadUrl.observe(this) {
+            s3UploadData = it
+            uploadReady = it != null
             tryToStartForeground()
         }
 
@@ -118,6 +120,7 @@ class AudioUploadService : LifecycleService() {
             }
             "hide_notification" -> {
                 hideNotification()
+                return START_NOT_STICKY
             }
         }
         // Tapping the notification opens the profile screen. Android 12 and later require
@@ -236,8 +239,8 @@ class AudioUploadService : LifecycleService() {
                     viewModel.isLoading.value = true
                     val filePath = selectedFile.path
                     val fileName = selectedFile.name
+                    val metaRetriever = MediaMetadataRetriever()
                     try {
-                        val metaRetriever = MediaMetadataRetriever()
                         metaRetriever.setDataSource(filePath)
                         val duration =
                             metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
@@ -250,9 +253,10 @@ class AudioUploadService : LifecycleService() {
                             audioFileData.fileDuration = it / 1000
                             viewModel.audioFileLiveData.value = audioFileData
                         }
-                        metaRetriever.release()
                     } catch (e: Exception) {
                         AppLogger.logger.error(e)
+                    } finally {
+                        metaRetriever.release()
                     }
 
                 }

@@ -129,6 +129,7 @@ class AudioUploadService : LifecycleService() {
 
             "hide_notification" -> {
                 hideNotification()
+                return START_NOT_STICKY
             }
         }
 
