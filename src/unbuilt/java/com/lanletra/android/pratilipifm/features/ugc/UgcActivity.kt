@@ -16,8 +16,12 @@ import series.SeriesUpdate
 
 class UgcActivity : BaseActivity(0) {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
     }
 
