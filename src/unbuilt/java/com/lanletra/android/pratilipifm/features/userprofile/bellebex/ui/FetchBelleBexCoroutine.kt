@@ -13,8 +13,8 @@ class FetchBelleBexCoroutine(
      * Loads one page starting at paginationData and stores the next page's cursor.
      */
     suspend fun run() {
-        if (viewModel.stateHolder.state.value.isLoading)
-            viewModel.stateHolder.setState { copy(paginationData = null, isLoading = true) }
+        if (viewModel.stateHolder.state.value.isLoading) return
+        viewModel.stateHolder.setState { copy(paginationData = null, isLoading = true) }
         val authorProfileData =
             viewModel.fetchAuthorProfileListUseCase.fetchAuthorProfileList(
                 profileId,
