@@ -24,6 +24,9 @@ class ProfileShareLinkCreator(private val viewModel: UserProfileViewModel) {
         if (authorMetaData == null) {
             AppLogger.getInstance().e("Author meta is null for user id ${preferences.userId}")
             viewModel.onAction(UserProfileUiAction.NotifyCreateShareLinkError)
+            viewModel.stateUpdater.setState { state ->
+                state.copy(isCreatingShareLink = false)
+            }
             return
         }
 
