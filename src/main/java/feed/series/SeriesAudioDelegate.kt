@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextItemBaseBinding
 import app.imageloading.GlideImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
@@ -90,12 +91,11 @@ class SeriesAudioDelegate(
             try {
                 Logger3.instance().debug("AudioItemTitleCell %s", seriesData.displayTitle);
                 binding.labelView.setText(seriesData.displayTitle)
-                // When the URL is null the load is skipped and the image view keeps whatever it
-                // held before.
+                // When the URL is null the load is skipped and the image view is cleared.
                 seriesData.coverImageUrl?.run {
                     GlideImageLoader.loadImage(binding.iconView, SeriesImageUtils.ageSize(this, 200, null), Priority.HIGH,
                         imageRadius = DimensionUtils.dpToPx(4), size = null)
-                }
+                } ?: Glide.with(binding.iconView).clear(binding.iconView)
                 // The listener is rebuilt on every bind so it carries this bind's positions and
                 // data.
                 itemView.setOnClickListener(AudioItemClickListener(itemPosition, position, seriesData, widget, listener))

@@ -10,10 +10,12 @@ import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.CornerTransform
 import logging.Logger as Logger2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
@@ -77,7 +79,7 @@ class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : AdapterDele
                 Logger2.getInstance().log("AudioItemTitleCell ${seriesData.displayTitle}")
                 binding.audioItemTitle.text = seriesData.displayTitle
                 val coverImageUrl = seriesData.coverImageUrl
-                // Without a cover URL no image load starts. Otherwise the URL from url(200) loads
+                // Without a cover URL no image load starts and the cover is cleared. Otherwise the URL from url(200) loads
                 // at high priority with CornerTransform.of(4).
                 if (coverImageUrl != null){
 
@@ -86,6 +88,8 @@ class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : AdapterDele
                         Priority.HIGH,
                         transformation = CornerTransform.of(4),
                     )
+                } else {
+                    Glide.with(binding.audioItemCover).clear(binding.audioItemCover)
                 }
 
 
@@ -105,6 +109,7 @@ class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : AdapterDele
                 // The category label is shown only when combinedCategory exists and its system
                 // list is non-empty. The name shown is the first entry's category name, which may
                 // be null.
+                binding.categoryLayout.visibility = View.GONE
                 val seriesCategory = seriesData.combinedCategory
                 if (seriesCategory != null) {
                     val category = seriesCategory.system

@@ -82,8 +82,7 @@ class AudioSeriesDelegate(
 
                 val coverImage = seriesData.coverImageUrl
 
-                // Without a cover URL no load starts, and the image view keeps its current
-                // content.
+                // Without a cover URL no load starts, and the image view is cleared.
                 if (coverImage != null) {
                     SeriesImageUtils.loadImageWithOptions(
                         view = binding.audioItemCoverImage,
@@ -92,6 +91,8 @@ class AudioSeriesDelegate(
                         placeholder = DimensionUtils.dpToPx(4),
                         size = 200
                     )
+                } else {
+                    binding.audioItemCoverImage.setImageDrawable(null)
                 }
 
                 // A new listener is built on each bind and captures the position passed to that

@@ -85,7 +85,7 @@ class AudioSeriesAdapterDelegate(
                 Logger.getInstance().d("AudioItemTitleCell ${seriesData.displayTitle}")
                 binding.titleView.text = seriesData.displayTitle
 
-                // No image load starts when the cover URL is null.
+                // No image load starts when the cover URL is null, and the old cover is cleared.
                 seriesData.coverImageUrl?.let { coverImageUrl ->
                     // Cover image URL sized for a 200px width
                     val optimiseCoverImage = SeriesImageUtils.ageSize(coverImageUrl, 200, null)
@@ -96,7 +96,7 @@ class AudioSeriesAdapterDelegate(
                         imageRadius = DimensionUtils.dpToPx(4),
                         size = 200
                     )
-                }
+                } ?: binding.imageView.setImageDrawable(null)
                 // The listener is replaced on every bind so a click reports the position and data
                 // of the current binding.
                 itemView.setOnClickListener(
