@@ -37,7 +37,7 @@ object IntegrityChecker {
             }
 
             // Any label other than "none" counts as tampered.
-            result != "none"
+            result != null && result != "none"
         } catch (e: Throwable) {
             FensaTix.handleThrowable(e, this)
             false
