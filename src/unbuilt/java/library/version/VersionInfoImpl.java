@@ -2,6 +2,7 @@ package library.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class VersionInfoImpl implements VersionInfo {
@@ -33,7 +34,7 @@ public final class VersionInfoImpl implements VersionInfo {
 
         Set<LibraryVersion> registered;
         synchronized (store.registeredVersions) {
-            registered = Collections.unmodifiableSet(store.registeredVersions);
+            registered = new LinkedHashSet<LibraryVersion>(store.registeredVersions);
         }
 
         // For example, components "a/1" and a registered {b/2} give "a/1 b/2".
