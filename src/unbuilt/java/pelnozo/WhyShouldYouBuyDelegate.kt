@@ -118,9 +118,9 @@ class WhyShouldYouBuyDelegate(private val series: SeriesData?) :
                 }
 
                 it.binding.apply {
-                    // With no matching key the image is not set, so a recycled row keeps whatever
-                    // icon it showed before.
-                    icon?.let { iconView.setImageResource(it) }
+                    // With no matching key the image is cleared, so a recycled row does not keep
+                    // the icon it showed before.
+                    if (icon != null) iconView.setImageResource(icon) else iconView.setImageDrawable(null)
                     // Missing text becomes an empty string, so format and toSpanned always get a
                     // non-null value.
                     var text = why.text ?: ""
