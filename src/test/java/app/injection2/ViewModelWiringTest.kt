@@ -4,9 +4,11 @@
  */
 package app.injection2
 
+import app.player.di2.PlayerSharedViewModel
 import app.profile.AuthorProfileViewModel
 import app.update.AppUpdateViewModel
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,20 @@ class ViewModelWiringTest {
         val factory = component.viewModelFactoryProvider.get()
         assertTrue(factory.create(AuthorProfileViewModel::class.java) is AuthorProfileViewModel)
         assertTrue(factory.create(AppUpdateViewModel::class.java) is AppUpdateViewModel)
+    }
+
+    /** The player's shared view model, created as home creates it, leaks no exception (on a device, a crash). */
+    @Test
+    fun playerSharedViewModelStartsWithoutACrash() {
+        val leaked = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> leaked += e }
+        try {
+            appComponent().viewModelFactoryProvider.get().create(PlayerSharedViewModel::class.java)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), leaked)
     }
 }

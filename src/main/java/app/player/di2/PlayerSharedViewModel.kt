@@ -41,8 +41,11 @@ class PlayerSharedViewModel(
     shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
 ) : ViewModel() {
 
+    private val playerActions: MutableSharedFlow<PlayerSharedEventBase> = MutableSharedFlow()
+
     /**
-     * Relies on declaration order: these launches reference properties declared further down.
+     * playerActions is declared above, as the first launch collects it at once; the second
+     * reaches the flows declared further down only after PlayState.from has suspended.
      */
     init {
         viewModelScope.launch {
@@ -58,7 +61,6 @@ class PlayerSharedViewModel(
         }
     }
 
-    private val playerActions: MutableSharedFlow<PlayerSharedEventBase> = MutableSharedFlow()
     /**
      * No replay or buffer: a state emitted with no collector is dropped, and emit waits for slow
      * collectors.

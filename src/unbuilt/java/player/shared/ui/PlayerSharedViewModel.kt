@@ -43,6 +43,12 @@ class PlayerSharedViewModel(
 ) : ViewModel() {
     companion object {}
 
+    /**
+     * With no replay or buffer, emitting here suspends until current collectors take the value,
+     * and a value emitted while nobody collects is lost.
+     */
+    private val actions: MutableSharedFlow<PlayerSharedAction> = MutableSharedFlow()
+
     init {
         viewModelScope.launch {
             actions.collect(::handleAction)
@@ -58,15 +64,10 @@ class PlayerSharedViewModel(
         }
     }
 
-    /**
-     * With no replay or buffer, emitting here suspends until current collectors take the value,
-     * and a value emitted while nobody collects is lost.
-     */
-    private val actions: MutableSharedFlow<PlayerSharedAction> = MutableSharedFlow()
     private val uiActions: MutableSharedFlow<PlayerUiAction?> = MutableSharedFlow()
     val uiActionsFlow: SharedFlow<PlayerUiAction?> = uiActions.asSharedFlow()
 
-    private val outUiActions: MutableSharedFlow<OutUiAction> = MutableSharedFlow()
+    private val outUiActions: MutableSharedFlow<OutUiAction> = MutableSharedFlow(replay = 1)
     val outUiActionsFlow: SharedFlow<OutUiAction> = outUiActions.asSharedFlow()
 
     /**
