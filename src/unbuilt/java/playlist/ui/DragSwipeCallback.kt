@@ -25,6 +25,24 @@ class DragSwipeCallback(
      */
     private var draggedFrom = RecyclerView.NO_POSITION
 
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean {
+        val from = viewHolder.bindingAdapterPosition
+        val to = target.bindingAdapterPosition
+        if (draggedFrom == RecyclerView.NO_POSITION) {
+            draggedFrom = from
+        }
+        adapter.notifyItemMoved(from, to)
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        onSwipe()
+    }
+
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
 
         Logger3.getInstance().log("MOVE: clearView: fromPosition=$draggedFrom toPosition=${viewHolder.bindingAdapterPosition}")
