@@ -9,6 +9,7 @@ import app.usecase2.ResultUseCase
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import share.ShareRepository
+import java.util.concurrent.TimeUnit
 
 /**
  * Records the outcome of a share prompt interaction.
@@ -47,7 +48,7 @@ class RecordShareOutcomeUseCase(
                             shareCount = 0,
                             consecutiveNoPauses = 0,
                             weeklyDismissals = 0,
-                            pauseDurationIndex = RemoteConfigValues.PAUSE_DURATIONS_DAYS.first(),
+                            pauseDurationIndex = 0,
                         )
                     )
                     repository.markSeriesRated(false, now)
@@ -84,7 +85,7 @@ class RecordShareOutcomeUseCase(
                             shareCount = 0,
                             consecutiveNoPauses = 0,
                             pausedUntilMs = 0,
-                            pauseDurationIndex = RemoteConfigValues.PAUSE_DURATIONS_DAYS.first(),
+                            pauseDurationIndex = 0,
                         )
                     )
                     LibraryNudgeEvent.ShouldKill
@@ -106,7 +107,7 @@ class RecordShareOutcomeUseCase(
                             shareCount = 0,
                             weeklyDismissals = updatedTimestamps.size,
                             weeklyDismissalTimestamps = updatedTimestamps,
-                            pausedUntilMs = now + pauseDays,
+                            pausedUntilMs = now + TimeUnit.DAYS.toMillis(pauseDays.toLong()),
                             pauseDurationIndex = nextIndex,
                             consecutiveNoPauses = newConsecutiveNoPauses,
                         )
