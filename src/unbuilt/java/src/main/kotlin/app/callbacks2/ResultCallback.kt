@@ -91,7 +91,8 @@ internal class ResultCallback(
                         FirebaseCrashlytics.getInstance().log("fileName $fileName")
                         // keep only the last path segment so the name cannot leave the folder
                         val file = File(path, "/" + File(fileName).name)
-                        val fileOutputStream = FileOutputStream(file)
+                        inputStream.use { _ ->
+                        FileOutputStream(file).use { fileOutputStream ->
                         val buffer = ByteArray(1024)
                         var bytesCount: Int? = 0
 
@@ -103,9 +104,8 @@ internal class ResultCallback(
                                 } ?: 0 > 0) {
                                 fileOutputStream.write(buffer, 0, bytesCount ?: 0)
                             }
-
-                        fileOutputStream.close()
-                        inputStream?.close()
+                        }
+                        }
                         // The stored uri is the copy's file path, not the original content uri.
                         galleryAudioData.set_data(Uri.parse(file.path))
 
