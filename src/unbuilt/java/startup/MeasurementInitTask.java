@@ -648,9 +648,9 @@ public final class MeasurementInitTask implements Runnable {
                         current.ensureInitialized();
                         String admobAppId = current.admobAppId;
                         appStorage.checkThread();
-                        // When sameIds returns true for the current and stored values, the stored
+                        // When sameIds returns false for the current and stored values, the stored
                         // measurement state is wiped and first-open time and gmpState are reset.
-                        if (UtilsHelper.sameIds(appInstanceId, storedGmpAppId, admobAppId,
+                        if (!UtilsHelper.sameIds(appInstanceId, storedGmpAppId, admobAppId,
                                 appStorage.sharedPrefs().getString("admob_app_id", null))) {
                             MeasurementContext.checkInitialized(logger);
                             logger.infoLog.log("Rechecking which service to use due to a GMP App Id change");
