@@ -31,6 +31,7 @@ suspend fun startMediaPlayerCoroutine(fragment: UgcUploadFragment) {
             fragment.mediaPlayer?.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         fragment.mediaPlayer?.start()
         fragment.binding.playerLayout.fileNameText.text = fragment.audioFileData.getFileName()

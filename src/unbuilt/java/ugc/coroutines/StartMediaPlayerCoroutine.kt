@@ -32,8 +32,10 @@ internal suspend fun startMediaPlayer(fragment: UgcUploadFragment) {
         fragment.mediaPlayer?.setDataSource(fragment.requireContext(), audioPath)
         fragment.mediaPlayer?.prepare()
     } catch (e: IOException) {
-        // On IOException the stack trace is printed and the steps below still run.
+        // On IOException the stack trace is printed and, as without an audio URI, none of the steps
+        // below run.
         e.printStackTrace()
+        return
     }
     fragment.mediaPlayer?.start()
 
