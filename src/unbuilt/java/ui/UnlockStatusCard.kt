@@ -28,10 +28,14 @@ import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -180,7 +184,16 @@ fun UnlockStatusBottomSheet(
     modifier: Modifier = Modifier,
 ) {
     // With skipPartiallyExpanded set, the sheet is only ever fully expanded or hidden.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // The Locked state refuses a change to hidden from outside taps or back. An action from the
+    // content sets actionHide first, so its hide still goes through.
+    val currentState by rememberUpdatedState(state)
+    val actionHide = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = {
+            it != SheetValue.Hidden || actionHide.value || currentState !is UnlockUiState.Locked
+        },
+    )
     val coScope = rememberCoroutineScope()
     // This single flag gates both the dismiss request and the sheet's drag gestures.
     val isDismissible = state !is UnlockUiState.Locked
@@ -189,6 +202,7 @@ fun UnlockStatusBottomSheet(
     // handler runs whether the job finishes or is cancelled. If the sheet is still visible at that
     // point, the action is dropped.
     fun dismiss(action: CalvobexUiAction) {
+        actionHide.value = true
         coScope.launch { sheetState.hide() }.invokeOnCompletion {
             if (!sheetState.isVisible) {
                 onUiAction(action)

@@ -19,11 +19,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -140,7 +144,17 @@ object UnlockStatusComposables {
         modifier: Modifier = Modifier,
     ) {
         // Skipping the partial state means hiding goes straight from expanded to hidden.
-        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        // A Succeeded card refuses a change to hidden from outside taps or back. An action from
+        // the content sets actionHide first, so its hide still goes through.
+        val currentState by rememberUpdatedState(state)
+        val actionHide = remember { mutableStateOf(false) }
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+            confirmValueChange = {
+                it != SheetValue.Hidden || actionHide.value ||
+                    currentState !is UnlockStatusCardState.Succeeded
+            },
+        )
         val scope = rememberCoroutineScope()
         // A Succeeded card cannot be closed by drag, scrim tap or back press. Its close button is
         // also hidden.
@@ -163,7 +177,10 @@ object UnlockStatusComposables {
         ) {
             UnlockStatusContent(
                 state = state,
-                onUiAction = UnlockStatusDismissAdapter(scope, sheetState, onUiAction),
+                onUiAction = { action ->
+                    actionHide.value = true
+                    UnlockStatusDismissAdapter(scope, sheetState, onUiAction)(action)
+                },
             )
         }
     }
