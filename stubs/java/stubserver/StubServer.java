@@ -38,7 +38,7 @@ public final class StubServer {
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
         final java.util.Set<String> readUpdates = ConcurrentHashMap.newKeySet();
-        // Job 9: the plan held on autopay (only a test sets it, from the tests' own code: no payment completes here) and the reason its autopay was cancelled for.
+        // The plan held on autopay (only a test sets it, from the tests' own code: no payment completes here) and the reason its autopay was cancelled for.
         String plan, cancelReason;
     }
 
@@ -49,7 +49,7 @@ public final class StubServer {
     final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
     private final HttpServer server;
     private long nextUserId = 9000;
-    // Job 4/17: what users write and like on the detail screen (reviews, comments, likes).
+    // What users write and like on the detail screen (reviews, comments, likes).
     final Map<Long, Map<String, Object>> writtenReviews = new ConcurrentHashMap<>();
     final Map<Long, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
     final Map<String, java.util.Set<Long>> likes = new ConcurrentHashMap<>();
@@ -123,13 +123,13 @@ public final class StubServer {
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             byte[] raw = ex.getRequestBody().readAllBytes();
             String body = new String(raw, StandardCharsets.UTF_8);
-            if ("PUT".equals(method) && path.startsWith(UPLOAD)) { // job 15: the signed-url upload
+            if ("PUT".equals(method) && path.startsWith(UPLOAD)) { // the signed-url upload
                 Object put = putUpload(path.substring(UPLOAD.length()), query.get("signature"), raw);
                 if (put instanceof Integer) send(ex, (Integer) put, Map.of("message", "status " + put));
                 else send(ex, 200, put);
                 return;
             }
-            if (path.startsWith("/audio/") && path.endsWith(".wav") && ugcAudio(ex, Long.parseLong(path.substring(7, path.length() - 4)))) return; // job 15
+            if (path.startsWith("/audio/") && path.endsWith(".wav") && ugcAudio(ex, Long.parseLong(path.substring(7, path.length() - 4)))) return;
             if (path.startsWith("/audio/") && path.endsWith(".wav")) {
                 audio(ex, Long.parseLong(path.substring(7, path.length() - 4)));
                 return;
@@ -143,17 +143,17 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
-            } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) { // job 15
+            } else if ("POST".equals(method) && path.startsWith(UGC_SERIES) && path.endsWith("/lanletra")) {
                 answer = createUgcPart(ex, path.substring(UGC_SERIES.length(), path.length() - "/lanletra".length()), body);
-            } else if ("PATCH".equals(method) && path.startsWith(UGC_SERIES)) { // job 15
+            } else if ("PATCH".equals(method) && path.startsWith(UGC_SERIES)) {
                 answer = editUgcSeries(ex, Long.parseLong(path.substring(UGC_SERIES.length())), body);
-            } else if ("DELETE".equals(method) && path.startsWith(UGC_LANLETRA)) { // job 15
+            } else if ("DELETE".equals(method) && path.startsWith(UGC_LANLETRA)) {
                 answer = deleteUgcPart(ex, Long.parseLong(path.substring(UGC_LANLETRA.length())));
-            } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) { // job 13
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_SLUG)) {
                 answer = authorBySlug(path.substring(AUTHOR_SLUG.length()));
-            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/authored")) { // job 13
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/authored")) {
                 answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/authored".length()), "authorId");
-            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/narrated")) { // job 13
+            } else if ("GET".equals(method) && path.startsWith(AUTHOR_V3) && path.endsWith("/series/narrated")) {
                 answer = authorSeries(ex, path.substring(AUTHOR_V3.length(), path.length() - "/series/narrated".length()), "narratorId");
             } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
                 answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
@@ -202,7 +202,7 @@ public final class StubServer {
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 case "GET /api/audios/v1.0/tape/v2.0/updates": answer = updates(ex, query.get("segment")); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/updates/read": answer = readUpdate(ex, body); break;
-                // job 8 and 9: checkout, orders, verification, subscription info, the profile's premium block
+                // Checkout, orders, verification, subscription info, the profile's premium block
                 case "GET /api/audios/v1.0/tape/v3.1/ui/checkout": answer = checkoutUi(query.get("basePlanId")); break;
                 case "POST /api/audios/v1.0/tape/v3.1/premium/payment": answer = createOrder(ex, body); break;
                 case "POST /api/audios/v1.0/tape/v1.0/premium/payment/verify": answer = verifyPayment(ex, body); break;
@@ -213,37 +213,37 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/premium/why-to-buy": answer = Map.of("data", list("whyToBuy")); break;
                 case "GET /api/audios/v1.0/tape/v2.1/premium/screen/meta": answer = premiumScreenMeta(ex, query.get("screenName")); break;
                 case "GET /api/audios/v1.0/tape/v1.0/ui/profile": answer = profileUi(ex); break;
-                // job 5 (issue 18): the player's listen progress
+                // The player's listen progress
                 case "POST /api/audios/v1.0/history/user_pratilipis": answer = listenProgress(ex, body); break;
                 case "GET /api/audios/v1.0/tape/v2.1/series": answer = seriesBy(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series": answer = seriesBy(ex, query); break;
-                // job 13: the author image
+                // The author image
                 case "POST /api/author/image": answer = uploadAuthorImage(ex, query.get("authorId"), raw); break;
                 case "POST /api/author/image/remove": answer = removeAuthorImage(ex, query(body).get("authorId")); break;
-                // job 15: upload own audio
+                // Upload own audio
                 case "GET /api/audios/v1.0/ugc/signed-url": answer = signedUrl(ex, query.get("extension")); break;
                 case "POST /api/audios/v1.0/ugc/series": answer = createUgcSeries(ex, body); break;
                 case "GET /api/audios/v1.0/tape/v2.0/user/preference/categories": answer = preferenceCategories(query.get("language")); break;
-                // job 14: delete account
+                // Delete account
                 case "GET /api/audios/v1.0/tape/v1.0/ui/delete-account": answer = deleteAccountUi(); break;
                 case "GET /api/audios/v1.0/tape/v1.0/ui/user-delete-faq": answer = userDeleteFaq(); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user-delete/request": answer = requestUserDelete(ex); break;
-                // job 18: report
+                // Report
                 case "POST /api/audios/v1.0/contact": answer = contact(query(body)); break;
                 case "POST /api/audios/v1.0/tape/v1.0/comment": answer = postComment(ex, body); break;
                 case "POST /api/audios/v1.0/tape/v1.0/like": answer = like(ex, body); break;
                 case "POST " + REVIEWS: answer = postReview(ex, query(body)); break;
-                // job 10: sign-in
+                // Sign-in
                 case "POST /api/audios/v1.0/user/login/google": answer = loginGoogle(ex, query(body)); break;
                 case "POST /api/audios/v1.0/notif/devices": answer = createDevice(ex, query(body)); break;
                 case "POST /api/audios/v1.0/users/v2.0/preference": answer = userPreference(ex, body); break;
                 case "POST /api/audios/v1.0/users/v2.0/guest-to-active": answer = guestToActive(ex, body); break;
-                // job 12: library and history
+                // Library and history
                 case "GET /api/audios/v1.0/tape/v1.0/user/library": answer = userLibrary(ex); break;
                 case "GET /api/audio-subscribe/v1.0/user/series/v4.0": answer = libraryRecommendations(ex, query.get("appLanguage")); break;
                 case "GET /api/audios/v1.0/tape/v3.0/user/history": answer = seriesHistory(ex); break;
                 case "PATCH /api/audios/v1.0/tape/v1.0/user/series/history/delete": answer = deleteSeriesHistory(ex, body); break;
-                // job 7: the downloaded parts' series
+                // The downloaded parts' series
                 case "GET /api/audios/v1.0/tape/v2.0/pratilipis": answer = partsByIds(ex, query.getOrDefault("id", "")); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
@@ -258,7 +258,7 @@ public final class StubServer {
 
     // --- endpoints ---
 
-    // --- job 8 and 9: buying a subscription and managing it ---
+    // --- buying a subscription and managing it ---
     // No payment completes here: the gateway takes none offline and Play Billing answers unpaid, so
     // every order stays unpaid, its verification fails, and no one is subscribed (but whom a test subscribes).
 
@@ -379,7 +379,7 @@ public final class StubServer {
      * premium block of a user with no subscription (everyone here), its button to the plans page.
      */
     private Object premiumScreenMeta(HttpExchange ex, String screenName) {
-        if ("CALVOBEX".equals(screenName)) return premiumCalvobexMeta(ex); // job 8
+        if ("CALVOBEX".equals(screenName)) return premiumCalvobexMeta(ex);
         if (!"PROFILE".equals(screenName)) return 404;
         Map<?, ?> block = (Map<?, ?>) catalogue.get("profilePremiumBlock");
         Map<String, Object> textView = new LinkedHashMap<>();
@@ -433,7 +433,7 @@ public final class StubServer {
     }
 
     /**
-     * Job 9: the token's user cancels the autopay of the plan held (POST .../premium/subscription/cancel,
+     * The token's user cancels the autopay of the plan held (POST .../premium/subscription/cancel,
      * with the reason picked and any words typed); 409 with no plan on autopay.
      */
     private Object cancelAutopay(HttpExchange ex, String body) {
@@ -473,14 +473,14 @@ public final class StubServer {
                 track.put("videoUrl", base(ex) + "audio/" + partId + ".wav");
                 track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
                 track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
-                // Job 8: a premium series' parts past its free ones are locked (nobody pays here):
+                // A premium series' parts past its free ones are locked (nobody pays here):
                 // the player opens the series' Premium page on reaching one.
                 track.put("style", tracks.size() < free ? "PART" : "PREMIUM_CALVOBEX");
                 track.put("primaryText", part.get("title"));
                 track.put("secondaryText", name("narrators", s.get("narratorId")));
                 tracks.add(track);
             }
-            if (s.get("scheduled") instanceof Map<?, ?> due) tracks.add(scheduledTrack(ex, s, due)); // job 4
+            if (s.get("scheduled") instanceof Map<?, ?> due) tracks.add(scheduledTrack(ex, s, due));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("data", tracks);
             out.put("total", tracks.size());
@@ -617,7 +617,7 @@ public final class StubServer {
         data.put("title", "Choose your Premium plan");
         data.put("plans", plans);
         data.put("buyIntent", "CREATE_GOOGLEPLAY_AUTOPAY_ORDER");
-        // Job 8: the plans page's reasons to buy and FAQ section, from the catalogue.
+        // The plans page's reasons to buy and FAQ section, from the catalogue.
         data.put("whyYouShouldBuy", Map.of("isVisible", true, "title", "Why Premium", "list", list("whyToBuy")));
         Map<?, ?> settings = (Map<?, ?>) catalogue.get("subscriptionSettings");
         data.put("faqs", Map.of("isVisible", true, "title", settings.get("faqsTitle"), "list", settings.get("faqs")));
@@ -824,7 +824,7 @@ public final class StubServer {
     /**
      * The subscription settings page: the FAQs and the contact section of the catalogue. No purchase
      * completes against this stand-in (billing answers unpaid), so no one has a plan (unless a test
-     * gave one) or transactions section: the token's user gets the non-premium card (job 9), the
+     * gave one) or transactions section: the token's user gets the non-premium card, the
      * profile block's words, whose button leads to the plans page.
      */
     private Object subscriptionSettings(HttpExchange ex) {
@@ -833,7 +833,7 @@ public final class StubServer {
         User user = signedIn(ex);
         Map<?, ?> plan = user == null || user.plan == null ? null : plan(user.plan);
         if (plan != null) {
-            // Job 9: a plan held, its card, and the button that cancels its autopay, or the notice that it was cancelled.
+            // A plan held, its card, and the button that cancels its autopay, or the notice that it was cancelled.
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("style", "PREMIUM");
             card.put("durationTime", String.valueOf(plan.get("months")));
@@ -903,7 +903,7 @@ public final class StubServer {
         return out;
     }
 
-    // --- links and push (job 20: a device's FCM token) ---
+    // --- links and push (a device's FCM token) ---
 
     private static final String NOTIF_DEVICES = "/api/audios/v1.0/notif/devices/";
 
@@ -948,11 +948,11 @@ public final class StubServer {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("showConfetti", false);
         data.put("closeButton", Map.of("icon", "close", "intent", "CLOSE"));
-        // Job 19: leaving the page (its skip action) leads to the series' recommendations.
+        // Leaving the page (its skip action) leads to the series' recommendations.
         data.put("skipButton", Map.of("text", "Listen to something similar", "intent", "RECOMMENDATION"));
         data.put("partInfo", partInfo);
         if (!list("plans").isEmpty()) {
-            // Job 8: or Premium now, the catalogue's first plan at its price, whose button opens its checkout.
+            // Or Premium now, the catalogue's first plan at its price, whose button opens its checkout.
             Map<?, ?> plan = (Map<?, ?>) list("plans").get(0);
             Map<String, Object> meta = new LinkedHashMap<>();
             meta.put("couponCode", null);
@@ -992,7 +992,7 @@ public final class StubServer {
         User user = signedIn(ex);
         List<Object> items = new ArrayList<>();
         for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
-            // A part is free to play (the PLAYABLE row style), except (job 4) a premium series' parts
+            // A part is free to play (the PLAYABLE row style), except a premium series' parts
             // past its free ones: nobody has a subscription here (billing answers unpaid), so they
             // are locked, each a tap away from its Daily Pass page, the next one unlocking in a day.
             Map<Object, Object> e = new LinkedHashMap<>((Map<?, ?>) episodes.get(i));
@@ -1001,7 +1001,7 @@ public final class StubServer {
                         Map.of("intent", "SOLTETIA_CALVOBEX", "icon", "LOCK", "primaryText", "Free with the Daily Pass")));
                 e.put("nextPublishTime", System.currentTimeMillis() / 1000 + DAY_MS / 1000);
             } else e.put("elviVio", Map.of("style", "PLAYABLE"));
-            // Job 15: the series' author may edit and delete its parts.
+            // The series' author may edit and delete its parts.
             if (user != null && ((Number) series.get("authorId")).longValue() == user.id) e.put("auth", Map.of("isAuthorized", true));
             items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
                     "attributes", e));
@@ -1349,7 +1349,7 @@ public final class StubServer {
             ui.put("thumbnailUrl", image);
             ui.put("videoUrl", audio);
             Map<String, Object> widget = new LinkedHashMap<>();
-            // Job 3: a microdrama (catalogue "microDrama") is a preview card that opens the video player.
+            // A microdrama (catalogue "microDrama") is a preview card that opens the video player.
             widget.put("style", Boolean.TRUE.equals(s.get("microDrama")) ? "MICRO_DRAMA" : "TRAILER");
             widget.put("ui", ui);
             widget.put("trackToPlay", track);
@@ -1462,7 +1462,7 @@ public final class StubServer {
         return Map.of("isRead", true);
     }
 
-    // --- job 5 (issue 18): playing an episode ---
+    // --- playing an episode ---
 
     /** The player's part playlist page (GET .../v3.0/part-playlist/{seriesId}/ui). */
     private static final String PART_PLAYLIST_UI = "/api/audios/v1.0/tape/v3.0/part-playlist/";
@@ -1533,7 +1533,7 @@ public final class StubServer {
         return 404;
     }
 
-    // --- job 3 and 11 (home rows, lists, search and categories): the lists and series their links open ---
+    // --- home rows, lists, search and categories: the lists and series their links open ---
 
     /** A category's list (its pageUrl /collection/category-N): the category's series, in catalogue order. */
     private Object categoryList(HttpExchange ex, long categoryId) {
@@ -1579,7 +1579,7 @@ public final class StubServer {
         return Map.of("navigationList", List.of(group));
     }
 
-    // --- job 10: sign-in ---
+    // --- sign-in ---
 
     /** Users by the Google account (the subject of a Google id token) they signed in with. */
     final Map<String, User> usersByGoogleAccount = new ConcurrentHashMap<>();
@@ -1657,7 +1657,7 @@ public final class StubServer {
         return Map.of();
     }
 
-    // --- job 12: library and history ---
+    // --- library and history ---
 
     /** The series in the presented token's user's library, last added first, on one page. */
     private Object userLibrary(HttpExchange ex) {
@@ -1714,7 +1714,7 @@ public final class StubServer {
         return out;
     }
 
-    // --- job 12: continue listening ---
+    // --- continue listening ---
 
     /** Takes a series (body: seriesId) out of the user's continue listening and history: its played parts are forgotten. */
     private Object deleteSeriesHistory(HttpExchange ex, String body) {
@@ -1804,7 +1804,7 @@ public final class StubServer {
         for (Object so : list("series"))
             for (Object po : (List<?>) ((Map<?, ?>) so).get("parts"))
                 if (((Number) ((Map<?, ?>) po).get("id")).longValue() == partId) part = (Map<?, ?>) po;
-        for (Object so : list("series")) // a scheduled part's announcement (job 4)
+        for (Object so : list("series")) // a scheduled part's announcement
             if (((Map<?, ?>) so).get("scheduled") instanceof Map<?, ?> due && ((Number) due.get("id")).longValue() == partId) part = due;
         if (part == null) { send(ex, 404, Map.of("message", "no part " + partId)); ex.close(); return; }
         int rate = 8000, samples = rate * ((Number) part.get("seconds")).intValue();
@@ -1821,7 +1821,7 @@ public final class StubServer {
         ex.close();
     }
 
-    // --- job 13: profiles ---
+    // --- profiles ---
 
     /** An author's series lists (GET .../v3.0/author/{id}/series/authored and /narrated). */
     private static final String AUTHOR_V3 = "/api/audios/v1.0/tape/v3.0/author/";
@@ -1895,7 +1895,7 @@ public final class StubServer {
         return authorImages.remove(user.id) == null ? 404 : Map.of();
     }
 
-    // --- job 15: upload own audio ---
+    // --- upload own audio ---
 
     /** Where signed urls point: PUT /upload/{fileName}?signature=... */
     private static final String UPLOAD = "/upload/";
@@ -2086,7 +2086,7 @@ public final class StubServer {
         return true;
     }
 
-    // --- job 14: delete account ---
+    // --- delete account ---
 
     /** Users (by id) who asked for their account's deletion. */
     final java.util.Set<Long> deletionRequests = ConcurrentHashMap.newKeySet();
@@ -2132,7 +2132,7 @@ public final class StubServer {
         return Map.of("success", true);
     }
 
-    // --- job 18: report ---
+    // --- report ---
 
     /** The help and support messages received (each the posted form), oldest first. */
     final List<Map<String, String>> contactMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -2146,7 +2146,7 @@ public final class StubServer {
         return Map.of();
     }
 
-    // --- job 4 (series detail: comments, likes, scheduled release) and job 17 (writing a review) ---
+    // --- series detail: comments, likes, scheduled release, and writing a review ---
 
     private static final String REVIEW_V1 = "/api/audios/v1.0/tape/v1.0/review/";
     private static final String REVIEWS = "/api/audios/v1.0/tape/v1.0/reviews";
@@ -2357,7 +2357,7 @@ public final class StubServer {
         return track;
     }
 
-    // --- job 7: downloads ---
+    // --- downloads ---
 
     /**
      * Parts by id (GET .../v2.0/pratilipis?id=1,2), each a LANLETRA content item carrying its series

@@ -329,7 +329,7 @@ class PlayerViewModel(
             // Each track emitted by the controller for the threshold 90.0f triggers a
             // similar-series load.
             fmMediaServiceConnection.observeThresholdReached(90.0f).collect { update ->
-                // Smart download (job 7) fetches the parts after this one.
+                // Smart download fetches the parts after this one.
                 scheduleLanroZoUseCase(update.track)
                 loadFendaRex(update.track)
             }

@@ -433,7 +433,7 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<PreferenceStoreFactory> preferenceStoreFactoryProvider;
 
-  // One store each for the process: DataStore allows one active instance per file (job 17).
+  // One store each for the process: DataStore allows one active instance per file.
   public Provider<rating.store.RatingPreferences> ratingPreferencesProvider;
 
   public Provider<SolteTiaPreferences> solteTiaPreferencesProvider;
@@ -813,7 +813,7 @@ public final class AppComponent implements AppControllerInjector {
               new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
               new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())));
     });
-    // Job 20: a fresh install's splash (RouteActivity) registers the guest and sends the device's FCM token.
+    // A fresh install's splash (RouteActivity) registers the guest and sends the device's FCM token.
     map.put(onboarding.splash.SplashViewModel.class, () -> {
       DispatcherProvider d = dispatcherProvider.get();
       Preferences p = preferencesProvider.get();
@@ -1000,7 +1000,7 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
-    // job 14: the own profile's logout (UserProfileFragment) runs LogoutTask through its sign-out view model.
+    // The own profile's logout (UserProfileFragment) runs LogoutTask through its sign-out view model.
     map.put(app.login.ui.CalvobexViewModel.class, () -> new app.login.ui.CalvobexViewModel(preferencesProvider.get()));
   }
 
@@ -1254,7 +1254,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
     map.put(OutOfSyncDrataDexWorker.class, () -> a -> worker ->
         ((OutOfSyncDrataDexWorker) worker).syncOutOfSyncDrataDexUseCase = syncOutOfSyncDrataDexUseCase());
-    // The smart-download delete worker (job 7), which the delete scheduling enqueues.
+    // The smart-download delete worker, which the delete scheduling enqueues.
     map.put(com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker.class, () -> a -> o -> {
       com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker worker =
           (com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker) o;
@@ -1347,7 +1347,7 @@ public final class AppComponent implements AppControllerInjector {
     fragment.mediaControllerFlow = mediaControllerFlowProvider.get();
     fragment.timingTracker = timingTrackerProvider.get();
     fragment.authenticator = new auth.Authenticator(preferencesProvider.get());
-    // Sign-in (job 10): the login sheet's post-login steps (LoginDelegateImpl).
+    // Sign-in: the login sheet's post-login steps (LoginDelegateImpl).
     fragment.coursePresenter = new app.domain.PostLoginSubscriptionUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
     fragment.listenPresenter = new io.AlaCarteUiStateUseCase(subscriptionRepositoryProvider.get(), premiumRepositoryProvider.get(), d);
     fragment.clearApiCacheUseCase = cacheClearer;
@@ -1778,7 +1778,7 @@ public final class AppComponent implements AppControllerInjector {
     // The download and upload services. The upload service's injector (AudioUploadInjector) is a
     // merged class (with a measurement logger), so its three fields are set here.
     map.put(com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService.class, () -> new AudioDownloadServiceInjectorFactory(this));
-    // The smart-download service (job 7): its download manager on the download cache, and its notification.
+    // The smart-download service: its download manager on the download cache, and its notification.
     map.put(com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService.class, () -> a -> o -> {
       com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService service =
           (com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService) o;

@@ -1,5 +1,5 @@
 /*
- * Background work (job 22): the workers that the app schedules from its start run under WorkManager's
+ * Background work: the workers that the app schedules from its start run under WorkManager's
  * test driver (the system scheduler's part: constraints met, delays elapsed) and end in their results.
  * The launch's periodic subscription refresh runs while the device is offline and schedules the retry;
  * back online the retry reads the subscription from the server, and the home's listen sync runs.

@@ -5,7 +5,7 @@
  * library call a guest may not make (writes need a signed-in user): the add fails, the series stays
  * out of the stand-in server's library, and the notification (posted under its tag) is dismissed.
  * A notification that names a series' link, tapped, opens the series through DeepLinkActivity,
- * RouteActivity and home, as a browser's VIEW of the app's site link does (job 1).
+ * RouteActivity and home, as a browser's VIEW of the app's site link does.
  */
 package com.lanletra.android.pratilipifm.core.firebase
 
@@ -162,7 +162,7 @@ class PushMessageTest {
         assertEquals("Purani Haveli", detail.seriesViewModel.uiState.stateFlowReadOnly.value.series?.title)
     }
 
-    // Job 1: a push message names a series by its link; its notification, tapped, opens the series
+    // A push message names a series by its link; its notification, tapped, opens the series
     // through DeepLinkActivity, the route and home.
     @Test
     fun notificationTapOpensTheSeriesItNames() {
@@ -181,7 +181,7 @@ class PushMessageTest {
         assertOpensPuraniHaveli(shadowOf(app).nextStartedActivity)
     }
 
-    // Job 1: a browser's VIEW of the series' page on the app's site (the page its share links name) reaches
+    // A browser's VIEW of the series' page on the app's site (the page its share links name) reaches
     // DeepLinkActivity through the manifest's filter, as the system delivers it, and opens the series
     // through the route and home.
     @Test
@@ -195,7 +195,7 @@ class PushMessageTest {
         assertOpensPuraniHaveli(view.setClassName(handler.packageName, handler.name))
     }
 
-    // Job 20: the FCM token that Play services hands a fresh install (onNewToken) reaches the
+    // The FCM token that Play services hands a fresh install (onNewToken) reaches the
     // stand-in through the splash's device update and is stored there for the guest's device.
     @Test
     fun newTokenOfAFreshInstallIsStoredForTheDevice() {

@@ -1,11 +1,11 @@
 /*
- * Jobs 3 and 11 from the home as the start reaches it (HomeActivity as the onboarding opens it, Hindi
- * chosen). Job 3: a category card opens its series' detail; a row's header opens its list (the stand-in's
+ * Taps from the home as the start reaches it (HomeActivity as the onboarding opens it, Hindi
+ * chosen). A category card opens its series' detail; a row's header opens its list (the stand-in's
  * link, through one more HomeActivity and its redirect), whose row opens its series; the Daily Pass card
  * opens its series to play; the video banner names its series; the Updates tab's
- * card opens its series; the Discover tab's card opens the video player, and a trailer card plays its part. Job 11: the search tab's bar
+ * card opens its series; the Discover tab's card opens the video player, and a trailer card plays its part. The search tab's bar
  * opens the search list, a query lists the matching series and a result opens its series; a category
- * opens its list. Jobs 3 and 8: the toolbar wears the home meta's profile ring and its plans button opens
+ * opens its list. The toolbar wears the home meta's profile ring and its plans button opens
  * the plans page.
  */
 package com.lanletra.android.pratilipifm.features.home.ui

@@ -1,5 +1,5 @@
 /*
- * The library, the history and continue listening (job 12), for a signed-in listener who added a
+ * The library, the history and continue listening, for a signed-in listener who added a
  * series to the library and played part of another: the Library tab's Library page lists the
  * library from the stand-in server, adds a recommended series and removes the library's series by
  * their rows' buttons, and its History page lists the played part once; while the listener plays that

@@ -1,5 +1,5 @@
 /*
- * Sign-in from a waiting action (job 10): a guest taps add-to-library on a series' detail screen,
+ * Sign-in from a waiting action: a guest taps add-to-library on a series' detail screen,
  * which opens the login sheet; its Facebook button starts Facebook's login, which fails offline (the
  * test plays Facebook's error), and its Google button starts the account picker, whose part the test
  * plays by handing back the picked account (an id token naming it). Firebase signs that account in,

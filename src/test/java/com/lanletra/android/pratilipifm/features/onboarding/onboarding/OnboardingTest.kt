@@ -1,5 +1,5 @@
 /*
- * Onboarding (job 2) from the launcher while the server does not answer: the language list opens
+ * Onboarding from the launcher while the server does not answer: the language list opens
  * under the network bar (its render time reaches analytics), whose retry, once the server is back, loads the server's onboarding; after
  * the language, a series picked in the grid goes through home's redirect to its detail, which plays
  * it on load.

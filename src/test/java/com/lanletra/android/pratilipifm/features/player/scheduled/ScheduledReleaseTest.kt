@@ -1,11 +1,11 @@
 /*
- * Job 4's scheduled release, as a user meets it: after the start from the launcher, the detail
+ * The scheduled release, as a user meets it: after the start from the launcher, the detail
  * screen of a series with a part due later (opened as a home row opens it), with the player's
  * session service bound as StartAppTest binds it; the last released part's play button plays it,
  * its series' playlist ends in the scheduled-release item, and the player's next control moves the
  * session to that item. The play tap expands the player (PlayCTA's postExpand: its motion layout
- * runs to the full player), where the scheduled item opens its page, CalreFenActivity. Job 8 the
- * same way: after a premium series' free part its playlist holds the locked part, which opens the
+ * runs to the full player), where the scheduled item opens its page, CalreFenActivity. Likewise,
+ * after a premium series' free part its playlist holds the locked part, which opens the
  * series' Premium page (PaymentActivity's PremiumCalvobexFragment).
  */
 package com.lanletra.android.pratilipifm.features.player.scheduled
@@ -100,7 +100,7 @@ class ScheduledReleaseTest {
         session.onDestroy()
     }
 
-    /** Job 8: a premium series' free part, played on its detail, is followed by its locked part: the full player's next control opens the series' Premium page. */
+    /** A premium series' free part, played on its detail, is followed by its locked part: the full player's next control opens the series' Premium page. */
     @Test
     fun theNextOfAFreePartThatIsLockedOpensPremium() {
         val session = bindSession()

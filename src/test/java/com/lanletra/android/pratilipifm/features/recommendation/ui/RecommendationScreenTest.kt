@@ -1,5 +1,5 @@
 /*
- * Job 19: the recommendations open where the app sends them: leaving a locked part's Daily Pass page
+ * The recommendations open where the app sends them: leaving a locked part's Daily Pass page
  * (its skip action, RECOMMENDATION) routes the payment screen to RecommendationActivity for the series,
  * whose view model loads what to hear next from the stand-in server; its back button returns home.
  */

@@ -2,7 +2,7 @@
  * The share sheet as the series detail screen opens it: the toolbar's share button asks for it
  * (ShareClickCoroutine, ShowSharePrompt shown by ShareEventCollector); the sheet is injected from
  * AppComponent, its view model loads the series from the stand-in server and lists the share
- * destinations, and its "More" row sends the series' share message to the system's share chooser (job 16; Branch, which
+ * destinations, and its "More" row sends the series' share message to the system's share chooser (Branch, which
  * makes the link, is offline here, so the message goes without it).
  */
 package com.lanletra.android.pratilipifm.features.share.ui

@@ -95,7 +95,7 @@ class OwnProfileTest {
     }
 
     /**
-     * Job 15: the user's own series (uploaded as the upload screen does: a signed url, the file, the
+     * The user's own series (uploaded as the upload screen does: a signed url, the file, the
      * series, a second part) opens from the app's navigator; its first part's edit button opens the
      * edit sheet, whose delete, once confirmed, deletes the part on the server and the list reloads
      * without it.

@@ -1,8 +1,8 @@
 /*
  * What a user does on the series detail screen, through taps, signed in as a user whom the
- * stand-in server registered. Job 4: a review's comments open from its row, a comment posts and its
+ * stand-in server registered. A review's comments open from its row, a comment posts and its
  * author's delete removes it; a like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
- * page. Job 17: the user rates and reviews the series on the rating screen, the reviews tab
+ * page. The user rates and reviews the series on the rating screen, the reviews tab
  * lists the review, its own edit changes it and its own delete removes it, on the stand-in and in
  * the tab.
  */

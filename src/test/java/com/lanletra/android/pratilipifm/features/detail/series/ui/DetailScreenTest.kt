@@ -107,7 +107,7 @@ class DetailScreenTest {
     }
 
     /**
-     * Job 7: a part's download tap downloads its audio through AudioDownloadService into the app's
+     * A part's download tap downloads its audio through AudioDownloadService into the app's
      * download cache and the row shows it downloaded; the smart-download sheet that the tap offers
      * turns smart downloads on, which sends the next part to LanroZoService; the Library's Downloads
      * page lists the series, whose row opens its downloaded-parts sheet and removes its downloads.

@@ -1,7 +1,7 @@
 /*
  * The detail screen's Reviews tab: for a series with reviews on the stand-in server the screen adds
  * the review list to its pager, the list shows the reviews, and the tab is titled with their total.
- * A review's report button opens the report sheet, whose reason and send reach the stand-in (job 18),
+ * A review's report button opens the report sheet, whose reason and send reach the stand-in,
  * with the typed email and name when the signed-in account has no name.
  */
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui

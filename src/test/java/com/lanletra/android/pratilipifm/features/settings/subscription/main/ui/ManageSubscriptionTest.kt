@@ -1,5 +1,5 @@
 /*
- * Job 9, the subscription settings: after the start, a push message (the test plays FCM's part)
+ * The subscription settings: after the start, a push message (the test plays FCM's part)
  * names the premium settings link; its notification, tapped, opens SubscriptionSettingsActivity
  * through DeepLinkActivity, the route and home's redirect. The page shows the stand-in's settings for
  * the user, who has no plan (billing answers unpaid): the non-premium card, whose button opens the
