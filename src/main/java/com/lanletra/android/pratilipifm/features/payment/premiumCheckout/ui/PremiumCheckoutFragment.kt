@@ -102,7 +102,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
                 animate = true,
                 addToBackStack = true,
                 tag = "Autopay Faqs",
-                container = 2131362444,
+                container = R.id.bottom_nav_2_view1,
                 checkIfFragmentAlreadyExists = false
             )
         }

@@ -13,6 +13,7 @@ import analytics.trackPlayerEvent
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
+import com.lanletra.android.pratilipifm.R
 import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
@@ -62,7 +63,7 @@ class PlayerUiActionCollector(
             is PlayerUiAction.AnimateLayout -> {
                 val layout = fragment.binding.playerMotionLayout
                 // Only animates when the layout rests in the given start state
-                if (layout.currentState == 2131362143) {
+                if (layout.currentState == R.id.player_ui_action_collector_view) {
                     layout.transitionToEnd { fragment.onPlayerExpanded() }
                 }
             }
