@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
@@ -17,7 +18,7 @@ class ViewActionRunnable(
             0 -> {
                 val fragment = owner as BaseFragment
 
-                fragment.setBottomNavVisibility(0)
+                fragment.setBottomNavVisibility(View.VISIBLE)
             }
 
             1 -> {

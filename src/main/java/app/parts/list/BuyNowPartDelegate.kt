@@ -1,5 +1,6 @@
 package app.parts.list
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -234,9 +235,8 @@ class SeriesPartsBuyNowDelegate(
             binding.tvCardPrice.text = attributes.primaryText
             binding.premiumTextCard.text = attributes.subTitle
             binding.btnPlaySeries.text = attributes.buttonText.orEmpty()
-            // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only when disableDivider
-            // is exactly true; null keeps it shown.
-            binding.dividerBoxPrice.visibility = if (part.elviVio?.attributes?.disableDivider == true) 8 else 0
+            // The divider is hidden only when disableDivider is exactly true; null keeps it shown.
+            binding.dividerBoxPrice.visibility = if (part.elviVio?.attributes?.disableDivider == true) View.GONE else View.VISIBLE
 
             // The listener captures this part's attributes. Each bind replaces it, so a recycled
             // view acts on its current part.

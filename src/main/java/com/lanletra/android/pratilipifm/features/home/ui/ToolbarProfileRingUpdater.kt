@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
+import android.view.View
 import home.domain.HomeUiMetaDomain
 import home.domain.ProfileRingColor
 import app.home.callbacks.HomePaymentClickListener
@@ -13,22 +14,21 @@ class ToolbarProfileRingUpdater(private val receiver: HomeFragment) :
         val ringColor = meta?.profileRingColor
         val icons = (this.receiver.binding.homeToolbar as HomeToolbarContainerBinding).toolbarProfile as LayoutToolbarProfileBinding
 
-        // 0 and 8 are View.VISIBLE and View.GONE; at most one ring shows, and a null meta hides
-        // both.
+        // At most one ring shows, and a null meta hides both.
         when (ringColor) {
             ProfileRingColor.Purple -> {
-                icons.layoutToolbarProfileRing.visibility = 0
-                icons.layoutToolbarProfileRingPremium.visibility = 8
+                icons.layoutToolbarProfileRing.visibility = View.VISIBLE
+                icons.layoutToolbarProfileRingPremium.visibility = View.GONE
             }
 
             ProfileRingColor.Premium -> {
-                icons.layoutToolbarProfileRing.visibility = 8
-                icons.layoutToolbarProfileRingPremium.visibility = 0
+                icons.layoutToolbarProfileRing.visibility = View.GONE
+                icons.layoutToolbarProfileRingPremium.visibility = View.VISIBLE
             }
 
             null -> {
-                icons.layoutToolbarProfileRing.visibility = 8
-                icons.layoutToolbarProfileRingPremium.visibility = 8
+                icons.layoutToolbarProfileRing.visibility = View.GONE
+                icons.layoutToolbarProfileRingPremium.visibility = View.GONE
             }
         }
 
@@ -36,7 +36,7 @@ class ToolbarProfileRingUpdater(private val receiver: HomeFragment) :
 
         // The plans button shows only when meta carries one.
         (this.receiver.binding.homeToolbar as HomeToolbarContainerBinding).view2.visibility =
-            if (uiPlansButton == null) 8 else 0
+            if (uiPlansButton == null) View.GONE else View.VISIBLE
 
         // With no plans the earlier click listener stays attached, though the button is gone.
         uiPlansButton?.let { plans ->

@@ -7,6 +7,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import auth.Authenticator
@@ -85,12 +86,11 @@ public class ReviewItemBinder(
             }
         }
         val rating = reviewData.rating
-        // Visibility 8 is View.GONE, which removes the bar; 0 is View.VISIBLE.
         if (rating == null) {
-            bind.reviewUserRatingBar.setVisibility(8)
+            bind.reviewUserRatingBar.setVisibility(View.GONE)
         } else {
             bind.reviewUserRatingBar.setRating(rating.toFloat())
-            bind.reviewUserRatingBar.setVisibility(0)
+            bind.reviewUserRatingBar.setVisibility(View.VISIBLE)
         }
         bind.reviewUserTime.setText(TimeFormatter.formatDateOrTime(reviewData.dateUpdated))
         // An own review shows edit and delete and makes report invisible; other reviews show the
