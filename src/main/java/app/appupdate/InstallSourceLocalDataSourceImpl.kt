@@ -22,7 +22,7 @@ class InstallSourceLocalDataSourceImpl(
         // logged instead of thrown.
         val result = runCatching {
             val packageManager = context.packageManager
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 @Suppress("NewApi")
                 packageManager.getInstallSourceInfo(context.packageName).installingPackageName
             } else {

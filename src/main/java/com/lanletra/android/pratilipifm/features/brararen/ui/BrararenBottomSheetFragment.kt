@@ -210,7 +210,7 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
                 ClipData.newPlainText(getString(R.string.brararen_caption), text)
             )
         // From Android 13 the system shows its own confirmation for clipboard writes.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             context?.let {
                 Toast.makeText(it, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
             }

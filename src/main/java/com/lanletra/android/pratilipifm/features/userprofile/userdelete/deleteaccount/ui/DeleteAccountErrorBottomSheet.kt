@@ -69,7 +69,7 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
             // The class-typed getSerializable overload exists only from API 33. Older releases use
             // the deprecated call with a safe cast, which yields null when the stored value has
             // another type.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(DELETE_ACCOUNT_ERROR_VIEW, DeleteAccountErrorView::class.java)
             } else {
                 @Suppress("DEPRECATION") it.getSerializable(
