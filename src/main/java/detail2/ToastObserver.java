@@ -28,7 +28,7 @@ public final class ToastObserver implements Observer {
             if (activity == null || !bool.booleanValue()) {
                 return;
             }
-            Toast.makeText(activity, 2131952465, 1).show();
+            Toast.makeText(activity, 2131952465, Toast.LENGTH_LONG).show();
         }
     }
 }

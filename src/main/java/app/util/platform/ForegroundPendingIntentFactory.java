@@ -10,6 +10,6 @@ import android.content.Intent;
 
 public final class ForegroundPendingIntentFactory {
     public static PendingIntent newForegroundServicePendingIntent(Context context, Intent intent, int requestCode) {
-        return PendingIntent.getForegroundService(context, requestCode, intent, 201326592);
+        return PendingIntent.getForegroundService(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
