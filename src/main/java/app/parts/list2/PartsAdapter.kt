@@ -1,5 +1,6 @@
 package app.parts.list2
 
+import com.lanletra.android.pratilipifm.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class PartsAdapter(
     /**
      * Must stay equal to the layout inflated in onCreateViewHolder.
      */
-    override fun getLayoutId(): Int = 2131558612
+    override fun getLayoutId(): Int = R.layout.item_list_published_part_cell
 
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
@@ -95,7 +96,7 @@ class PartsAdapter(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
         // attachToParent is false because RecyclerView attaches the view itself.
-        val binding: ActionsBinding2 = DataBindingUtil.inflate(inflater, 2131558612, parent, false, null)
+        val binding: ActionsBinding2 = DataBindingUtil.inflate(inflater, R.layout.item_list_published_part_cell, parent, false, null)
         return PartListItemViewHolder(binding, this.container)
     }
 
@@ -148,9 +149,8 @@ class PartsAdapter(
                 if (attributes != null && attributes.disableDivider) {
                     flag = true
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE; the divider is hidden only when the
-                // style attributes disable it.
-                binding.bottomView.setVisibility(if (flag) 8 else 0)
+                // The divider is hidden only when the style attributes disable it.
+                binding.bottomView.setVisibility(if (flag) View.GONE else View.VISIBLE)
                 holder2.updateDownloadState()
                 holder2.updateProgress()
                 // This default is overridden below when a stored state exists.

@@ -4,6 +4,8 @@
  */
 package app.report.ui;
 
+import android.view.View;
+import com.lanletra.android.pratilipifm.R;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -27,15 +29,12 @@ public final class ReportStateObserver implements Observer {
             boolean booleanValue = bool.booleanValue();
             ReportBottomSheet reportBottomSheet = this.sheet;
             if (booleanValue) {
-                // Visibility 8 (GONE) hides the form and 0 (VISIBLE) shows the success layout, so
-                // the sheet stays open on success.
-                reportBottomSheet.getBinding().formLayout.setVisibility(8);
-                reportBottomSheet.getBinding().successLayout.setVisibility(0);
+                // Hiding the form and showing the success layout keeps the sheet open on success.
+                reportBottomSheet.getBinding().formLayout.setVisibility(View.GONE);
+                reportBottomSheet.getBinding().successLayout.setVisibility(View.VISIBLE);
             } else if (!booleanValue) {
                 reportBottomSheet.dismiss();
-                // The toast text comes from a string resource, and duration 0 is the short toast
-                // length.
-                Toast.makeText(reportBottomSheet.requireContext(), 2131952053, 0).show();
+                Toast.makeText(reportBottomSheet.requireContext(), R.string.generic_error, Toast.LENGTH_SHORT).show();
             } else {
                 throw new NoWhenBranchMatchedException();
             }

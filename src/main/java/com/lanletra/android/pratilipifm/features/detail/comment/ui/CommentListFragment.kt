@@ -256,7 +256,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.statusBarColor = Color.TRANSPARENT
                 window.setBackgroundDrawable(
-                    ColorDrawable(ContextCompat.getColor(activity, 2131100511))
+                    ColorDrawable(ContextCompat.getColor(activity, R.color.transparent))
                 )
             }
         }
@@ -279,7 +279,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         activity?.window?.let { window ->
             if (--openPages > 0) return@let
             val decorView = window.decorView
-            decorView.systemUiVisibility = 0
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -447,13 +447,13 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
             1L -> {
                 // If the fragment is detached, context is null and the method returns early,
                 // leaving the label's visibility and text as they were.
-                val format = context?.getString(2131951812) ?: return
+                val format = context?.getString(R.string.comment_count_one) ?: return
                 textView.visibility = View.VISIBLE
                 textView.text = String.format(Locale.getDefault(), format, commentCount)
             }
 
             else -> {
-                val format = context?.getString(2131951817) ?: return
+                val format = context?.getString(R.string.comment_count_many) ?: return
                 textView.visibility = View.VISIBLE
                 textView.text = String.format(Locale.getDefault(), format, commentCount)
             }
