@@ -208,8 +208,8 @@ object GlideImageLoader {
         RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
-            .placeholder(2131231127)
-            .fallback(2131231127)
+            .placeholder(R.drawable.ic_user_placeholder)
+            .fallback(R.drawable.ic_user_placeholder)
             .priority(priority)
             .diskCacheStrategy(diskCacheStrategy)
             .let { loadRequestOptions ->

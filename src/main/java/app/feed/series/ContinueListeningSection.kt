@@ -1,5 +1,6 @@
 package app.feed.series
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -66,7 +67,7 @@ internal object ContinueListeningSection {
             )
             // Only the icon is clickable for "view all"; tapping the title does nothing.
             Icon(
-                painter = painterResource(id = 2131231230),
+                painter = painterResource(id = R.drawable.ic_view_all),
                 contentDescription = "View All",
                 modifier = Modifier
                     .size(Dimens.Size.icon)

@@ -1,5 +1,6 @@
 package app.recommendation.ui
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,7 +38,7 @@ fun TopBar.showRecommendations(
     ) {
         // Dimmed background artwork drawn behind the content
         Image(
-            painter = painterResource(id = 2131231495),
+            painter = painterResource(id = R.drawable.recommendation_background),
             contentDescription = null,
             modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.Crop,

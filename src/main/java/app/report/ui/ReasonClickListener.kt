@@ -5,6 +5,7 @@
  */
 package app.report.ui
 
+import com.lanletra.android.pratilipifm.R
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.util.ViewUtils
@@ -25,7 +26,7 @@ class ReasonClickListener(private val sheet: ReportBottomSheet, private val inde
         sheet.reasonViews?.forEachIndexed { i, it ->
             it.background = ContextCompat.getDrawable(
                 sheet.requireContext(),
-                if (index == i) 2131230923 else 2131230922
+                if (index == i) R.drawable.background_selected_round else R.drawable.background_unselected_round
             )
         }
     }

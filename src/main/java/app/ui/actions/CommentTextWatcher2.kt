@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import com.lanletra.android.pratilipifm.R
 import android.text.Editable
 import android.text.TextWatcher
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
@@ -28,7 +29,7 @@ class CommentTextWatcher2(val fragment: CommentListFragment) : TextWatcher {
 
         val currentFragment = fragment
         if (hasText != 0) {
-            val sendIcon = currentFragment.getResources().getDrawable(2131231299, null)
+            val sendIcon = currentFragment.getResources().getDrawable(R.drawable.ic_send, null)
             // setCompoundDrawables uses the drawable's own bounds, so fixed 50×50 bounds are set
             // first.
             sendIcon?.setBounds(0, 0, 50, 50)

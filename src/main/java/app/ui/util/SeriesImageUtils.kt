@@ -9,6 +9,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.ui.util
 
+import com.lanletra.android.pratilipifm.R
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -173,10 +174,10 @@ class SeriesImageUtils : SafeMapper<SeriesData, SeriesItem>
                     // Values 1, 2 and 3 pick their own drawables, and any other value, including
                     // 0, falls back to the default one.
                     val error3 = when (errorPlaceholder) {
-                        2 -> ContextCompat.getDrawable(context, 2131231121)
-                        1 -> ContextCompat.getDrawable(context, 2131231120)
-                        3 -> ContextCompat.getDrawable(context, 2131231119)
-                        else -> ContextCompat.getDrawable(context, 2131231118)
+                        2 -> ContextCompat.getDrawable(context, R.drawable.image_placeholder_second)
+                        1 -> ContextCompat.getDrawable(context, R.drawable.image_placeholder_first)
+                        3 -> ContextCompat.getDrawable(context, R.drawable.image_placeholder_third)
+                        else -> ContextCompat.getDrawable(context, R.drawable.image_placeholder_default)
                     }
                     // When useCenterCrop is false, both placeholder and error are null, so a
                     // failed or pending load shows nothing.
@@ -200,8 +201,8 @@ class SeriesImageUtils : SafeMapper<SeriesData, SeriesItem>
             val options = RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .centerCrop()
-                .placeholder(2131231128)
-                .error(2131231128)
+                .placeholder(R.drawable.thumbnail_placeholder)
+                .error(R.drawable.thumbnail_placeholder)
                 .priority(priority)
                 .diskCacheStrategy(diskCacheStrategy)
 
@@ -225,8 +226,8 @@ class SeriesImageUtils : SafeMapper<SeriesData, SeriesItem>
             val options = RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .centerCrop()
-                .placeholder(ContextCompat.getDrawable(view.context, 2131231118))
-                .error(ContextCompat.getDrawable(view.context, 2131231118))
+                .placeholder(ContextCompat.getDrawable(view.context, R.drawable.image_placeholder_default))
+                .error(ContextCompat.getDrawable(view.context, R.drawable.image_placeholder_default))
                 .priority(priority)
                 .diskCacheStrategy(diskCacheStrategy)
             options.transform(RoundedCorners(10))

@@ -5,6 +5,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
+import com.lanletra.android.pratilipifm.R
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -48,7 +49,7 @@ class Meta(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, a
         // If any attribute read throws, the remaining reads are skipped and keep their defaults.
         // The typed array is still recycled afterwards.
         runCatching {
-            iconResource = a.getResourceId(0, 2131231318)
+            iconResource = a.getResourceId(0, R.drawable.ic_meta_default)
             textString = a.getString(2) ?: ""
             iconSize = a.getDimensionPixelSize(1, DimensionUtils.dpToPx(0))
             textSize = a.getDimensionPixelSize(3, 0)

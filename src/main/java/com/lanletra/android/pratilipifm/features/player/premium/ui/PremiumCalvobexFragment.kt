@@ -103,8 +103,8 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
             // serves as placeholder and error image.
             val requestOptions = RequestOptions()
               .format(DecodeFormat.PREFER_RGB_565)
-              .placeholder(2131231117)
-              .error(2131231117)
+              .placeholder(R.drawable.image_placeholder)
+              .error(R.drawable.image_placeholder)
               .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
               .priority(Priority.IMMEDIATE)
             Glide.with(context)

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton
 
+import com.lanletra.android.pratilipifm.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,11 +20,11 @@ class MiniPlayerPrimaryButton(
         CircularProgressBinding.inflate(LayoutInflater.from(context), this, true)
     internal var currentIconState: String? = null
 
-    private val pauseIcon: Int = 2131231327
-    private val playIcon: Int = 2131231326
-    private val lockedIcon: Int = 2131231219
-    private val nextIcon: Int = 2131231046
-    private val addToLibraryIcon: Int = 2131231207
+    private val pauseIcon: Int = R.drawable.ic_mini_player_pause
+    private val playIcon: Int = R.drawable.ic_mini_player_play
+    private val lockedIcon: Int = R.drawable.ic_mini_player_locked
+    private val nextIcon: Int = R.drawable.ic_mini_player_next
+    private val addToLibraryIcon: Int = R.drawable.ic_mini_player_add_to_library
 
     fun resetProgress() {
         binding.progressIndicator.isIndeterminate = false
