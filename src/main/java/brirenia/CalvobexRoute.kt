@@ -1,5 +1,6 @@
 package brirenia
 
+import com.lanletra.android.pratilipifm.R
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,12 +40,12 @@ fun CalvobexRoute(
                 is CalvobexEffect.UnlockTimedOut -> {
                     // Both error events show the same long toast. Only this one also leaves the
                     // screen.
-                    Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, R.string.generic_error, Toast.LENGTH_LONG).show()
                     onNavigateBack()
                 }
 
                 is CalvobexEffect.ShowError -> {
-                    Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, R.string.generic_error, Toast.LENGTH_LONG).show()
                 }
 
                 is CalvobexEffect.NavigateBack -> onNavigateBack()

@@ -10,6 +10,7 @@
  */
 package playerviewmodel
 
+import com.lanletra.android.pratilipifm.R
 import androidx.lifecycle.ViewModel
 import androidx.media3.common.Player
 import androidx.lifecycle.viewModelScope
@@ -450,7 +451,7 @@ class PlayerViewModel(
 
     fun showErrorToast() {
         // Sends a resource-backed message with no format arguments.
-        submitUiAction(PlayerUiAction.ShowSnackbar(UiText.StringResource(2131952053, emptyList())))
+        submitUiAction(PlayerUiAction.ShowSnackbar(UiText.StringResource(R.string.generic_error, emptyList())))
     }
 
     // Requests the image for the given series, part and style at size 500, then overwrites
@@ -472,7 +473,7 @@ class PlayerViewModel(
         resetPlayerSleepUseCase()
         logEvent("Player", "Timer", null, "Remove")
         fmMediaServiceConnection.release()
-        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952382)))
+        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(R.string.player_sleep_timer_ended)))
         return true
     }
 
@@ -771,7 +772,7 @@ class PlayerViewModel(
     // Shows a toast, hides the rating prompt, and then fetches the review flow in a separate
     // coroutine, so the prompt hides without waiting for the fetch.
     private suspend fun onRatingRequested() {
-        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952376)))
+        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(R.string.rating_thanks)))
         stateHolder.setState { copy(isRatingVisible = false) }
         viewModelScope.launch {
             val track = fmMediaServiceConnection.currentItem() ?: return@launch

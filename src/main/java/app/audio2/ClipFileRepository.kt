@@ -1,5 +1,6 @@
 package app.audio2
 
+import com.lanletra.android.pratilipifm.R
 import app.brararen.render.BrararenCacheCleaner
 import app.brararen.render.BrararenRenderer
 import app.brararen.render.CoverArtLoader
@@ -55,7 +56,7 @@ internal class ClipFileRepository(
         // "clip_v2_42_15000_static". The "clip_v2_" prefix is what the cache trim below matches.
         val versionedEpisodeId = "clip_v2_${part.id}_${range.startMs}_$qualityName"
         val episodeFolder = File(clipsFolder, versionedEpisodeId).apply { mkdirs() }
-        val genericTitle = context.getString(2131951674)
+        val genericTitle = context.getString(R.string.app_name)
         // Characters matching the invalid-name pattern are dropped, and the title is trimmed and
         // cut to 60 characters; a blank title leaves only the generic title.
         val subunitTitle = BrararenCacheCleaner.invalidFileNamePattern.replace(part.seriesTitle, "")

@@ -61,7 +61,7 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
         if (theme.resolveAttribute(R.attr.storyVideoPanelBackgroundDrawable, typedValue, true)) {
             theme.getDrawable(typedValue.resourceId)
         }
-        theme.resolveAttribute(2130969886, typedValue, true)
+        theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)
         applyThemeOverlay(theme, typedValue)
     }
 

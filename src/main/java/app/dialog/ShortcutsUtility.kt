@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.lanletra.android.pratilipifm.R
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -50,9 +51,9 @@ class ShortcutsUtility(
         shortcuts.add(
             buildShortcut(
                 SHORTCUT_LIBRARY,
-                2131952065,
-                2131952336,
-                2131231227,
+                R.string.library,
+                R.string.open_library,
+                R.drawable.ic_shortcut_library,
                 Intent(context, HomeActivity::class.java).apply {
                     action = Intent.ACTION_VIEW
                     // Clearing the task opens the library on a fresh home screen, not on top of
@@ -66,9 +67,9 @@ class ShortcutsUtility(
         shortcuts.add(
             buildShortcut(
                 SHORTCUT_PROFILE,
-                2131952282,
-                2131952335,
-                2131231127,
+                R.string.my_profile,
+                R.string.open_profile,
+                R.drawable.ic_user_placeholder,
                 Intent(context, ProfileActivity::class.java).apply {
                     action = Intent.ACTION_VIEW
                 }
@@ -80,9 +81,9 @@ class ShortcutsUtility(
             shortcuts.add(
                 buildShortcut(
                     SHORTCUT_CONTINUE_LISTEN,
-                    2131951843,
-                    2131952365,
-                    2131231250,
+                    R.string.continue_listening,
+                    R.string.resume_listening,
+                    R.drawable.ic_shortcut_continue_listening,
                     it
                 )
             )

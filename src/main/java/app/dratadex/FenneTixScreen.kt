@@ -1,5 +1,6 @@
 package app.dratadex
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -115,7 +116,7 @@ fun FenneTixList(
         state = listState,
         contentPadding = PaddingValues(
             top = Spacing.large,
-            bottom = dimensionResource(2131165394) + dimensionResource(2131165841),
+            bottom = dimensionResource(R.dimen.bottom_nav_height) + dimensionResource(R.dimen.mini_player_height),
         ),
         verticalArrangement = Arrangement.spacedBy(Spacing.small),
     ) {

@@ -1,5 +1,6 @@
 package app.launch
 
+import com.lanletra.android.pratilipifm.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -151,8 +152,8 @@ class Navigator(
         // default animation.
         if (context is AppActivity) {
             context.overrideTransition(
-                enterAnim = 2130771981,
-                exitAnim = 2130771983
+                enterAnim = R.anim.enter_from_right,
+                exitAnim = R.anim.exit_to_left
             )
         }
     }
@@ -177,8 +178,8 @@ class Navigator(
         )
         if (context is AppActivity) {
             context.overrideTransition(
-                enterAnim = 2130771981,
-                exitAnim = 2130771983
+                enterAnim = R.anim.enter_from_right,
+                exitAnim = R.anim.exit_to_left
             )
         }
     }
@@ -266,7 +267,7 @@ class Navigator(
                 false -> "Offline"
             }
 
-            if(networkType == "Offline") { Toast.makeText(ctx, ctx.getString(2131951762), Toast.LENGTH_SHORT).show() } else onSuccess()
+            if(networkType == "Offline") { Toast.makeText(ctx, ctx.getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show() } else onSuccess()
         }
     }
 
@@ -455,7 +456,7 @@ class Navigator(
                     // has no extras at all.
                     val seriesId = intent.extras?.getLong("extra_series_id")
                     if (seriesId == null) {
-                        Toast.makeText(context, 2131952053, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, R.string.generic_error, Toast.LENGTH_SHORT).show()
                         return
                     } else {
                         pathIntent = RecommendationActivity.create(context, seriesId)

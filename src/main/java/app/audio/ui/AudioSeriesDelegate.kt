@@ -6,6 +6,7 @@
  */
 package app.audio.ui
 
+import com.lanletra.android.pratilipifm.R
 import features.series.click.AudioItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class AudioSeriesDelegate(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558567
+        return R.layout.item_audio_series
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package app.compose.components
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +34,7 @@ fun ItemStatus(
             .size(Dimensions.coverSize)
             .clip(MaterialTheme.shapes.cover)
     ) {
-        RemoteImage(item.coverImageUrl, Modifier.fillMaxSize(), stringResource(2131952514))
+        RemoteImage(item.coverImageUrl, Modifier.fillMaxSize(), stringResource(R.string.series_cover))
         when (item) {
             is SeriesItemState.Playable -> {
                 // Playable items get a centered header and a full-width progress bar along the

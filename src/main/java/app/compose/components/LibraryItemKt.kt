@@ -1,5 +1,6 @@
 package app.compose.components
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
@@ -24,8 +25,8 @@ fun LibraryItem(
     ) {
         // Icon, label and tint all follow isFilterSeries and must change together.
         IconButton(
-            icon = if (isFilterSeries) 2131231208 else 2131231206,
-            contentDescription = stringResource(if (isFilterSeries) 2131952064 else 2131951661),
+            icon = if (isFilterSeries) R.drawable.ic_library_filled else R.drawable.ic_library,
+            contentDescription = stringResource(if (isFilterSeries) R.string.library_filtered else R.string.add_to_library),
             iconColor = if (isFilterSeries) {
                 MaterialTheme.colorScheme.primary
             } else {
@@ -35,8 +36,8 @@ fun LibraryItem(
         )
         // The delete button looks the same whatever the filter state.
         IconButton(
-            icon = 2131231163,
-            contentDescription = stringResource(2131951862),
+            icon = R.drawable.ic_delete,
+            contentDescription = stringResource(R.string.delete),
             iconColor = MaterialTheme.colorScheme.onSurface,
             onClick = onDeleteClick
         )

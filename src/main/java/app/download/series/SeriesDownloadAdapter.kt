@@ -7,6 +7,7 @@
  */
 package app.download.series
 
+import com.lanletra.android.pratilipifm.R
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import app.ui.util.ViewUtils
 import com.bumptech.glide.Priority
 
 class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
-    override fun getLayoutId(): Int = 2131558491
+    override fun getLayoutId(): Int = R.layout.download_series_smart_layout
 
     override fun isForViewType(item: ListItem?): Boolean =
         item is DownloadSmartSeriesUiState
@@ -41,7 +42,7 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         binding.title.text = item.displayTitle
         // Inserts totalDownloads into a localized format string using the default locale.
         binding.downloadCount.text = String.format(
-            holder.itemView.context.getString(2131952687),
+            holder.itemView.context.getString(R.string.total_downloads),
             item.totalDownloads
         )
 
@@ -76,8 +77,8 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         val textColor = ContextCompat.getColor(
             holder.binding.root.context,
             when (item.isPlayAvailable){
-                true -> 2131100460
-                false -> 2131099799
+                true -> R.color.text_primary
+                false -> R.color.disabled
             }
         )
 
@@ -89,11 +90,11 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         }
 
         // The delete label and colour are the same for every item.
-        binding.deleteButton.text = holder.binding.root.context.getString(2131951862)
+        binding.deleteButton.text = holder.binding.root.context.getString(R.string.delete)
         binding.deleteButton.setTextColor(
             ContextCompat.getColor(
                 holder.binding.root.context,
-                2131100484
+                R.color.white
             )
         )
     }

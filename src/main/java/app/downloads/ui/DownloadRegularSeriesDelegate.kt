@@ -7,6 +7,7 @@
  */
 package app.downloads.ui
 
+import com.lanletra.android.pratilipifm.R
 import app.download.series.DownloadRegularSeriesUiState
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class DownloadRegularSeriesDelegate() :
         return item is DownloadRegularSeriesUiState
     }
 
-    override fun getLayoutId(): Int = 2131558490
+    override fun getLayoutId(): Int = R.layout.download_series_regular_layout
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -61,7 +62,7 @@ class DownloadRegularSeriesDelegate() :
         // is hidden, though its text is still set from totalDownloads.
         val isMultiPart = totalParts > 1
         binding.downloadCount.isVisible = isMultiPart
-        binding.downloadCount.text = String.format(bindVh.itemView.context.getString(2131952687), item.totalDownloads)
+        binding.downloadCount.text = String.format(bindVh.itemView.context.getString(R.string.total_downloads), item.totalDownloads)
 
         SeriesImageUtils.loadImageWithOptions(
             view = binding.image,
@@ -83,8 +84,8 @@ class DownloadRegularSeriesDelegate() :
         // Each branch sets its value explicitly, so a recycled row is reset either way.
         SeriesImageUtils.setGrayscale(binding.image, !isPlayAvailable)
         val titleColorRes = when (isPlayAvailable) {
-            true -> 2131100460
-            false -> 2131099799
+            true -> R.color.text_primary
+            false -> R.color.disabled
         }
         val titleColor = androidx.core.content.ContextCompat.getColor(
             binding.root.context,
@@ -98,12 +99,12 @@ class DownloadRegularSeriesDelegate() :
             false -> ViewUtils.hide(binding.playButton)
         }
 
-        binding.actionButton.text = binding.root.context.getString(2131951862)
+        binding.actionButton.text = binding.root.context.getString(R.string.delete)
 
         binding.actionButton.setTextColor(
             androidx.core.content.ContextCompat.getColor(
                 binding.root.context,
-                2131100484
+                R.color.white
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.home.widget
 
+import com.lanletra.android.pratilipifm.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
@@ -40,7 +41,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
     }
 
     override fun getLayoutId(): Int {
-        return 2131558596
+        return R.layout.item_list_cell_home_book_of_week
     }
 
     /**

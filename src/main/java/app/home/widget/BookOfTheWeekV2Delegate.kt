@@ -1,5 +1,6 @@
 package app.home.widget
 
+import com.lanletra.android.pratilipifm.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
@@ -30,7 +31,7 @@ class BookOfTheWeekV2Delegate(loadCustomColor: (Long, (BackgroundColor) -> Unit,
     }
 
     override fun getLayoutId(): Int {
-        return 2131558597
+        return R.layout.item_list_cell_home_book_of_week_v2
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.home.widget2
 
+import com.lanletra.android.pratilipifm.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
@@ -95,7 +96,7 @@ class BannerDelegate(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558598
+        return R.layout.item_list_cell_home_genre
     }
 
     class BannerViewHolder(

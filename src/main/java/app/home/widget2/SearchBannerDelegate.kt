@@ -1,5 +1,6 @@
 package app.home.widget2
 
+import com.lanletra.android.pratilipifm.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.NotificationHelper
@@ -66,6 +67,6 @@ class SearchBannerDelegate(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558606
+        return R.layout.item_list_home_default
     }
 }

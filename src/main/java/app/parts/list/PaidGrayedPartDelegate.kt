@@ -1,5 +1,6 @@
 package app.parts.list
 
+import com.lanletra.android.pratilipifm.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,7 @@ class PaidGrayedPartDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PaidGrayedViewHolder.inflate(parent)
 
-    override fun getLayoutId(): Int = 2131558609
+    override fun getLayoutId(): Int = R.layout.item_list_paid_part_grayed_cell
 
     fun bindPart(
         holder: RecyclerView.ViewHolder?,

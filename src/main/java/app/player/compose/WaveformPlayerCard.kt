@@ -1,5 +1,6 @@
 package app.player.compose
 
+import com.lanletra.android.pratilipifm.R
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -48,7 +49,7 @@ internal fun WaveformPlayerItem(
 ) {
     val imageUrl = Uri.fromFile(frame.image).toString()
     // The same label serves as the click label and as the icon description.
-    val hintText = if (expanded) 2131951696 else 2131951697
+    val hintText = if (expanded) R.string.waveform_collapse else R.string.waveform_expand
     val actionLabel = stringResource(hintText)
     val cardModifier = Modifier
         .fillMaxWidth(BRARAREN_CARD_WIDTH_FRACTION)

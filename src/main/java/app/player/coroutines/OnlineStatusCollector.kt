@@ -1,5 +1,6 @@
 package app.player.coroutines
 
+import com.lanletra.android.pratilipifm.R
 import app.beldator.IxbeRaUiState
 import app.payment.playbilling.UiText
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +11,8 @@ class OnlineStatusCollector<T>(private val upstream: FlowCollector<Any?>) : Flow
         val networkState = (value as IxbeRaUiState).networkState
         // string resource ids for the online and offline messages
         val text = when (networkState) {
-            "Online" -> UiText.StringResource(2131952341)
-            "Offline" -> UiText.StringResource(2131952340)
+            "Online" -> UiText.StringResource(R.string.online)
+            "Offline" -> UiText.StringResource(R.string.offline)
             else -> null
         }
         // Null is emitted for any other networkState, including null.

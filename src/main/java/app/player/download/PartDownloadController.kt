@@ -1,5 +1,6 @@
 package app.player.download
 
+import com.lanletra.android.pratilipifm.R
 import android.widget.FrameLayout
 import app.analytics2.DownloadStatus
 import app.analytics2.ItemAction
@@ -72,8 +73,8 @@ class PartDownloadController(
         // else throws.
         val root = regularDownloadBinding.root
         when (part.downloadStatus.ordinal) {
-            1, 2, 3 -> Snackbar.make(root, 2131951883, Snackbar.LENGTH_SHORT).show()
-            4 -> Snackbar.make(root, 2131951886, Snackbar.LENGTH_SHORT).show()
+            1, 2, 3 -> Snackbar.make(root, R.string.detail_toast_already_downloading, Snackbar.LENGTH_SHORT).show()
+            4 -> Snackbar.make(root, R.string.detail_toast_already_downloaded, Snackbar.LENGTH_SHORT).show()
             0, 5 -> if (!isDownloadRequested) {
                 isDownloadRequested = true
                 // The status is set before the listener is told, so the listener sees STARTED.
@@ -116,14 +117,14 @@ class PartDownloadController(
                 lanroZoBinding.buttonDownload.hide()
                 lanroZoBinding.securityIcon.show()
                 regularDownloadBinding.imageView.show()
-                regularDownloadBinding.imageView.setImageResource(2131231169)
+                regularDownloadBinding.imageView.setImageResource(R.drawable.ic_download)
             }
             DownloadStatus.FINISHED_DOWNLOAD -> {
                 regularDownloadBinding.animationThird.show()
                 regularDownloadBinding.animationThird.playAnimation()
             }
             DownloadStatus.INACTIVE, DownloadStatus.CANCELLED -> {
-                regularDownloadBinding.imageView.setImageResource(2131231170)
+                regularDownloadBinding.imageView.setImageResource(R.drawable.ic_download_model_done)
                 regularDownloadBinding.imageView.show()
                 lanroZoActive = false
                 isDownloadRequested = false

@@ -1,5 +1,6 @@
 package app.premium.calvobex
 
+import com.lanletra.android.pratilipifm.R
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -77,6 +78,6 @@ class AlacarteDelegate(
         RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int {
-        return 2131558641
+        return R.layout.layout_calvobex_alacarte_view_v2
     }
 }

@@ -1,5 +1,6 @@
 package app.premium.calvobex
 
+import com.lanletra.android.pratilipifm.R
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class ImageBitmapAdapter(val bitmap: Bitmap): RecyclerView.Adapter<ImageBitmapAd
         holder.binding.root.apply {
             // The animation starts on every bind, so a recycled view animates again when it
             // scrolls back in.
-            val animation = AnimationUtils.loadAnimation(context, 2130772006)
+            val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in2)
             startAnimation(animation)
         }
     }

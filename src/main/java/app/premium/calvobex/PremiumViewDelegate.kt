@@ -1,5 +1,6 @@
 package app.premium.calvobex
 
+import com.lanletra.android.pratilipifm.R
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
@@ -205,6 +206,6 @@ class PremiumViewDelegate(
         RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int {
-        return 2131558644
+        return R.layout.layout_calvobex_premium_view_v2
     }
 }

@@ -1,5 +1,6 @@
 package app.transaction.ui
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,8 +50,8 @@ fun showContactFields(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.nameField.value,
         onTextChange = { onUiAction(ReportEvent.OnNameInput(it)) },
-        label = stringResource(2131952458),
-        hint = stringResource(2131952462),
+        label = stringResource(R.string.report_label_name),
+        hint = stringResource(R.string.report_hint_name),
         // Built once, then reused from the cache
         leadingIcon = personIconCache ?: ImageVector.Builder(
             name = "Person",
@@ -132,7 +133,7 @@ fun showContactFields(
             }
         }.build().also { personIconCache = it },
         isError = !uiState.nameField.value.isNullOrEmpty() && !uiState.nameField.isValid(),
-        errorMessage = stringResource(2131952286),
+        errorMessage = stringResource(R.string.name_invalid),
         isRequired = uiState.nameField.isRequired
     )
 
@@ -142,10 +143,10 @@ fun showContactFields(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.emailField.value,
         onTextChange = { onUiAction(ReportEvent.OnEmailInput(it)) },
-        label = stringResource(2131952456),
-        hint = stringResource(2131952460),
+        label = stringResource(R.string.report_label_email),
+        hint = stringResource(R.string.report_hint_email),
         isError = !uiState.emailField.value.isNullOrEmpty() && !uiState.emailField.isValid(),
-        errorMessage = stringResource(2131951898),
+        errorMessage = stringResource(R.string.error_email_invalid),
         // Built once, then reused from the cache
         leadingIcon = emailIconCache ?: ImageVector.Builder(
             name = "Email",
@@ -236,8 +237,8 @@ fun showContactFields(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.phoneField.value,
         onTextChange = { onUiAction(ReportEvent.OnPhoneInput(it)) },
-        label = stringResource(2131952455),
-        hint = stringResource(2131952463),
+        label = stringResource(R.string.report_label_phone),
+        hint = stringResource(R.string.report_hint_phone),
         // Built once, then reused from the cache
         leadingIcon = callIconCache ?: ImageVector.Builder(
             name = "Call",
@@ -307,7 +308,7 @@ fun showContactFields(
         }.build().also { callIconCache = it },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         isError = !uiState.phoneField.value.isNullOrEmpty() && !uiState.phoneField.isValid(),
-        errorMessage = stringResource(2131952356),
+        errorMessage = stringResource(R.string.phone_invalid),
         isRequired = uiState.phoneField.isRequired
     )
 
@@ -317,11 +318,11 @@ fun showContactFields(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.messageField.value,
         onTextChange = { onUiAction(ReportEvent.OnMessageInput(it)) },
-        label = stringResource(2131952457),
-        hint = stringResource(2131952461),
+        label = stringResource(R.string.report_label_message),
+        hint = stringResource(R.string.report_hint_message),
         singleLine = false,
         isError = !uiState.messageField.value.isNullOrEmpty() && !uiState.messageField.isValid(),
-        errorMessage = stringResource(2131952450),
+        errorMessage = stringResource(R.string.message_invalid),
         isRequired = uiState.messageField.isRequired
     )
 
@@ -358,8 +359,8 @@ fun showTransactionIdField(
         modifier = Modifier.fillMaxWidth(),
         text = value,
         onTextChange = onValueChange,
-        label = stringResource(2131952459),
-        hint = stringResource(2131952464),
+        label = stringResource(R.string.report_label_transaction_id),
+        hint = stringResource(R.string.report_hint_transaction_id),
         // Built once, then reused from the cache
         leadingIcon = transactionIconCache ?: ImageVector.Builder(
             name = "Transaction",
@@ -440,7 +441,7 @@ fun showTransactionIdField(
     // Role.Button gives the clickable text button semantics for accessibility services. The click
     // only calls onHowToFindClick and changes no form state here.
     Text(
-        text = stringResource(2131952454),
+        text = stringResource(R.string.report_how_to_find),
         modifier = Modifier.clickable(role = Role.Button, onClick = onHowToFindClick),
         style = MaterialTheme.typography.titleSmall,
         color = MaterialTheme.colorScheme.onSurface

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import com.lanletra.android.pratilipifm.R
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -184,8 +185,8 @@ class CommentListAdapter2(
                 holder.alertDialogUtility.showMessageDialog(
                     context,
                     DeleteConfirmListener(holder),
-                    context.resources.getString(2131952482),
-                    context.resources.getString(2131952483),
+                    context.resources.getString(R.string.comment_delete_title),
+                    context.resources.getString(R.string.comment_delete_message),
                 )
             }
         }
@@ -218,6 +219,6 @@ class CommentListAdapter2(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558602
+        return R.layout.item_list_comment_cell
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui.actions;
 
+import com.lanletra.android.pratilipifm.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RenderNode;
@@ -30,7 +31,7 @@ public final class ViewShadowHelper {
                 styleable,
                 attributeSet,
                 typedArray,
-                2130968966,
+                R.attr.coordinatorLayoutStyle,
                 0
         );
     }

@@ -36,7 +36,7 @@ class AudioLanletraAdapter(private val container: FrameLayout, private val playb
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The part row binding PartsAdapter inflates too (the first commit's ItemBinding for the
         // free-part cell holds five included bindings that stand nowhere).
-        val binding: ActionsBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558612, parent, false, null)
+        val binding: ActionsBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_list_published_part_cell, parent, false, null)
         return PartsListItemViewHolder(binding, container)
     }
 

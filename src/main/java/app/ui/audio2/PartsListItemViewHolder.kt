@@ -135,12 +135,12 @@ class PartsListItemViewHolder(
         // A null or blank summary shows placeholder text and skips the truncation check, so
         // read-more stays hidden.
         if (summary.isNullOrBlank()) {
-            binding.textPairBinding.label.text = context.resources.getString(2131952305)
-            binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, 2131099801))
+            binding.textPairBinding.label.text = context.resources.getString(R.string.no_summary)
+            binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, R.color.disabled_text))
             return
         }
         binding.textPairBinding.label.text = part?.summary?.toSpanned()
-        binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, 2131100461))
+        binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, R.color.textColor))
         val summaryText = binding.textPairBinding.label
         // Reveal the read-more controls once the summary has been laid out and turns out truncated.
         summaryText.post {

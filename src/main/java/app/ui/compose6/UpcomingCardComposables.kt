@@ -1,5 +1,6 @@
 package app.ui.compose6
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -163,7 +164,7 @@ fun styleIcon(icon: String?, cardPaddingSize: Dp) {
     }
     val isAnimatedSparkle = icon?.uppercase() == "SPARKLE_ANIMATED"
     // Raw resource id of the sparkle animation
-    val sparkleResId = if (isAnimatedSparkle) 2131886112 else null
+    val sparkleResId = if (isAnimatedSparkle) R.raw.sparkle_animate else null
 
     // The animated sparkle is checked first and returns early, so neither static lookup is drawn
     // for it.

@@ -1,5 +1,6 @@
 package app.ui.listening
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +53,7 @@ fun TitleDurationItem(
                 Modifier,
                 MaterialTheme.colorScheme.onSurfaceVariant,
                 SizeTokens.LargeSizes.spacious,
-                stringResource(2131952078),
+                stringResource(R.string.badge_icon),
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.network
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -44,8 +45,8 @@ fun NetworkStatusBanner(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val message = when (state) {
-            ConnectionState.OnlineState -> stringResource(2131951839)
-            ConnectionState.OfflineState -> stringResource(2131951848)
+            ConnectionState.OnlineState -> stringResource(R.string.connection_back_online)
+            ConnectionState.OfflineState -> stringResource(R.string.connection_error)
         }
 
         val verticalPadding = Spacing.standard.verticalPadding
@@ -64,7 +65,7 @@ fun NetworkStatusBanner(
             // The label is uppercased at runtime, and clickable precedes padding, so the padding
             // counts as touch area.
             Text(
-                text = stringResource(2131952476).uppercase(),
+                text = stringResource(R.string.retry).uppercase(),
                 color = contentColor,
                 modifier = Modifier
                     .clickable(onClick = onRetry)

@@ -75,7 +75,7 @@ class LanroZoActivateBottomSheet :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // The binding is stored before the content rows are wired, because the lines below read it
         // back.
-        binding = DataBindingUtil.inflate(inflater, 2131558443, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_smart_download, container, false, null)
 
         binding!!.content.fragment = this
         binding!!.content.modeRow.viewModel = viewModel

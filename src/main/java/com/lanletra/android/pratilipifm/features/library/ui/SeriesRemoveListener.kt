@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.library.ui
 
+import com.lanletra.android.pratilipifm.R
 import extensions.showToast
 import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -19,12 +20,12 @@ class SeriesRemoveListener(
         series.listType = ViewSource.USER_SUBSCRIPTION
         fragment.subscriptionAdapter.addItem(series, 0)
         fragment.listAdapter.addItem(series, 0)
-        fragment.showToast(2131951665)
+        fragment.showToast(R.string.audiofm_unable_remove_series_library)
     }
 
     override fun onFailure(seriesIdPos: Int) {
         if (fragment.isAdded.not()) return
-        fragment.showToast(2131952053)
+        fragment.showToast(R.string.generic_error)
         // Rolls the flag back and redraws only that row.
         series.addedToLib = false
         fragment.recoAdapter.notifyItemChanged(seriesIdPos)

@@ -103,7 +103,7 @@ import payment.quataza.MapCollector
  * as children of this fragment.
  */
 class QuataZaFragment :
-    BaseFragment(2131558535),
+    BaseFragment(R.layout.fragment_paid_plans),
     UcbInformationBottomSheet.InformationListener,
     UcbCheckoutBottomSheet.CheckoutListener,
     PaymentAnalytics,
@@ -451,7 +451,7 @@ class QuataZaFragment :
         if (isLoading && showOnActivity) {
             // When the host is not a PaymentActivity, nothing is shown.
             val paymentActivity = activity as? PaymentActivity ?: return
-            paymentActivity.binding.baseProgress.setBackgroundColorRes(2131100506)
+            paymentActivity.binding.baseProgress.setBackgroundColorRes(R.color.translucent_transaction)
             paymentActivity.binding.baseProgress.show()
         } else if (isLoading) {
             showLoader()

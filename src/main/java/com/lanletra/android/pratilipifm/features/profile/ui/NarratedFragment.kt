@@ -145,11 +145,11 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
     fun showDeleteConfirmation(item: ContentItem?, listener: NotificationHelper.DialogClickListener) {
         val activity = activity ?: return
         // Default title; only SELF_PROFILE lists replace it.
-        var title = activity.resources.getString(2131952063)
+        var title = activity.resources.getString(R.string.remove_series)
         if (item is SeriesData) {
             // Lists on the user's own profile use a different title
             when (item.listType) {
-                ListType.SELF_PROFILE -> title = activity.resources.getString(2131952512)
+                ListType.SELF_PROFILE -> title = activity.resources.getString(R.string.delete_series_confirmation)
                 ListType.HISTORY,
                 ListType.PROFILE,
                 ListType.RECO_SUBSCRIPTION,
@@ -161,7 +161,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         alertDialogUtility.showMessageDialog(
             activity,
             listener,
-            activity.resources.getString(2131952064),
+            activity.resources.getString(R.string.library_filtered),
             title
         )
     }

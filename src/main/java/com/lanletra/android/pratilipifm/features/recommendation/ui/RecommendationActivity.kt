@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.recommendation.ui
 
+import com.lanletra.android.pratilipifm.R
 import viewmodel.assisted.AssistedViewModelFactory
 import android.content.Context
 import android.content.Intent
@@ -70,7 +71,7 @@ class RecommendationActivity : EdgeToEdgeActivity() {
     private fun returnToHome() {
         Logger.getInstance().log("returnToHome")
         startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
-        overrideTransition(2130771981, 2130771983)
+        overrideTransition(R.anim.enter_from_right, R.anim.exit_to_left)
         finish()
     }
 }

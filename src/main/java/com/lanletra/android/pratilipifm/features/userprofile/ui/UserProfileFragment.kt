@@ -74,7 +74,7 @@ import viewbinding.viewBinding
  * Acts as the SeriesActionListener for both horizontal story lists, so item clicks from either adapter
  * arrive in onItemClick.
  */
-class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
+class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), SeriesActionListener {
 
 
     @Inject
@@ -201,7 +201,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("extra_library", false)
                 startActivity(intent)
-                overrideTransition(2130772003, 2130772004)
+                overrideTransition(R.anim.fade_in, R.anim.fade_out)
             }
         }
 
@@ -303,7 +303,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         binding.fragmentUserProfileSettingsLayout.run {
             // The version label is a formatted string resource filled with a fixed version value,
             // not one read at runtime.
-            binding.fragmentUserProfileAppVersion.text = getString(2131951677, "6.59.0")
+            binding.fragmentUserProfileAppVersion.text = getString(R.string.app_version, "6.59.0")
 
             editProfileButton.setOnClickListener {
                 profileViewModel.handleIntent(UserProfileIntent.EditProfileClicked)
@@ -405,10 +405,10 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         // null user shows the count as 0.
         val statText = when (selectedTab) {
             NavTab.PROFILE_NARRATED ->
-                getString(2131952288, (currentUser?.audiosNarrated ?: 0L).toString())
+                getString(R.string.narrated_audios, (currentUser?.audiosNarrated ?: 0L).toString())
 
             else ->
-                getString(2131951715, (currentUser?.audioAuthored ?: 0L).toString())
+                getString(R.string.audios_authored, (currentUser?.audioAuthored ?: 0L).toString())
         }
 
         binding.storiesCount.text = statText
@@ -590,7 +590,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             removeAllViews()
             if (settingsButtonViews == null) return@run
             settingsButtonViews.forEach {
-                val newButton = layoutInflater.inflate(2131558669, this, false) as LinearLayout
+                val newButton = layoutInflater.inflate(R.layout.layout_settings_button, this, false) as LinearLayout
                 newButton.findViewById<TextView>(R.id.labelTextView)!!.setTextOrHide(it.primaryText)
                 val icon = it.icon
                 // Uppercasing with Locale.ROOT makes the match case-insensitive, whatever

@@ -385,7 +385,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         binding.playLayout.audioPlayLayout.setOnClickListener { playSeries() }
         try {
             binding.collapsingToolbar.setCollapsedTitleTextColor(
-                ContextCompat.getColor(requireActivity(), 2131100461)
+                ContextCompat.getColor(requireActivity(), R.color.textColor)
             )
         } catch (e: Exception) {
             getLogger().logError(e)
@@ -420,7 +420,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
                 // Owners of the series cannot rate it, so the bar is reverted.
                 if (isSeriesOwnedByUser) {
                     binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
-                    showToast(2131952283)
+                    showToast(R.string.give_rating_to_own_series_error_message)
                     return
                 }
                 if (rating != null) {

@@ -229,8 +229,8 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
                     is CheckoutState.Failure -> {
                         showComposeMessage(
                             "PREMIUM_ALERT",
-                            getString(2131952351),
-                            getString(2131952566),
+                            getString(R.string.payment_failed),
+                            getString(R.string.something_went_wrong_please_try_again),
                             isBackEnabled = true
                         )
                     }

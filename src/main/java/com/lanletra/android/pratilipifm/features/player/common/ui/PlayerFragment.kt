@@ -16,6 +16,7 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
+import com.lanletra.android.pratilipifm.R
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
@@ -660,8 +661,8 @@ class PlayerFragment : PlaylistBottomSheet() {
     private fun onNextEnabledChanged(isEnabled: Boolean) {
         // Colour resources for the enabled and disabled button tints
         val colorRes = when (isEnabled) {
-            true -> 2131100461
-            false -> 2131100463
+            true -> R.color.textColor
+            false -> R.color.text_disabled
         }
         // requireContext is called inside the view-scoped collection, where the fragment is
         // attached.
@@ -672,8 +673,8 @@ class PlayerFragment : PlaylistBottomSheet() {
     private fun onPrevEnabledChanged(isEnabled: Boolean) {
         // Colour resources for the enabled and disabled button tints
         val colorRes = when (isEnabled) {
-            true -> 2131100461
-            false -> 2131100463
+            true -> R.color.textColor
+            false -> R.color.text_disabled
         }
         binding.playerControls.prevButton.backgroundTintList =
             ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes))

@@ -54,7 +54,7 @@ internal fun DetailFragment.onRatingClicked() {
 
         !isUserLoggedIn() -> showErrorMessage()
 
-        isSeriesOwnedByUser -> showToast(2131952283)
+        isSeriesOwnedByUser -> showToast(R.string.give_rating_to_own_series_error_message)
 
         else -> {
             openRatingFeedback(null)
