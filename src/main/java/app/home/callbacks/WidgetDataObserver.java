@@ -28,7 +28,7 @@ public final class WidgetDataObserver implements Observer<Boolean> {
     public final void onChanged(Boolean isPerformingLoadMore) {
         // A row without an adapter position is never refreshed, because B() must not be negative.
         if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() >= 0) {
-            Widget news = (Widget) CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
+            Widget news = CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
             if (news != null) {
                 Data data = news.getData();
                 if (data != null) {
