@@ -41,7 +41,7 @@ public final class PlayerContentBinding implements ViewBinding {
       throw missing(rootView, R.id.header);
     }
     PlayerContentHeaderBinding header = PlayerContentHeaderBinding.bind(headerView);
-    return new PlayerContentBinding((View) rootView, composeView, header);
+    return new PlayerContentBinding(rootView, composeView, header);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -33,7 +33,7 @@ public final class PlayerContentHeaderBinding implements ViewBinding {
       throw missing(rootView, R.id.actions);
     }
     PlayerHeaderActionsBinding actions = PlayerHeaderActionsBinding.bind(actionsView);
-    return new PlayerContentHeaderBinding((View) rootView, actions);
+    return new PlayerContentHeaderBinding(rootView, actions);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -33,7 +33,7 @@ public final class PlayerHeaderActionsBinding implements ViewBinding {
     if (collapseButton == null) {
       throw missing(rootView, R.id.collapseButton);
     }
-    return new PlayerHeaderActionsBinding((View) rootView, collapseButton);
+    return new PlayerHeaderActionsBinding(rootView, collapseButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

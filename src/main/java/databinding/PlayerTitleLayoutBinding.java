@@ -33,7 +33,7 @@ public final class PlayerTitleLayoutBinding implements ViewBinding {
     if (seriesTitle == null) {
       throw missing(rootView, R.id.seriesTitle);
     }
-    return new PlayerTitleLayoutBinding((View) rootView, seriesTitle);
+    return new PlayerTitleLayoutBinding(rootView, seriesTitle);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -33,7 +33,7 @@ public final class PlayerToolbarBinding implements ViewBinding {
       throw missing(rootView, R.id.titleLayout);
     }
     PlayerTitleLayoutBinding titleLayout = PlayerTitleLayoutBinding.bind(titleLayoutView);
-    return new PlayerToolbarBinding((View) rootView, titleLayout);
+    return new PlayerToolbarBinding(rootView, titleLayout);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -57,7 +57,7 @@ public final class PlayerTopBarBinding implements ViewBinding {
       throw missing(rootView, R.id.setupContainer);
     }
     PlayerTopBarButtonBinding setupContainer = PlayerTopBarButtonBinding.bind(setupContainerView);
-    return new PlayerTopBarBinding((View) rootView, shareButton, videoContainer, qualityContainer, setupContainer);
+    return new PlayerTopBarBinding(rootView, shareButton, videoContainer, qualityContainer, setupContainer);
   }
 
   private static NullPointerException missing(View rootView, int id) {

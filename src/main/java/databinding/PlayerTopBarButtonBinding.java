@@ -33,7 +33,7 @@ public final class PlayerTopBarButtonBinding implements ViewBinding {
     if (button == null) {
       throw missing(rootView, R.id.button);
     }
-    return new PlayerTopBarButtonBinding((View) rootView, button);
+    return new PlayerTopBarButtonBinding(rootView, button);
   }
 
   private static NullPointerException missing(View rootView, int id) {

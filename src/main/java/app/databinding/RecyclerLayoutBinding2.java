@@ -25,7 +25,7 @@ public final class RecyclerLayoutBinding2 extends RecyclerBindingBase {
         super(bindingComponent, root, bindings[0] == null ? null : ((RecyclerView)bindings[0]));
         // invalidateAll() at the end overwrites this with 1.
         this.mDirtyFlags = -1L;
-        ((RecyclerView)this.recyclerView).setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
