@@ -27,7 +27,7 @@ public final class DataProviderFactory implements Provider {
             case 0:
                 // For kind 0 the source must be a TrackToPlayDomainMapper_Factory, else the cast
                 // throws.
-                TrackToPlayDomainMapper mapper = (TrackToPlayDomainMapper) ((TrackToPlayDomainMapper_Factory) source).get();
+                TrackToPlayDomainMapper mapper = ((TrackToPlayDomainMapper_Factory) source).get();
                 return new GridSeriesItemMapper(mapper);
             default:
                 RetrofitService service = (RetrofitService) source.get();

@@ -54,7 +54,7 @@ public final class AuthDownloadSeriesProvider implements Provider {
                 return new DownloadPreferences(deferredContext, gson);
             }
             default: {
-                SeriesRepository repo = (SeriesRepository) ((Provider) secondProvider).get();
+                SeriesRepository repo = (SeriesRepository) secondProvider.get();
                 AppCoroutineDispatchers dispatcherProvider = (AppCoroutineDispatchers) firstProvider.get();
                 return new SeriesUseCase(repo, dispatcherProvider);
             }

@@ -57,7 +57,7 @@ public final class ProfileSearchProvider implements Provider {
             }
             default: {
                 Preferences prefs = (Preferences) preferencesProvider.get();
-                InsertTransactionClass itc = (InsertTransactionClass) ((Provider) itcProvider).get();
+                InsertTransactionClass itc = (InsertTransactionClass) itcProvider.get();
                 RetrofitService api = (RetrofitService) serviceProvider.get();
                 return new SearchRepository(prefs, itc, api);
             }

@@ -68,7 +68,7 @@ public final class UserDataProvider implements Provider {
                 return new PlansRemoteDataSource(prefs, api);
             }
             default: {
-                ProfileRepository repo = (ProfileRepository) ((javax.inject.Provider) secondProvider).get();
+                ProfileRepository repo = (ProfileRepository) secondProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) firstProvider.get();
                 return new FetchAuthorMetaDataUseCase(repo, dispatcherProvider);
             }

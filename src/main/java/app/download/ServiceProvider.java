@@ -39,6 +39,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new DownloadHelper((Context) this.contextProvider.get(), (androidx.media3.database.DatabaseProvider) this.settingsProvider.get(), (androidx.media3.datasource.DataSource.Factory) this.factoryProvider.get(), (AnalyticsProfileUpdater) this.analyticsProfileUpdaterProvider.get(), (CoroutineScope) this.scopeProvider.get(), (DownloadPreferences) this.downloadPreferencesProvider.get());
+        return new DownloadHelper(this.contextProvider.get(), this.settingsProvider.get(), this.factoryProvider.get(), this.analyticsProfileUpdaterProvider.get(), this.scopeProvider.get(), this.downloadPreferencesProvider.get());
     }
 }

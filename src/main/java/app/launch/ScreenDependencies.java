@@ -37,7 +37,7 @@ public final class ScreenDependencies implements javax.inject.Provider {
     public final Object get() {
         // Dependencies are fetched in the same order as RouteViewModel's parameters. A
         // ClassCastException from any cast means a provider was wired to the wrong slot.
-        AppLaunchState appLaunchState = (AppLaunchState) this.pageDataProvider.get();
+        AppLaunchState appLaunchState = this.pageDataProvider.get();
         GetOnboardingResumeStateUseCase getOnboardingResumeStateUseCase = (GetOnboardingResumeStateUseCase) this.getOnboardingResumeStateUseCaseProvider.get();
         UpdateOnboardingStateUseCase updateOnboardingStateUseCase = (UpdateOnboardingStateUseCase) this.updateOnboardingStateUseCaseProvider.get();
         IsUnauthenticatedUseCase isUnauthenticatedUseCase = (IsUnauthenticatedUseCase) this.isUnauthenticatedUseCaseProvider.get();

@@ -29,7 +29,7 @@ public final class CampaignProvider implements javax.inject.Provider {
       switch (this.kind)
       {
          case 0:
-            MarketingRepository marketingRepository = (MarketingRepository)((MarketingRepository_Factory)this.repositoryProvider).get();
+            MarketingRepository marketingRepository = ((MarketingRepository_Factory)this.repositoryProvider).get();
             return new onboarding.DecryptMetaReferrerDataUseCase(marketingRepository, (DispatcherProvider)this.preferencesProvider.get());
          default:
             Preferences preferences = (Preferences)this.preferencesProvider.get();

@@ -27,9 +27,9 @@ public final class MarketingFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        MarketingRepository marketingRepository = (MarketingRepository) repositoryFactory.get();
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) dispatchersProvider.get();
-        Preferences preferences = (Preferences) preferencesProvider.get();
+        MarketingRepository marketingRepository = repositoryFactory.get();
+        DispatcherProvider dispatcherProvider = dispatchersProvider.get();
+        Preferences preferences = preferencesProvider.get();
         return new PostMetaCapiEventUseCase(marketingRepository, dispatcherProvider, preferences);
     }
 }

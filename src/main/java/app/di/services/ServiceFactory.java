@@ -32,9 +32,9 @@ public final class ServiceFactory implements javax.inject.Provider {
         // MarketingFactory.get() creates a new use case each time, so each FacebookEventHandler
         // built here gets its own PostMetaCapiEventUseCase.
         PostMetaCapiEventUseCase postMetaCapiEventUseCase = (PostMetaCapiEventUseCase) useCaseFactory.get();
-        Preferences preferences = (Preferences) preferencesProvider.get();
-        CoroutineScope coroutineScope = (CoroutineScope) configProvider.get();
-        Context context = (Context) contextProvider.get();
+        Preferences preferences = preferencesProvider.get();
+        CoroutineScope coroutineScope = configProvider.get();
+        Context context = contextProvider.get();
         NetworkUtils networkUtils = (NetworkUtils) networkProvider.get();
         // The argument order must match the FacebookEventHandler constructor.
         return new FacebookEventHandler(postMetaCapiEventUseCase, preferences, coroutineScope, context, networkUtils);

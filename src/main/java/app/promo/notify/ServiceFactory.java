@@ -53,9 +53,7 @@ public final class ServiceFactory implements Provider {
             default:
                 {
                     Context context = (Context) this.firstProvider.get();
-                    // Here the second provider must be a Provider; any other
-                    // Provider fails with ClassCastException.
-                    SeriesRepository seriesRepository = (SeriesRepository) ((Provider) this.secondProvider).get();
+                    SeriesRepository seriesRepository = (SeriesRepository) this.secondProvider.get();
                     return new GetCustomColorUseCase(context, seriesRepository);
                 }
         }
