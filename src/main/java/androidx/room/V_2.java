@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class V_2 implements Function0 {
     @Override
     public final Object invoke() {
-        Boolean value = Boolean.TRUE;
-        return value;
+        return Boolean.TRUE;
     }
 }

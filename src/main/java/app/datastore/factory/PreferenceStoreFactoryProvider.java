@@ -23,7 +23,6 @@ public final class PreferenceStoreFactoryProvider implements Provider {
   @Override
   public final Object get() {
     // The factory is fetched on each call rather than held, so no result is shared between calls.
-    final PreferenceStoreFactory preferencestorefactory = factoryProvider.get();
-    return new RatingPreferences(preferencestorefactory);
+    return new RatingPreferences(factoryProvider.get());
   }
 }

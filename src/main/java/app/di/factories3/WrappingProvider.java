@@ -24,7 +24,6 @@ public final class WrappingProvider implements Provider {
    public Object get() {
       // Each call pulls a new value from the inner provider and wraps it in a new adapter. A value
       // that is not a LocalDataSource fails the cast.
-      Object dataSource = provider.get();
-      return new DataSourceAdapter((LocalDataSource) dataSource);
+      return new DataSourceAdapter(provider.get());
    }
 }

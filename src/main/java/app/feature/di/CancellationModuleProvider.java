@@ -26,8 +26,7 @@ public final class CancellationModuleProvider implements Provider {
 
                 return new CancellationReasonConfigMapper(cancellationUtilityMapper, cancellationOptionMapper);
             default:
-                TopBarDtoMapper topBarDtoMapper = new TopBarDtoMapper(new BackButtonDtoMapper());
-                return topBarDtoMapper;
+                return new TopBarDtoMapper(new BackButtonDtoMapper());
         }
     }
 
