@@ -26,13 +26,11 @@ public final class ZeroArgActionAdapter implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                CancellationReasonUiAction.OnContinueClick action = CancellationReasonUiAction.OnContinueClick.INSTANCE;
-                this.callback.invoke(action);
+                this.callback.invoke(CancellationReasonUiAction.OnContinueClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                FeedbackAction.Retry action2 = FeedbackAction.Retry.INSTANCE;
-                this.callback.invoke(action2);
+                this.callback.invoke(FeedbackAction.Retry.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -40,8 +40,7 @@ public final class AudioClickListener implements View.OnClickListener {
         if (seriesActionListener != null) {
             // The item must be a ContentItem or this cast throws.
             ContentItem contentItem = (ContentItem) this.item;
-            ItemAction itemAction = ItemAction.ITEM_CLICK;
-            seriesActionListener.onContentAction(genreListCellDelegate.widget, contentItem, i, genreListCellDelegate.index, itemAction);
+            seriesActionListener.onContentAction(genreListCellDelegate.widget, contentItem, i, genreListCellDelegate.index, ItemAction.ITEM_CLICK);
         }
     }
 }

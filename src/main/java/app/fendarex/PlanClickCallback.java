@@ -25,13 +25,11 @@ public final class PlanClickCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PlayerEvent.OnResumeNowClicked onResumeNowClicked = PlayerEvent.OnResumeNowClicked.INSTANCE;
-                callback.invoke(onResumeNowClicked);
+                callback.invoke(PlayerEvent.OnResumeNowClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ReportEvent.OnSubmitClick onSubmitClick = ReportEvent.OnSubmitClick.INSTANCE;
-                callback.invoke(onSubmitClick);
+                callback.invoke(ReportEvent.OnSubmitClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

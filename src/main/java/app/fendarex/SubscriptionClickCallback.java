@@ -26,13 +26,11 @@ public final class SubscriptionClickCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PlayerEvent.OnCloseClicked onCloseClicked = PlayerEvent.OnCloseClicked.INSTANCE;
-                callback.invoke(onCloseClicked);
+                callback.invoke(PlayerEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                SubscriptionSettingsUiAction.OnBuyNowClick onBuyNowClick = SubscriptionSettingsUiAction.OnBuyNowClick.INSTANCE;
-                callback.invoke(onBuyNowClick);
+                callback.invoke(SubscriptionSettingsUiAction.OnBuyNowClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -22,16 +22,14 @@ public final class ValueCallback implements Function1 {
             case 0: {
                 // Kind 0 expects a Long series id; null or another boxed type throws at this cast.
                 long seriesId = ((Long) obj).longValue();
-                PlayerEvent.OnRecommendationClicked event = new PlayerEvent.OnRecommendationClicked(seriesId);
-                callback.invoke(event);
+                callback.invoke(new PlayerEvent.OnRecommendationClicked(seriesId));
                 return Unit.INSTANCE;
             }
             default: {
                 // Other kinds expect an Integer rating, which is passed to RatingChange without
                 // any range check.
                 int rating = ((Integer) obj).intValue();
-                FeedbackAction.RatingChange ratingChange = new FeedbackAction.RatingChange(rating);
-                callback.invoke(ratingChange);
+                callback.invoke(new FeedbackAction.RatingChange(rating));
                 return Unit.INSTANCE;
             }
         }

@@ -24,8 +24,7 @@ public final class OnboardingStateAction implements Function0 {
 	@Override
 public final Object invoke() {
 		// A new OnLanguageSubmit is built on each call, always wrapping the same language.
-		OnboardingUiAction.OnLanguageSubmit action = new OnboardingUiAction.OnLanguageSubmit(this.language);
-		this.onIntent.invoke(action);
+		this.onIntent.invoke(new OnboardingUiAction.OnLanguageSubmit(this.language));
       return Unit.INSTANCE;
 	}
 }

@@ -24,8 +24,7 @@ public final class ShowAndNotifyAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$visibleState.setValue(Boolean.TRUE);
-        Integer partIndex = Integer.valueOf(this.$partIndex);
-        this.$onShow.invoke(partIndex);
+        this.$onShow.invoke(Integer.valueOf(this.$partIndex));
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,7 @@ public final class SliderChangeLambda implements Function1 {
   public final Object invoke(Object p1) {
     // Null or non-Float input throws here, before either callback runs.
     float it = (Float) p1;
-    PlayerEvent.OnSeekTo onSeekTo = new PlayerEvent.OnSeekTo(it);
-    onValueChange.invoke(onSeekTo);
+    onValueChange.invoke(new PlayerEvent.OnSeekTo(it));
     onValueChangeFinished.invoke();
     return Unit.INSTANCE;
   }

@@ -27,8 +27,7 @@ public final class BottomSheetEditClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         SeriesActionListener listener = this.listener;
         if (listener != null) {
-            ItemAction action = ItemAction.BOTTOM_SHEET_EDIT;
-            listener.onItemEvent(this.lanletra, this.position, action);
+            listener.onItemEvent(this.lanletra, this.position, ItemAction.BOTTOM_SHEET_EDIT);
         }
     }
 }

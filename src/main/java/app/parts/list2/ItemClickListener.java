@@ -25,8 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
         SeriesActionListener listener = holder.getListener();
         if (listener != null) {
             AudioLanletra lanletra = holder.getLanletra();
-            ItemAction action = ItemAction.ITEM_CLICK;
-            listener.onItemEvent(lanletra, this.position, action);
+            listener.onItemEvent(lanletra, this.position, ItemAction.ITEM_CLICK);
         }
     }
 }

@@ -25,8 +25,7 @@ public final class ShareClickListener implements View.OnClickListener {
         SeriesActionListener listener = holder.getListener();
         if (listener != null) {
             AudioLanletra lanletra = holder.getLanletra();
-            ItemAction action = ItemAction.SHARE;
-            listener.onItemEvent(lanletra, this.position, action);
+            listener.onItemEvent(lanletra, this.position, ItemAction.SHARE);
         }
     }
 }

@@ -25,8 +25,7 @@ public final class SummaryClickListener implements View.OnClickListener {
         SeriesActionListener listener = holder.getListener();
         if (listener != null) {
             AudioLanletra lanletra = holder.getLanletra();
-            ItemAction action = ItemAction.SHOW_SUMMARY;
-            listener.onItemEvent(lanletra, this.position, action);
+            listener.onItemEvent(lanletra, this.position, ItemAction.SHOW_SUMMARY);
         }
     }
 }

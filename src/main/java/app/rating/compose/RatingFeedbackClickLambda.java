@@ -18,10 +18,8 @@ public final class RatingFeedbackClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.onClick;
         // The bound index is boxed on every call and is the only argument onClick ever receives.
-        Integer valueOf = Integer.valueOf(this.index);
-        function1.invoke(valueOf);
+        this.onClick.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }
 }

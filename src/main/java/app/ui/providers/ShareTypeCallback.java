@@ -25,18 +25,15 @@ public final class ShareTypeCallback implements kotlin.jvm.functions.Function0 {
         // object.
         switch ($arg) {
             case 0: {
-                ShareSheetUiAction.CloseClick closeClick = ShareSheetUiAction.CloseClick.INSTANCE;
-                onSelected.invoke(closeClick);
+                onSelected.invoke(ShareSheetUiAction.CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScreenEvent.Refresh refresh = ScreenEvent.Refresh.INSTANCE;
-                onSelected.invoke(refresh);
+                onSelected.invoke(ScreenEvent.Refresh.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                PlayerEvent.OnShareClick onShareClick = PlayerEvent.OnShareClick.INSTANCE;
-                onSelected.invoke(onShareClick);
+                onSelected.invoke(PlayerEvent.OnShareClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -61,8 +61,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                 // inner position is the one captured in this listener.
                 CreatorWidgetDelegate delegate = (CreatorWidgetDelegate) item;
                 Widget widget = delegate.widget;
-                ItemAction event = ItemAction.ITEM_CLICK;
-                listener.onContentAction(widget, (Creator) extra, position, delegate.parentAdapterPosition, event);
+                listener.onContentAction(widget, (Creator) extra, position, delegate.parentAdapterPosition, ItemAction.ITEM_CLICK);
                 return;
             }
             return;
