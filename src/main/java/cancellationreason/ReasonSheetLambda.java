@@ -29,8 +29,7 @@ public final class ReasonSheetLambda implements Function2 {
         Composer composer = (Composer) p1;
         // p2 is ignored. The screen always gets the flags from RecomposeScopeImplKt.updateChangedFlags(1) with the
         // captured state and callbacks.
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        CancellationReasonScreenKt.CancellationReasonScreen(this.state, this.onDismiss, this.onConfirm, composer, changed2);
+        CancellationReasonScreenKt.CancellationReasonScreen(this.state, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

@@ -42,8 +42,7 @@ public final class ContentLambda implements Function2 {
         ((Integer)changedObj).getClass();
         // Bit 0 is forced on, so changed 6 becomes 7, and defaults passes through unchanged. The
         // incoming Integer is only checked for null, which throws NullPointerException.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionUiKt.SubscriptionItem(this.header, this.itemType, this.onAction, this.modifier, this.enabled, composer, updatedChanged, this.defaults);
+        SubscriptionUiKt.SubscriptionItem(this.header, this.itemType, this.onAction, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

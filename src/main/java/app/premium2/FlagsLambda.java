@@ -35,8 +35,7 @@ public final class FlagsLambda implements Function2 {
         ((Integer)changedObj).intValue();
         // Bit 0 of the stored flags is always set, so 2 becomes 3. The incoming value is discarded
         // after unboxing, which throws NullPointerException if it is null.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionContentKt.renderItem(this.section, this.isCurrentSelected, this.isOpen, this.onAction, composer, updatedChanged);
+        SubscriptionContentKt.renderItem(this.section, this.isCurrentSelected, this.isOpen, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,7 @@ public final class TextComposableLambda implements Function2 {
         ((Integer) arg2).getClass();
         // 1 is OR-ed into flags, e.g. 8 gives 9; extra goes through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
-        String label = this.label;
-        int extra = this.extra;
-        RemoteImageKt.RemoteImageWithDefaults(this.text, this.style, label, composer, updatedFlags, extra);
+        RemoteImageKt.RemoteImageWithDefaults(this.text, this.style, this.label, composer, updatedFlags, this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,7 @@ public final class RecommendationContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flags are read but discarded. The screen always receives the value computed
         // from 1.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        RecommendationScreenKt.RecommendationScreen(this.viewModel, this.callback, this.onEvent, composer, updatedFlags);
+        RecommendationScreenKt.RecommendationScreen(this.viewModel, this.callback, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
