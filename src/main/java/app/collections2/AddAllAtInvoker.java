@@ -19,7 +19,6 @@ public final class AddAllAtInvoker implements Function1 {
     List list = (List) p1;
     // index must lie in 0..size or the list throws; an empty collection leaves the list unchanged
     // and yields false.
-    boolean result = list.addAll(index, collection);
-    return Boolean.valueOf(result);
+    return Boolean.valueOf(list.addAll(index, collection));
   }
 }

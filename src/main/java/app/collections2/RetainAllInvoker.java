@@ -17,7 +17,6 @@ public final class RetainAllInvoker implements Function1 {
     // p1 must be a mutable List and is changed in place; the result is true only if something was
     // removed.
     List<?> list = (List<?>) p1;
-    boolean result = list.retainAll(collection);
-    return Boolean.valueOf(result);
+    return Boolean.valueOf(list.retainAll(collection));
   }
 }

@@ -47,8 +47,7 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 CommentListFragment.Companion companion = CommentListFragment.Companion;
-                TextInputEditText binding = (TextInputEditText)argument;
-                String comment = String.valueOf(binding.getText());
+                String comment = String.valueOf(((TextInputEditText) argument).getText());
                 CommentListFragment fragment = (CommentListFragment) target;
 
                 ReviewData reviewData = fragment.getReviewData();

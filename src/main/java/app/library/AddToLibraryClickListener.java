@@ -30,8 +30,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
 
         // The logged value is the position captured at construction, while the event below is
         // given holder.getBindingAdapterPosition() evaluated at click time.
-        int position = this.position;
-        logger2.debug("AudioVH addToLibLayout position  %d ", Integer.valueOf(position));
+        logger2.debug("AudioVH addToLibLayout position  %d ", Integer.valueOf(this.position));
         SeriesActionListener adapterContext = this.listener;
         // A null context turns the click into a no-op apart from the log line.
         if (adapterContext != null) {

@@ -41,8 +41,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
             case 0 -> {
                 Logger logger2 = Logger.getInstance();
 
-                int position = this.position;
-                logger2.info("AudioVH position  %s ", String.valueOf(position));
+                logger2.info("AudioVH position  %s ", String.valueOf(this.position));
                 SeriesActionListener adapterContext = this.listener;
                 if (adapterContext != null) {
                     adapterContext.onItemEvent((SeriesData) this.item, ((AudioSeriesDelegate.AudioViewHolder) this.holder).getBindingAdapterPosition(), ItemAction.ITEM_CLICK);

@@ -1,6 +1,5 @@
 package app.home.callbacks;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
@@ -9,7 +8,6 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 
 import home.domain.HomePlansButtonDomain;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 public final class HomePaymentClickListener implements View.OnClickListener {
     public final HomePlansButtonDomain plansButton;
@@ -29,7 +27,6 @@ public final class HomePaymentClickListener implements View.OnClickListener {
         HomePlansButtonDomain domain = this.plansButton;
         ScreenName screenName = domain.getIntent();
         HomeFragment homeFragment = this.fragment;
-        ActivityResultLauncher<Intent> launcher = homeFragment.paymentLauncher;
-        homeFragment.navigateToPayment(homeFragment, screenName, null, home, null, domain.getCouponCode(), launcher, null);
+        homeFragment.navigateToPayment(homeFragment, screenName, null, home, null, domain.getCouponCode(), homeFragment.paymentLauncher, null);
     }
 }

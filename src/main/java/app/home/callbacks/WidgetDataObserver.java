@@ -41,13 +41,11 @@ public final class WidgetDataObserver implements Observer<Boolean> {
                             ContentListAdapter contentListAdapter2 = this.viewHolder.getAdapter();
                             if (contentListAdapter2 != null) {
                                 ArrayList itemsList = new ArrayList();
-                                Iterable<ContentData> $this$distinctBy$iv$iv = contentDataList;
                                 HashSet seen$iv$iv = new HashSet();
                                 // keep only the first item for each item id
-                                for (Object item : $this$distinctBy$iv$iv) {
+                                for (Object item : contentDataList) {
 
-                                    boolean it = seen$iv$iv.add(((ContentData) item).getItemId());
-                                    if (it) {
+                                    if (seen$iv$iv.add(((ContentData) item).getItemId())) {
                                         itemsList.add(item);
                                     }
                                 }

@@ -36,8 +36,7 @@ public final class ActionLambda implements Function0 {
         Object obj;
         switch (this.kind) {
             case 0:
-                ComingSoonWidget item = (ComingSoonWidget) this.state;
-                List series = item.getSeries();
+                List series = ((ComingSoonWidget) this.state).getSeries();
                 UpcomingSeries selected = (UpcomingSeries) this.pagerState;
                 // indexOf returns -1 if the selected series is not in the list, and the callback
                 // receives -1.
