@@ -21,7 +21,6 @@ public final class ToastObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        DetailFragment.Companion companion = DetailFragment.Companion;
         if (bool != null) {
             FragmentActivity activity = this.fragment.getActivity();
             // getActivity() is null once the fragment is detached, and a toast needs that context.

@@ -6,7 +6,6 @@
 package galvetec;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
-import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,6 @@ public final class SettingsSubscriptionScreenSupplier implements Function0 {
             case 0:
                 return SpecificScreenName.SETTINGS_WITH_MANAGE_SUBSCRIPTION.INSTANCE.serializer();
             default:
-                HomeContainerFragment.Companion companion = HomeContainerFragment.Companion;
                 // Each invoke with a nonzero kind creates a separate fragment instance.
                 return UpdatesFragment.Companion.newInstance();
         }

@@ -28,7 +28,6 @@ public final class CommentTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        CommentListFragment.Companion companion = CommentListFragment.Companion;
         // Only TextInputEditText views are handled; any other view falls through to return false
         // so normal touch handling proceeds.
         TextInputEditText editText = view instanceof TextInputEditText ? (TextInputEditText)view : null;

@@ -46,7 +46,6 @@ public final class DeferredAction implements Function0 {
 
         switch (this.kind) {
             case 0: {
-                CommentListFragment.Companion companion = CommentListFragment.Companion;
                 String comment = String.valueOf(((TextInputEditText) argument).getText());
                 CommentListFragment fragment = (CommentListFragment) target;
 

@@ -46,7 +46,6 @@ public final class RouteAction implements Function0 {
             }
             case 4: {
                 ReLoginBottomSheetFragment reLoginBottomSheetFragment = (ReLoginBottomSheetFragment)this.target;
-                ReLoginBottomSheetFragment.Companion companion = ReLoginBottomSheetFragment.Companion;
                 // The sheet's own view model: the same store and class as its viewModels delegate.
                 SignUpViewModel viewModel = new ViewModelProvider(reLoginBottomSheetFragment, reLoginBottomSheetFragment.viewModelFactory).get(SignUpViewModel.class);
                 // Starts the re-login coroutine in the view model's scope, so it is cancelled

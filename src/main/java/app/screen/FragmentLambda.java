@@ -22,7 +22,6 @@ public final class FragmentLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                PremiumCalvobexFragment.Companion companion = PremiumCalvobexFragment.Companion;
                 Activity activity = ((PremiumCalvobexFragment) this.fragment).getActivity();
                 // getActivity returns null once the fragment is detached; then no result is set
                 // and the call still returns Unit.

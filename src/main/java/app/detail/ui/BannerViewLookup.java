@@ -15,7 +15,6 @@ public final class BannerViewLookup implements Function0 {
 
     @Override
     public final Object invoke() {
-        SwipeMotionLayout.Companion companion = SwipeMotionLayout.Companion;
         // findViewById searches again on every call and returns null when the id is not in host's
         // hierarchy.
         return this.host.findViewById(R.id.bg_screen_main);

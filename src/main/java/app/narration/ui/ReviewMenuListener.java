@@ -28,7 +28,6 @@ public final class ReviewMenuListener implements PopupMenu.OnMenuItemClickListen
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        NarratedFragment.Companion companion = NarratedFragment.Companion;
         // Only the delete item acts. Every other item id is ignored.
         if (menuItem.getItemId() == R.id.dialog_delete) {
             Logger.getInstance().log("click review delete ");

@@ -29,7 +29,6 @@ public final class PromoAddFailureAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
         NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
         Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.

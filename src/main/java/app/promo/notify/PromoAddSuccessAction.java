@@ -31,7 +31,6 @@ public final class PromoAddSuccessAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
         Logger.getInstance().log("NotificationLibrary Success ");
         NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
         Context context = this.context;

@@ -22,7 +22,6 @@ public final class ReportStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        ReportBottomSheet.Companion factory = ReportBottomSheet.Companion;
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             ReportBottomSheet reportBottomSheet = this.sheet;

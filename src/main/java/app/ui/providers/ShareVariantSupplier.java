@@ -1,7 +1,6 @@
 package app.ui.providers;
 
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
-import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs;
 
 import app.player.model.ShareVariant;
 
@@ -21,7 +20,6 @@ public final class ShareVariantSupplier implements kotlin.jvm.functions.Function
         // either, so they are left out.)
         switch (kind) {
             case 0: {
-                ShareSheetNavArgs.Companion companion = ShareSheetNavArgs.Companion;
                 return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.core.share.model.ShareSheetVariant",
                         ShareVariant.values());
             }

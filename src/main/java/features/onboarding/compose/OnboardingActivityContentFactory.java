@@ -1,12 +1,9 @@
 /*
- * Returns a new ScreenRenderTracker on every call. The OnboardingUiActivity.Companion reference is
- * read but does not affect the result.
+ * Returns a new ScreenRenderTracker on every call.
  */
 package features.onboarding.compose;
 
 import app.analytics.screenrender.ScreenRenderTracker;
-
-import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +13,6 @@ public final class OnboardingActivityContentFactory implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        OnboardingUiActivity.Companion companion = OnboardingUiActivity.Companion;
         return new ScreenRenderTracker();
     }
 }
