@@ -30,10 +30,9 @@ public final class PromoAddFailureAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
-        Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.
         canceller.getClass();
-        canceller.cancelNotification(context, this.notificationId);
+        canceller.cancelNotification(this.context, this.notificationId);
         this.receiver.logNotificationAction("Promotional", "Add", "Failure", Long.valueOf(this.timestamp), false, null);
         return Unit.INSTANCE;
     }

@@ -33,10 +33,9 @@ public final class PromoAddSuccessAction implements Function0<Unit> {
     public final Unit invoke() {
         Logger.getInstance().log("NotificationLibrary Success ");
         NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
-        Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.
         canceller.getClass();
-        canceller.cancelNotification(context, this.notificationId);
+        canceller.cancelNotification(this.context, this.notificationId);
         this.receiver.logNotificationAction("Promotional", "Add", "Success", Long.valueOf(this.timestamp), false, null);
         return Unit.INSTANCE;
     }
