@@ -28,7 +28,7 @@ public final class WidgetDataObserver implements Observer<Boolean> {
     public final void onChanged(Boolean isPerformingLoadMore) {
         // A row without an adapter position is never refreshed, because B() must not be negative.
         if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() >= 0) {
-            Widget news = (Widget) CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
+            Widget news = CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
             if (news != null) {
                 Data data = news.getData();
                 if (data != null) {
@@ -41,13 +41,11 @@ public final class WidgetDataObserver implements Observer<Boolean> {
                             ContentListAdapter contentListAdapter2 = this.viewHolder.getAdapter();
                             if (contentListAdapter2 != null) {
                                 ArrayList itemsList = new ArrayList();
-                                Iterable<ContentData> $this$distinctBy$iv$iv = contentDataList;
                                 HashSet seen$iv$iv = new HashSet();
                                 // keep only the first item for each item id
-                                for (Object item : $this$distinctBy$iv$iv) {
+                                for (Object item : contentDataList) {
 
-                                    boolean it = seen$iv$iv.add(((ContentData) item).getItemId());
-                                    if (it) {
+                                    if (seen$iv$iv.add(((ContentData) item).getItemId())) {
                                         itemsList.add(item);
                                     }
                                 }

@@ -31,13 +31,11 @@ public final class PromoAddSuccessAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
         Logger.getInstance().log("NotificationLibrary Success ");
         NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
-        Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.
         canceller.getClass();
-        canceller.cancelNotification(context, this.notificationId);
+        canceller.cancelNotification(this.context, this.notificationId);
         this.receiver.logNotificationAction("Promotional", "Add", "Success", Long.valueOf(this.timestamp), false, null);
         return Unit.INSTANCE;
     }
