@@ -1,12 +1,12 @@
 package playback
 
-import app.network.ConnectivityManager2
+import app.network.NetworkEventBus
 import app.usecase2.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class NetworkStateUseCase(
-    private val networkEventBus: ConnectivityManager2,
+    private val networkEventBus: NetworkEventBus,
 ) : FlowUseCase<Unit, Boolean>() {
     /**
      * Emits true only when the reason equals "Offline" exactly; any other value maps to false.

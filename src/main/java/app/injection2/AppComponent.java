@@ -235,7 +235,7 @@ import app.download2.GetDownloadListUseCase;
 import app.download3.LanroZoEventBus;
 import app.download3.LanroZoManagerBuilder;
 import app.download3.SmartDownloader;
-import app.network.ConnectivityManager2;
+import app.network.NetworkEventBus;
 import app.player.data.IxbeRaPlayerDataSource;
 import app.playlist2.GetSeriesTracksUseCase;
 import app.premium.data.PremiumRepository;
@@ -493,7 +493,7 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<OnAppLaunchActionsUseCase> onAppLaunchActionsUseCaseProvider;
 
-  public Provider<ConnectivityManager2> networkEventBusProvider;
+  public Provider<NetworkEventBus> networkEventBusProvider;
 
   public Provider<LanroZoEventBus> lanroZoEventBusProvider;
 
@@ -546,7 +546,7 @@ public final class AppComponent implements AppControllerInjector {
         new DatabaseModule(), (InstanceFactory<Application>) InstanceFactory.create((Application) application)).get());
     // The gate that BranchInitializer opens once the Branch SDK is set up; BranchPlugin waits on it.
     branchInitializerStateProvider = DoubleCheck.provider(InitializerState::new);
-    networkEventBusProvider = DoubleCheck.provider(() -> new ConnectivityManager2(applicationScopeProvider.get(),
+    networkEventBusProvider = DoubleCheck.provider(() -> new NetworkEventBus(applicationScopeProvider.get(),
         dispatcherProvider.get()));
     lanroZoEventBusProvider = DoubleCheck.provider(LanroZoEventBus::new);
     downloadDatabaseProvider = DoubleCheck.provider(() -> new StandaloneDatabaseProvider(application));

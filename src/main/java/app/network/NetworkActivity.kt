@@ -35,7 +35,7 @@ abstract class NetworkActivity(@LayoutRes contentLayoutId: Int = 0) : AppActivit
     private var originalStatusBarColor: Int? = null
     lateinit var binding: BaseAppBarBinding
 
-    lateinit var networkEventBus: ConnectivityManager2
+    lateinit var networkEventBus: NetworkEventBus
 
     /**
      * Each connectivity broadcast becomes goOnline or goOffline. Missing network info counts as

@@ -7,7 +7,7 @@ import app.di.core.NetworkConnectivity
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.di.factory.ToggleSeriesLanroZoUseCase
 import domain.GetSeriesLanroZoStatusFlowUseCase
-import app.network.ConnectivityManager2
+import app.network.NetworkEventBus
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ import java.util.UUID
 
 class LanroZoViewModel(
     private val resources: Resources,
-    internal val networkEventBus: ConnectivityManager2,
+    internal val networkEventBus: NetworkEventBus,
     internal val networkHandler: NetworkConnectivity,
     private val toggleSeriesLanroZoUseCase:ToggleSeriesLanroZoUseCase,
     internal val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,

@@ -14,7 +14,7 @@ import app.di.factories2.DownloadPartTrackUseCase
 import app.di.download2.DeleteSeriesDownloadUseCase
 import com.lanletra.android.pratilipifm.features.download.list.regular.series.domain.GetDownloadSeriesTrackUseCase
 import app.di.factory.IsEnabledLanroZoUseCase
-import app.network.ConnectivityManager2
+import app.network.NetworkEventBus
 import app.download.settings.DownloadPreferences
 import app.network2.SubscriptionRepository
 import kotlinx.coroutines.Job
@@ -44,7 +44,7 @@ class DownloadViewModel internal constructor(
     private val getDownloadSeriesTrackUseCase: GetDownloadSeriesTrackUseCase,
     private val getDownloadPartTrackUseCase: DownloadPartTrackUseCase,
     private val subscriptionRepository: SubscriptionRepository,
-    private val networkEventBus: ConnectivityManager2,
+    private val networkEventBus: NetworkEventBus,
     preferences: DownloadPreferences
 ) : ViewModel() {
 

@@ -8,7 +8,7 @@ import app.di.factories2.DeletePartDownloadUseCase
 import app.di.factories2.GetDownloadPartListUseCase
 import app.di.factories2.DownloadSeriesDependencies
 import app.downloads.ui.DownloadsPartsSeriesUiState
-import app.network.ConnectivityManager2
+import app.network.NetworkEventBus
 import app.network2.SubscriptionRepository
 import app.downloads.parts2.DownloadPartListUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ class DownloadPartsViewModel(
     internal val getDownloadPartListUseCase: GetDownloadPartListUseCase,
     internal val deletePartDownloadUseCase: DeletePartDownloadUseCase,
     private val subscriptionRepository: SubscriptionRepository,
-    private val networkEventBus: ConnectivityManager2,
+    private val networkEventBus: NetworkEventBus,
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the app-bar connectivity state. statusFlow publishes each accepted change, and reason
  * carries the label of the latest goOffline or goOnline call.
  */
-class ConnectivityManager2(
+class NetworkEventBus(
     val applicationScope: CoroutineScope,
     val dispatchers: DispatcherProvider
 ) {
