@@ -185,13 +185,13 @@ class Navigator(
 
     fun navigateToPayment(
         context: Activity?,
-        bookId: Long?,
+        contentId: Long?,
         screenName: ScreenName?,
         paymentLocation: PaymentIngressLocation,
         onLoadIntent: OnLoadIntent?,
-        emitterId: String?,
+        couponId: String?,
         paymentActivityResultLauncher: ActivityResultLauncher<Intent>?,
-        javaBookId: Long?
+        partId: Long?
     ) {
         // A null activity makes this a no-op.
         context ?: return
@@ -200,22 +200,22 @@ class Navigator(
         paymentActivityResultLauncher?.launch(
             PaymentActivity.createIntent(
                 context,
-                contentId = bookId,
+                contentId = contentId,
                 screenName = screenName,
                 paymentLocation = paymentLocation,
                 onLoadIntent = onLoadIntent,
-                couponId = emitterId,
-                partId = javaBookId
+                couponId = couponId,
+                partId = partId
             )
         ) ?: context.startActivity(
             PaymentActivity.createIntent(
                 context,
-                contentId = bookId,
+                contentId = contentId,
                 screenName = screenName,
                 paymentLocation = paymentLocation,
                 onLoadIntent = onLoadIntent,
-                couponId = emitterId,
-                partId = javaBookId
+                couponId = couponId,
+                partId = partId
             )
         )
     }

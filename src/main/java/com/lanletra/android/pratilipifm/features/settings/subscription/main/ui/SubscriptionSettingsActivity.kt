@@ -75,13 +75,13 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
                 onNavigateToPremiumPlans = {
                     navigator.navigateToPayment(
                         this,
-                        bookId = null,
+                        contentId = null,
                         screenName = SpecificScreenName.PREMIUM_PLANS_PAGE,
                         paymentLocation = PaymentIngressLocation.SETTINGS,
                         onLoadIntent = null,
-                        emitterId = null,
+                        couponId = null,
                         paymentActivityResultLauncher = activityResultLauncher,
-                        javaBookId = null,
+                        partId = null,
                     )
                 },
                 onNavigateToPlayStoreSubscriptions = {
