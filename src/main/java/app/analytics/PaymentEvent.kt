@@ -17,14 +17,14 @@ interface PaymentEvent : AnalyticsDispatcher {
         screenSource: String,
         paymentIngressLocation: PaymentIngressLocation?,
         id: Long?,
-        podcastName: String?,
+        couponId: String?,
         purchaseEntity: PurchaseEntity?,
         extras: Map<String, Any?>?,
     ) {
         logEvent(
             eventName = "Buy",
             screenName = screenName,
-            location = podcastName,
+            location = couponId,
             type = screenSource,
             value = id?.toString(),
             extraMap = hashMapOf<String, Any?>(

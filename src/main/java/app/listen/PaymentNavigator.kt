@@ -12,17 +12,16 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
  */
 interface PaymentNavigator {
     /**
-     * Despite the name, contentId is the screen name. lanletraID is the content id. A null screen
-     * name skips the buy-intent analytics.
+     * A null screen name skips the buy-intent analytics.
      */
     fun navigateToPayment(
         fragment: Fragment,
-        contentId: ScreenName?,
-        lanletraID: Long?,
+        screenName: ScreenName?,
+        contentId: Long?,
         paymentLocation: PaymentIngressLocation,
         onLoadIntent: OnLoadIntent?,
-        episodeContentType: String?,
-        level: ActivityResultLauncher<Intent>?,
-        chapterNo: Long?
+        couponId: String?,
+        launcher: ActivityResultLauncher<Intent>?,
+        partId: Long?
     )
 }

@@ -20,8 +20,8 @@ interface PaymentNavigator {
         id: Long?,
         paymentIngressLocation: PaymentIngressLocation,
         onLoadIntent: OnLoadIntent?,
-        podcastTitle: String? = null,
+        couponId: String? = null,
         callingActivityResultLauncher: ActivityResultLauncher<Intent>? = null,
-        remainingDuration: Long? = null
+        partId: Long? = null
     )
 }

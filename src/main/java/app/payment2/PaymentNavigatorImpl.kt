@@ -28,9 +28,9 @@ class PaymentNavigatorImpl(
         id: Long?,
         paymentIngressLocation: PaymentIngressLocation,
         onLoadIntent: OnLoadIntent?,
-        podcastTitle: String?,
+        couponId: String?,
         callingActivityResultLauncher: ActivityResultLauncher<Intent>?,
-        remainingDuration: Long?
+        partId: Long?
     ) {
         navigator.navigateToPayment(
             fragment.activity,
@@ -38,9 +38,9 @@ class PaymentNavigatorImpl(
             name,
             paymentIngressLocation,
             onLoadIntent,
-            podcastTitle,
+            couponId,
             callingActivityResultLauncher,
-            remainingDuration
+            partId
         )
         // The screen is opened first, then tracked. A null name, or one that is not a subscription
         // buy intent, opens the screen with no event. For example, a subscription buy intent with
@@ -51,7 +51,7 @@ class PaymentNavigatorImpl(
                 screenSource = "Buy Intent",
                 paymentIngressLocation = paymentIngressLocation,
                 id = id,
-                podcastName = podcastTitle,
+                couponId = couponId,
                 purchaseEntity = PurchaseEntity.SUBSCRIPTION,
                 extras = null,
             )
