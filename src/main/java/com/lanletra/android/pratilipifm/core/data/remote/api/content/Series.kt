@@ -43,12 +43,9 @@ interface Series {
     @GET("/api/audios/v1.0/tape/v7.0/series/episodes")
     suspend fun getSeriesEpisodes(@Query("contentId") contentId: String): Response<SeriesEpisodesResponse>
 
-    /**
-     * The parameter is named id but holds a slug, which is sent under the slug query key.
-     */
     @GET("/api/audios/v1.0/tape/v7.0/series")
     suspend fun getSeries(
-        @Query("slug") id: String,
+        @Query("slug") slug: String,
         @Query("appLanguage") appLanguage: String
     ): Response<SeriesData>
 
