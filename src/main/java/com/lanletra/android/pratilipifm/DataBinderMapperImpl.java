@@ -57,7 +57,7 @@ import bindings.FaqItemCellBinding;
 import bindings.FaqLayoutBinding;
 import bindings.FragmentAuthorProfileBinding;
 import bindings.FragmentAuthoredStoriesBinding;
-import bindings.FragmentCategoryListBinding2;
+import bindings.FragmentCategoryListBinding;
 import bindings.FragmentCheckoutBinding;
 import bindings.FragmentCommentListBinding;
 import bindings.FragmentCouponsBinding;
@@ -80,11 +80,11 @@ import bindings.FragmentListBinding;
 import bindings.FragmentListenHistoryBinding;
 import bindings.FragmentLoginPopUpBinding;
 import bindings.FragmentNarratedBinding;
-import bindings.FragmentPaidPlansBinding2;
+import bindings.FragmentPaidPlansBinding;
 import bindings.FragmentPartsListBinding;
-import bindings.FragmentPaymentAlacarteSuccessBinding2;
-import bindings.FragmentPaymentFailedBinding2;
-import bindings.FragmentPaymentSubscriptionSuccessBinding2;
+import bindings.FragmentPaymentAlacarteSuccessBinding;
+import bindings.FragmentPaymentFailedBinding;
+import bindings.FragmentPaymentSubscriptionSuccessBinding;
 import bindings.FragmentPaymentWaitingBinding;
 import bindings.FragmentPremiumAudiosBinding;
 import bindings.FragmentProfileEditBinding;
@@ -386,8 +386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.faq_layout, 34);
     layoutCodes.put(R.layout.fragment_author_profile, 35);
     layoutCodes.put(R.layout.fragment_authored_stories, 36);
-    // fragment_category_list gets code 37, but its case builds FragmentCategoryListBinding2; the
-    // table links only resource ID and code, never a class name.
     layoutCodes.put(R.layout.fragment_category_list, 37);
     layoutCodes.put(R.layout.fragment_checkout, 38);
     layoutCodes.put(R.layout.fragment_comment_list, 39);
@@ -1031,11 +1029,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_authored_stories is invalid. Received: "));
       }
-      // Code 37: the class carries a 2 suffix that the tag stem lacks. The check compares the tag
-      // string, so the class name plays no part in matching.
+      // Code 37: fragment_category_list, built directly.
       case 37: {
         if ("layout/fragment_category_list_0".equals(tag)) {
-          return new FragmentCategoryListBinding2(rootBinding, view);
+          return new FragmentCategoryListBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_category_list is invalid. Received: "));
       }
@@ -1316,11 +1313,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_narrated is invalid. Received: "));
       }
-      // Code 59: the binding class name ends in 2 while the tag does not; as with code 37, the tag
-      // string alone decides the branch.
+      // Code 59: fragment_paid_plans, built directly.
       case 59: {
         if ("layout/fragment_paid_plans_0".equals(tag)) {
-          return new FragmentPaidPlansBinding2(rootBinding, view);
+          return new FragmentPaidPlansBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_paid_plans is invalid. Received: "));
       }
@@ -1343,18 +1339,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_parts_list is invalid. Received: "));
       }
-      // Code 61 begins the run of payment results, codes 61 to 64. Three of the four classes carry
-      // a 2 suffix that their tags do not.
+      // Code 61 begins the run of payment results, codes 61 to 64.
       case 61: {
         if ("layout/fragment_payment_alacarte_success_0".equals(tag)) {
-          return new FragmentPaymentAlacarteSuccessBinding2(rootBinding, view);
+          return new FragmentPaymentAlacarteSuccessBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_alacarte_success is invalid. Received: "));
       }
-      // Code 62: the payment-failed binding, again with a 2 suffix on the class only.
+      // Code 62: the payment-failed binding.
       case 62: {
         if ("layout/fragment_payment_failed_0".equals(tag)) {
-          return new FragmentPaymentFailedBinding2(rootBinding, view);
+          return new FragmentPaymentFailedBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_failed is invalid. Received: "));
       }
@@ -1362,11 +1357,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // success tags differ in their middle word.
       case 63: {
         if ("layout/fragment_payment_subscription_success_0".equals(tag)) {
-          return new FragmentPaymentSubscriptionSuccessBinding2(rootBinding, view);
+          return new FragmentPaymentSubscriptionSuccessBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_subscription_success is invalid. Received: "));
       }
-      // Code 64: payment waiting, the one class in this run without a 2 suffix.
+      // Code 64: payment waiting.
       case 64: {
         if ("layout/fragment_payment_waiting_0".equals(tag)) {
           return new FragmentPaymentWaitingBinding(rootBinding, view);

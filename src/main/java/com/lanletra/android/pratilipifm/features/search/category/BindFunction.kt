@@ -5,10 +5,10 @@
 package com.lanletra.android.pratilipifm.features.search.category
 
 import android.view.View
-import bindings.FragmentCategoryListBinding2
+import bindings.FragmentCategoryListBinding
 
 // Binds the fragment's inflated view to its generated binding.
-class BindFunction : (View) -> FragmentCategoryListBinding2 {
+class BindFunction : (View) -> FragmentCategoryListBinding {
     companion object {
         /**
          * It holds no state, so one instance is shared.
@@ -16,8 +16,8 @@ class BindFunction : (View) -> FragmentCategoryListBinding2 {
         val instance = BindFunction()
     }
 
-    override fun invoke(view: View): FragmentCategoryListBinding2 {
-        return FragmentCategoryListBinding2.bind(view)
+    override fun invoke(view: View): FragmentCategoryListBinding {
+        return FragmentCategoryListBinding.bind(view)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import bindings.FragmentPaymentAlacarteSuccessBinding2
+import bindings.FragmentPaymentAlacarteSuccessBinding
 import viewbinding.viewBinding
 import app.imageloading.show
 import kotlinx.coroutines.Job
@@ -25,7 +25,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 
 internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_payment_alacarte_success) {
 
-    private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding2::bind, this)
+    private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
     lateinit var fmMediaServiceConnection: MediaPlayerApi

@@ -17,14 +17,14 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import bindings.FragmentPaymentFailedBinding2
+import bindings.FragmentPaymentFailedBinding
 import viewbinding.viewBinding
 import app.fragment.InsetTarget
 import ui.text.ClickableIndexSpan
 
 internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_failed) {
 
-    private val binding by viewBinding(FragmentPaymentFailedBinding2::bind, this)
+    private val binding by viewBinding(FragmentPaymentFailedBinding::bind, this)
     /**
      * The first access must come after the fragment is attached, since requireActivity throws
      * before then. Scoping to the activity shares one PaymentViewModel with the other payment

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import bindings.FragmentPaymentSubscriptionSuccessBinding2
+import bindings.FragmentPaymentSubscriptionSuccessBinding
 import viewbinding.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ internal class PaymentSubscriptionSuccessFragment : BaseFragment(
     R.layout.fragment_payment_subscription_success
 ) {
 
-    private val binding by viewBinding(FragmentPaymentSubscriptionSuccessBinding2::bind, this)
+    private val binding by viewBinding(FragmentPaymentSubscriptionSuccessBinding::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
     override fun getScreenName(): String = "Payment Subscription Success"

@@ -1,5 +1,5 @@
 /*
- * Data binding for layout/fragment_paid_plans.xml:
+ * Data binding for layout/fragment_payment_subscription_success.xml:
  * built by the binder mapper from its root alone; the layout binds no views.
  */
 package bindings;
@@ -7,20 +7,25 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentPaidPlansBinding2 extends ViewDataBinding {
+public class FragmentPaymentSubscriptionSuccessBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
-  public FragmentPaidPlansBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentPaymentSubscriptionSuccessBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private FragmentPaidPlansBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPaymentSubscriptionSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentPaymentSubscriptionSuccessBinding bind(View view) {
+    return (FragmentPaymentSubscriptionSuccessBinding) DataBindingUtil.bind(view);
   }
 
   @Override

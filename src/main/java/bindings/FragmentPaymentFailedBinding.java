@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentPaymentFailedBinding2 extends ViewDataBinding {
+public class FragmentPaymentFailedBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
   public final android.widget.TextView contactUsString;
   public final android.widget.Button cta;
@@ -19,11 +19,11 @@ public class FragmentPaymentFailedBinding2 extends ViewDataBinding {
   public final android.widget.Button cta3;
   public final android.widget.TextView mTvSubHeading;
 
-  public FragmentPaymentFailedBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentPaymentFailedBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private FragmentPaymentFailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPaymentFailedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.contactUsString = root.findViewById(R.id.contactUsString);
     this.cta = root.findViewById(R.id.cta);
@@ -35,8 +35,8 @@ public class FragmentPaymentFailedBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static FragmentPaymentFailedBinding2 bind(View view) {
-    return (FragmentPaymentFailedBinding2) DataBindingUtil.bind(view);
+  public static FragmentPaymentFailedBinding bind(View view) {
+    return (FragmentPaymentFailedBinding) DataBindingUtil.bind(view);
   }
 
   @Override

@@ -1,41 +1,26 @@
 /*
- * Data binding for layout/fragment_category_list.xml:
- * the category screen's list of categories.
+ * Data binding for layout/fragment_paid_plans.xml:
+ * built by the binder mapper from its root alone; the layout binds no views.
  */
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lanletra.android.pratilipifm.R;
 
-public class FragmentCategoryListBinding2 extends ViewDataBinding {
-  public static final SparseIntArray viewsWithIds;
+public class FragmentPaidPlansBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
-  public final androidx.recyclerview.widget.RecyclerView rvCategories;
 
-  static {
-    viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.id.rv_categories, 1);
+  public FragmentPaidPlansBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  public FragmentCategoryListBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
-  }
-
-  private FragmentCategoryListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPaidPlansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.rvCategories = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static FragmentCategoryListBinding2 bind(View view) {
-    return (FragmentCategoryListBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_category_list);
   }
 
   @Override

@@ -1,34 +1,41 @@
 /*
- * Data binding for layout/fragment_payment_alacarte_success.xml:
- * built by the binder mapper from its root; holds its views by id.
+ * Data binding for layout/fragment_category_list.xml:
+ * the category screen's list of categories.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
-public class FragmentPaymentAlacarteSuccessBinding2 extends ViewDataBinding {
+public class FragmentCategoryListBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final View subscriptionRibbon;
+  public final androidx.recyclerview.widget.RecyclerView rvCategories;
 
-  public FragmentPaymentAlacarteSuccessBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.rv_categories, 1);
   }
 
-  private FragmentPaymentAlacarteSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentCategoryListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+  }
+
+  private FragmentCategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.subscriptionRibbon = root.findViewById(R.id.subscriptionRibbon);
+    this.rvCategories = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  public static FragmentPaymentAlacarteSuccessBinding2 bind(View view) {
-    return (FragmentPaymentAlacarteSuccessBinding2) DataBindingUtil.bind(view);
+  public static FragmentCategoryListBinding bind(View view) {
+    return (FragmentCategoryListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_category_list);
   }
 
   @Override

@@ -1,31 +1,34 @@
 /*
- * Data binding for layout/fragment_payment_subscription_success.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * Data binding for layout/fragment_payment_alacarte_success.xml:
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentPaymentSubscriptionSuccessBinding2 extends ViewDataBinding {
+public class FragmentPaymentAlacarteSuccessBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final View subscriptionRibbon;
 
-  public FragmentPaymentSubscriptionSuccessBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentPaymentAlacarteSuccessBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private FragmentPaymentSubscriptionSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPaymentAlacarteSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.subscriptionRibbon = root.findViewById(R.id.subscriptionRibbon);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  public static FragmentPaymentSubscriptionSuccessBinding2 bind(View view) {
-    return (FragmentPaymentSubscriptionSuccessBinding2) DataBindingUtil.bind(view);
+  public static FragmentPaymentAlacarteSuccessBinding bind(View view) {
+    return (FragmentPaymentAlacarteSuccessBinding) DataBindingUtil.bind(view);
   }
 
   @Override
