@@ -25,7 +25,7 @@ public abstract class ImageTextItemBaseBinding extends ViewDataBinding {
 
   /**
    * Takes the root view first and the component last, unlike the other bases.
-   * ImageTextItemBinding2 relies on this order when it calls super.
+   * ImageTextItemBaseBindingImpl relies on this order when it calls super.
    */
   public ImageTextItemBaseBinding(View _root, TextView labelView, AppCompatImageView iconView,
       ConstraintLayout rootLayout, DataBindingComponent _bindingComponent) {

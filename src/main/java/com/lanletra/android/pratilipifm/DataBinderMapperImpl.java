@@ -20,7 +20,7 @@ import bindings.AudioItemCellListenHistoryBinding;
 import bindings.BillingCycleDetailsBinding;
 import bindings.BottomButtonBinding;
 import app.databinding.NestedScrollBinding;
-import app.databinding.ImageTextBinding2;
+import app.databinding.BaseTitleBindingImpl;
 import app.databinding.CardDetailBinding;
 import app.databinding.DownloadPartsSheetBinding;
 import bindings.BottomSheetLoginBinding;
@@ -46,7 +46,7 @@ import app.databinding.IconTextItemBinding;
 import app.databinding.CardLayoutBinding;
 import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
-import app.databinding.LanroZoSettingBinding3;
+import app.databinding.DownloadSettingsLayoutBindingImpl;
 import bindings.ExpandedPlayerBinding;
 import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
@@ -139,7 +139,7 @@ import bindings.ItemListFreePartCellBinding;
 import bindings.ItemListFreePartPausedLayoutBinding;
 import app.databinding.CardListBinding;
 import bindings.ItemListHomeDefaultBinding;
-import app.databinding.SeriesListBinding2;
+import app.databinding.ItemListHomeLibraryBindingImpl;
 import app.databinding.LockTimerBinding;
 import app.databinding.SeriesPartBinding;
 import bindings.ItemListPremiumCarouselBinding;
@@ -203,7 +203,7 @@ import bindings.LayoutSeriesListGridBinding;
 import bindings.LayoutSeriesListHorizontalBinding;
 import bindings.LayoutSettingsBinding;
 import bindings.LayoutSignUpBinding;
-import app.databinding.CardPairBinding3;
+import app.databinding.LayoutSleepTimerButtonsBindingImpl;
 import bindings.LayoutToolbarProfileBaseBinding;
 import bindings.LayoutToolbarProfileBinding;
 import bindings.LayoutUserProfileLoggedInBinding;
@@ -246,7 +246,7 @@ import bindings.SelectionLanguageCellBinding;
 import bindings.SelectionLanguagesBinding;
 import bindings.SeriesActionLayoutBackgroundBinding;
 import app.databinding.DetailPanelBinding;
-import app.databinding.ConstraintImageBinding2;
+import app.databinding.SeriesBannerImageItemBindingImpl;
 import bindings.SeriesBannerLayoutBinding;
 import bindings.SeriesBannerVideoItemBinding;
 import bindings.SeriesCoverLayoutBinding;
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // return; null only comes from codes with no case at all.
       case 23: {
         if ("layout/dialog_playback_speed_bottom_sheet_0".equals(tag)) {
-          return new app.databinding.PlayerControlsBinding2(rootBinding, view);
+          return new app.databinding.DialogPlaybackSpeedBottomSheetBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for dialog_playback_speed_bottom_sheet is invalid. Received: "));
       }
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 44, with its own binding class.
       case 31: {
         if ("layout/download_settings_layout_0".equals(tag)) {
-          return new LanroZoSettingBinding3(rootBinding, view);
+          return new DownloadSettingsLayoutBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_settings_layout is invalid. Received: "));
       }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 117: the home library list, returned from its constructor.
       case 117: {
         if ("layout/item_list_home_library_0".equals(tag)) {
-          return new SeriesListBinding2(rootBinding, view);
+          return new ItemListHomeLibraryBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_home_library is invalid. Received: "));
       }
@@ -2474,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 169: the sleep timer buttons, a direct build.
       case 169: {
         if ("layout/layout_sleep_timer_buttons_0".equals(tag)) {
-          return new CardPairBinding3(rootBinding, view);
+          return new LayoutSleepTimerButtonsBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_sleep_timer_buttons is invalid. Received: "));
       }
@@ -2841,7 +2841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 205: the image banner item; code 207, the video variant, is mapped here instead.
       case 205: {
         if ("layout/series_banner_image_item_0".equals(tag)) {
-          return new ConstraintImageBinding2(rootBinding, view);
+          return new SeriesBannerImageItemBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_image_item is invalid. Received: "));
       }
@@ -3348,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // CardBinding.inflate builds.
       case 243: {
         if ("layout/base_title_0".equals(tag)) {
-          return new ImageTextBinding2(rootBinding, view);
+          return new BaseTitleBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for base_title is invalid. Received: "));
       }
@@ -3361,8 +3361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 245: the home feed's default series card, built from its mapped views.
       case 245: {
         if ("layout/image_text_item_base_0".equals(tag)) {
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBinding2.sViewsWithIds);
-          app.databinding.ImageTextItemBinding2 binding = new app.databinding.ImageTextItemBinding2(view,
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBaseBindingImpl.sViewsWithIds);
+          app.databinding.ImageTextItemBaseBindingImpl binding = new app.databinding.ImageTextItemBaseBindingImpl(view,
               (TextView) bindings[3], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], rootBinding);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3373,7 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/lottie_list_item_0".equals(tag)) {
-          return new app.databinding.LottieBinding2(rootBinding, view);
+          return new app.databinding.LottieListItemBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for lottie_list_item is invalid. Received: "));
       }

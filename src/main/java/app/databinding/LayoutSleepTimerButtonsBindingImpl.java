@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for two mapped cards with a single dirty bit.
  */
-public final class CardPairBinding3 extends CardPairBinding2 
+public final class LayoutSleepTimerButtonsBindingImpl extends CardPairBinding2 
 {
     public static final SparseIntArray sViewsWithIds;
     
@@ -21,14 +21,14 @@ public final class CardPairBinding3 extends CardPairBinding2
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(2131363353, 1);
-        CardPairBinding3.sViewsWithIds.put(2131363367, 2);
+        LayoutSleepTimerButtonsBindingImpl.sViewsWithIds.put(2131363367, 2);
     }
     
-    public CardPairBinding3(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds));
+    public LayoutSleepTimerButtonsBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, LayoutSleepTimerButtonsBindingImpl.sViewsWithIds));
     }
 
-    private CardPairBinding3(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+    private LayoutSleepTimerButtonsBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
         super(dataBindingComponent, view, (CardView)views[1], (CardView)views[2]);
         // 3 is one more than the highest slot, 2. Slot 0 is the root, cast to ConstraintLayout
         // below.

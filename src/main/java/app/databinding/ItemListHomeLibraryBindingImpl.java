@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with eight mapped views and no included layouts. It observes no child
  * bindings, so one dirty bit is enough.
  */
-public final class SeriesListBinding2 extends SeriesItemBinding2 
+public final class ItemListHomeLibraryBindingImpl extends SeriesItemBinding2 
 {
     /**
      * Keys are view ids and values are slots in the views array. Slot 0 is left for the root,
@@ -28,20 +28,20 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(2131362757, 1);
-        SeriesListBinding2.sViewsWithIds.put(2131363628, 2);
-        SeriesListBinding2.sViewsWithIds.put(2131363504, 3);
-        SeriesListBinding2.sViewsWithIds.put(2131362530, 4);
-        SeriesListBinding2.sViewsWithIds.put(2131363381, 5);
-        SeriesListBinding2.sViewsWithIds.put(2131363382, 6);
-        SeriesListBinding2.sViewsWithIds.put(2131362529, 7);
-        SeriesListBinding2.sViewsWithIds.put(2131362528, 8);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131363628, 2);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131363504, 3);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131362530, 4);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131363381, 5);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131363382, 6);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131362529, 7);
+        ItemListHomeLibraryBindingImpl.sViewsWithIds.put(2131362528, 8);
     }
     
-    public SeriesListBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds));
+    public ItemListHomeLibraryBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, ItemListHomeLibraryBindingImpl.sViewsWithIds));
     }
 
-    private SeriesListBinding2(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+    private ItemListHomeLibraryBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
         super(dataBindingComponent, view, (TextView)views[7], (TextView)views[4], (AppCompatImageView)views[1], (ConstraintLayout)views[5], (TextView)views[6]);
         // 9 is one more than the highest slot, 8, in sViewsWithIds.
         // Mapped views that are type-checked but not kept as fields.

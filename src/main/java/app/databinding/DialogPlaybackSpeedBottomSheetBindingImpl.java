@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose root includes the playback speed buttons layout as a nested binding.
  * Changes reported by that nested binding mark this one dirty.
  */
-public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
+public final class DialogPlaybackSpeedBottomSheetBindingImpl extends NumberPickerBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
@@ -37,11 +37,11 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
         viewIdMap.put(2131363009, 6);
     }
     
-    public PlayerControlsBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, PlayerControlsBinding2.includedLayouts, PlayerControlsBinding2.viewIdMap));
+    public DialogPlaybackSpeedBottomSheetBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DialogPlaybackSpeedBottomSheetBindingImpl.includedLayouts, DialogPlaybackSpeedBottomSheetBindingImpl.viewIdMap));
     }
     
-    private PlayerControlsBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private DialogPlaybackSpeedBottomSheetBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (AppCompatImageView)array[2], (NumberPicker)array[6], (BaseTwoCardBinding)array[1], (TextView)array[4]);
         final LinearLayout linearLayout = (LinearLayout)array[5];
         final TextView textView = (TextView)array[3];

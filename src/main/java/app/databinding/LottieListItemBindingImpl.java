@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding with no expressions for the Lottie list item layout. A rebind only clears the dirty
  * flags.
  */
-public final class LottieBinding2 extends LottieListItemBinding {
+public final class LottieListItemBindingImpl extends LottieListItemBinding {
 
     /**
      * 6 slots: the root at 0 and ids at 1 to 5. This size must equal the count passed to
@@ -37,11 +37,11 @@ public final class LottieBinding2 extends LottieListItemBinding {
         sparseIntArray.put(2131362229, 5);
     }
 
-    public LottieBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public LottieListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
-    private LottieBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LottieListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // container receives slot 0, the root, so the setTag call below clears the root's layout
         // tag.
         super(bindingComponent, view, (RecyclerView) bindings[5], (LottieAnimationView) bindings[2],

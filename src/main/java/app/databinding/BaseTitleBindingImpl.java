@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Fills BaseTitleBinding from slots 5, 1, 4, 6, 0 and 3. It has no variables, so executeBindings() only clears
  * the flag.
  */
-public final class ImageTextBinding2 extends BaseTitleBinding {
+public final class BaseTitleBindingImpl extends BaseTitleBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public final class ImageTextBinding2 extends BaseTitleBinding {
 
     public long mDirtyFlags;
 
-    public ImageTextBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public BaseTitleBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 6 give the size 7.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ImageTextBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private BaseTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 0 becomes mContainer, which is why mContainer is the view untagged below.
         super(dataBindingComponent, view, (TextView) bindings[5], (AppCompatImageView) bindings[1], (TextView) bindings[4], (ImageFilterView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
         // Overwritten to 1 by invalidateAll() at the end of the constructor.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Built from ready-made views, not a bindings array. mDirtyFlags starts at 0, so hasPendingBindings() is false
  * until invalidateAll() sets 0x1, and n() declines every change.
  */
-public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
+public final class ImageTextItemBaseBindingImpl extends ImageTextItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags;
 
@@ -63,7 +63,7 @@ public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
     return false;
   }
 
-  public ImageTextItemBinding2(View root, TextView labelView, AppCompatImageView iconView,
+  public ImageTextItemBaseBindingImpl(View root, TextView labelView, AppCompatImageView iconView,
       ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
     super(root, labelView, iconView, rootLayout, bindingComponent);
   }

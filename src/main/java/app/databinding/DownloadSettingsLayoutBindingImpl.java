@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Three included child bindings. Bits 0x1, 0x2 and 0x4 mark footer, active and episode-count
  * changes, and 8 is the full-rebind value that invalidateAll() assigns.
  */
-public final class LanroZoSettingBinding3 extends ComponentBinding {
+public final class DownloadSettingsLayoutBindingImpl extends ComponentBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public LanroZoSettingBinding3(DataBindingComponent bindingComponent, View root) {
+  public DownloadSettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0, includes at 1 to 3, and plain views at 4 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private LanroZoSettingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DownloadSettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (SwitchRowBaseBinding) bindings[2], (BaseEpisodeBinding) bindings[1], (ItemDownloadActionBindingBase) bindings[3]);
     TextView _boundView_boundView5 = (TextView) bindings[5];
     TextView _boundView_boundView6 = (TextView) bindings[6];

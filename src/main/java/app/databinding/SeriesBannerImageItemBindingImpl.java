@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ConstraintImageBinding2 extends BaseIconBinding2 {
+public final class SeriesBannerImageItemBindingImpl extends BaseIconBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -21,11 +21,11 @@ public final class ConstraintImageBinding2 extends BaseIconBinding2 {
 
     public long mDirtyFlags;
 
-    public ConstraintImageBinding2(DataBindingComponent bindingComponent, View root) {
+    public SeriesBannerImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ConstraintImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SeriesBannerImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1]);
         // -1 sets every bit until invalidateAll below sets the flags to 1.
