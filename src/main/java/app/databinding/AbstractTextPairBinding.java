@@ -35,6 +35,6 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding
       if (attachToRoot) {
          root.addView(view);
       }
-      return new TextPairBinding2(null, view);
+      return new AbstractTextPairBindingImpl(null, view);
    }
 }

@@ -46,6 +46,6 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new CardBinding2(null, root);
+        return new BaseCardBindingImpl(null, root);
     }
 }

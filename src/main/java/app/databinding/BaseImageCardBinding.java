@@ -47,6 +47,6 @@ public abstract class BaseImageCardBinding extends ViewDataBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return new CardBinding3(null, root);
+    return new BaseImageCardBindingImpl(null, root);
   }
 }

@@ -46,6 +46,6 @@ public abstract class DualConstraintBinding extends ViewDataBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new CardInfoBinding2(null, root);
+        return new DualConstraintBindingImpl(null, root);
     }
 }

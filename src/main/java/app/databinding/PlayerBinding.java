@@ -39,6 +39,6 @@ public abstract class PlayerBinding extends ViewDataBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new PlayerViewBinding2(null, root, root.findViewById(R.id.video_banner_player), root.findViewById(R.id.video_banner_thumbnail));
+        return new PlayerBindingImpl(null, root, root.findViewById(R.id.video_banner_player), root.findViewById(R.id.video_banner_thumbnail));
     }
 }

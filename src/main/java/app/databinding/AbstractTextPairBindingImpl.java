@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
  */
-public final class TextPairBinding2 extends AbstractTextPairBinding
+public final class AbstractTextPairBindingImpl extends AbstractTextPairBinding
 {
    public static final SparseIntArray VIEWS_WITH_IDS;
    /**
@@ -52,11 +52,11 @@ public final class TextPairBinding2 extends AbstractTextPairBinding
    }
    
 
-   public TextPairBinding2(DataBindingComponent bindingComponent, View root) {
+   public AbstractTextPairBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 3 slots: two ids plus the root in slot 0.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
    }
-   private TextPairBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private AbstractTextPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       
       // textFirst gets slot 2 (text_01_first) and textSecond gets slot 1 (text_02_first). The ids
       // are mapped in reverse of their slot numbers.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-public final class PlayerViewBinding2 extends PlayerBinding {
+public final class PlayerBindingImpl extends PlayerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -15,7 +15,7 @@ public final class PlayerViewBinding2 extends PlayerBinding {
    */
   public long mDirtyFlags;
 
-  public PlayerViewBinding2(DataBindingComponent bindingComponent, View root, PlayerView playerView,
+  public PlayerBindingImpl(DataBindingComponent bindingComponent, View root, PlayerView playerView,
       AppCompatImageView artworkView) {
     super(bindingComponent, root, playerView, artworkView);
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-public final class CardBinding3 extends BaseImageCardBinding {
+public final class BaseImageCardBindingImpl extends BaseImageCardBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -20,11 +20,11 @@ public final class CardBinding3 extends BaseImageCardBinding {
     viewIdMap.put(2131361943, 3);
   }
 
-  public CardBinding3(DataBindingComponent bindingComponent, View root) {
+  public BaseImageCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private CardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BaseImageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is not parameter order: imageView is slot 2, titleText slot 3 and subtitleText
     // slot 1. card is the root at slot 0.
     super(bindingComponent, root, (AppCompatImageView) bindings[2],  (TextView) bindings[3],  (TextView) bindings[1],  (CardView) bindings[0]);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardInfoBinding2 extends DualConstraintBinding {
+public final class DualConstraintBindingImpl extends DualConstraintBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -16,13 +16,13 @@ public final class CardInfoBinding2 extends DualConstraintBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public CardInfoBinding2(DataBindingComponent bindingComponent, View root) {
+  public DualConstraintBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Includes are null because this layout nests no child bindings, which is why n() rejects
     // every change.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DualConstraintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow sViewsWithIds: slot 0 is the root and slots 1 to 5 are the mapped views. If
     // a view type in the layout changes, construction fails here with ClassCastException.
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0]);

@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Card layout with nine slots: the root at 0 and eight views found by id.
  */
-public final class CardBinding2 extends BaseCardBinding {
+public final class BaseCardBindingImpl extends BaseCardBinding {
 
     public static final android.util.SparseIntArray viewIdMap;
     public long mDirtyFlags;
     
     static {
         (viewIdMap = new SparseIntArray()).put(2131362203, 1);
-        CardBinding2.viewIdMap.put(2131362202, 2);
-        CardBinding2.viewIdMap.put(2131361872, 3);
-        CardBinding2.viewIdMap.put(2131363277, 4);
-        CardBinding2.viewIdMap.put(2131362864, 5);
-        CardBinding2.viewIdMap.put(2131363262, 6);
-        CardBinding2.viewIdMap.put(2131362764, 7);
-        CardBinding2.viewIdMap.put(2131363012, 8);
+        BaseCardBindingImpl.viewIdMap.put(2131362202, 2);
+        BaseCardBindingImpl.viewIdMap.put(2131361872, 3);
+        BaseCardBindingImpl.viewIdMap.put(2131363277, 4);
+        BaseCardBindingImpl.viewIdMap.put(2131362864, 5);
+        BaseCardBindingImpl.viewIdMap.put(2131363262, 6);
+        BaseCardBindingImpl.viewIdMap.put(2131362764, 7);
+        BaseCardBindingImpl.viewIdMap.put(2131363012, 8);
     }
     
-    public CardBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, CardBinding2.viewIdMap));
+    public BaseCardBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, BaseCardBindingImpl.viewIdMap));
     }
     
-    private CardBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private BaseCardBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The root in slot 0 becomes the base's cardContainer, while rootLayout comes from slot 3.
         // The images at 5 and 8 are not stored.
         super(dataBindingComponent, view, (ConstraintLayout)array[3], (AppCompatImageView)array[2], (CardView)array[1], (CardView)array[7], (ConstraintLayout)array[0], (TextView)array[6], (TextView)array[4]);
