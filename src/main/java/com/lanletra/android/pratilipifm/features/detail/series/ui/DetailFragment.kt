@@ -330,7 +330,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         }
     }
 
-    fun setupViews2() {
+    fun setupViews() {
         (activity as? AppCompatActivity)?.setSupportActionBar(binding.toolbarLayout.toolbar)
         var isDownloading = false
         setPartsTabVisibility(false)
@@ -706,7 +706,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         eventBusController.register(this)
         try {
             // Perform initial UI setup
-            setupViews2()
+            setupViews()
 
             // Retrieve the series data from the arguments if available
             arguments?.let { arg ->
@@ -903,7 +903,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         partsPagerAdapter?.clearFragments()
         partsListFragment = null
         reviewListFragment = null
-        setupViews2()
+        setupViews()
         updateUI(this.series)
     }
 
