@@ -16,7 +16,7 @@ class PaymentUiDataSource(
     suspend fun getCheckoutMeta(planId: String?, couponCode: String?): CheckoutMeta? {
         val response = handleRetrofitExecution {
             retrofitService.getCheckoutMeta(
-                seriesId = planId ?: "",
+                basePlanId = planId ?: "",
                 couponCode = couponCode ?: "",
                 language = preferences.contentLanguage ?: "",
                 appLanguage = preferences.appLanguage,

@@ -31,7 +31,7 @@ interface PremiumService : Payment, PlansService {
      */
     @GET("/api/audios/v1.0/tape/v3.1/ui/checkout")
     suspend fun getCheckoutMeta(
-        @Query("basePlanId") seriesId: String,
+        @Query("basePlanId") basePlanId: String,
         @Query("couponCode") couponCode: String,
         @Query("language") language: String,
         @Query("appLanguage") appLanguage: String,
