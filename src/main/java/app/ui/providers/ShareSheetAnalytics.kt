@@ -8,13 +8,13 @@ class ShareSheetAnalytics(private val analytics: AnalyticsSender) {
     /**
      * The screen name and the Location extra carry the same label. Value is always "System Sheet".
      */
-    suspend fun logShare(playbackSection: PlaybackSection, contentId: Long, userId: Long?) {
+    suspend fun logShare(playbackSection: PlaybackSection, contentId: Long, partId: Long?) {
         analytics.send(
             ShareEvent(
                 screenName = sourceLabel(playbackSection),
                 type = "Content Share",
                 seriesId = contentId,
-                partId = userId,
+                partId = partId,
                 rawExtras = mapOf(
                     "Location" to sourceLabel(playbackSection),
                     "Value" to "System Sheet"

@@ -138,7 +138,7 @@ class SeriesDetailViewModel(
             shareButtonAnalytics.logShare(
                 playbackSection = PlaybackSection.SERIES_DETAIL,
                 contentId = seriesData.seriesId,
-                userId = null
+                partId = null
             )
         }.onFailure { e ->
             if (e is CancellationException) throw e
