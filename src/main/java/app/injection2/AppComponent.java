@@ -1508,7 +1508,7 @@ public final class AppComponent implements AppControllerInjector {
           new app.di.providers5.GetCustomColorUseCase(application, seriesRepositoryProvider.get()), resetPlaylist,
           new app.home.AnalyticsDetectorHolder(new analytics.tracking.TrackingFailureDetector(applicationScopeProvider.get(), d)),
           new app.featureflag.IsScreenRenderEventEnabledUseCase(d, p), new app.featureflag.HomeWidgetsSeenEventUseCase(d, p),
-          new app.home.callbacks.AnalyticsLogger(analyticsSender()), new app.widget.event.WidgetEventMetaKt());
+          new app.home.callbacks.AnalyticsLogger(analyticsSender()), new app.widget.event.WidgetEventMetaResolver());
     });
   }
 

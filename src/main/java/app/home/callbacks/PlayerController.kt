@@ -18,7 +18,7 @@ import app.featureflag.IsScreenRenderEventEnabledUseCase
 import app.featureflag.HomeWidgetsSeenEventUseCase
 import app.di.lazy.PlayOrigin
 import app.widget.event.WidgetEventMeta
-import app.widget.event.WidgetEventMetaKt
+import app.widget.event.WidgetEventMetaResolver
 import app.fm.mediacontroller.MediaPlayerApi
 import app.viewmodel.VideoPlayerViewModel
 import app.list.data.ListRepository
@@ -47,7 +47,7 @@ class PlayerController @Inject constructor(
     val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     val getHomeWidgetsWithSeenEventEnabledUseCase: HomeWidgetsSeenEventUseCase,
     val homeWidgetAnalytics: AnalyticsLogger,
-    private val widgetEventMetaResolver: WidgetEventMetaKt
+    private val widgetEventMetaResolver: WidgetEventMetaResolver
 ) : VideoPlayerViewModel(application, fmMediaServiceConnection, audioDataSource, homeVideoDataSource), SeriesAnalytics {
     /**
      * These fields are declared above init because resetState writes them; declared below it they
