@@ -6,7 +6,7 @@ internal object PickPartCoroutine {
 
     suspend fun run(
         viewModel: MivifenPlayerViewModel,
-        index: Long
+        partId: Long
     ) {
         // Without a series id, no event is sent.
         val seriesId = viewModel.seriesId ?: return
@@ -16,7 +16,7 @@ internal object PickPartCoroutine {
             eventName = "Mivifen Part List",
             objectType = "Share",
             seriesId = seriesId,
-            contentId = index,
+            contentId = partId,
             extra = mapOf("Parent Screen" to "Mivifen Player")
         )
     }
