@@ -36,9 +36,8 @@ class PartsWithSeriesAction(
 
     fun removeSeries(seriesId: Long) {
         viewModelScope.launch {
-            // fastForward reads every queued track; enqueueItems takes the given ones out.
-            val parts = fmMediaServiceConnection.fastForward().filter { it.seriesId == seriesId }
-            if (parts.isNotEmpty()) fmMediaServiceConnection.enqueueItems(ArrayList(parts))
+            val parts = fmMediaServiceConnection.tracks().filter { it.seriesId == seriesId }
+            if (parts.isNotEmpty()) fmMediaServiceConnection.removeTracks(ArrayList(parts))
             loadSeries()
             mutableActions.emit(seriesId)
         }
@@ -57,7 +56,7 @@ class PartsWithSeriesAction(
     }
 
     private suspend fun loadSeries() {
-        val seriesIds = fmMediaServiceConnection.fastForward().map { it.seriesId }.distinct()
+        val seriesIds = fmMediaServiceConnection.tracks().map { it.seriesId }.distinct()
         val series = seriesIds.mapNotNull { getSeriesUseCase(it) }
         store.setState { copy(series = series) }
     }

@@ -344,7 +344,7 @@ class PlayerViewModel(
         viewModelScope.launch {
             // A new controller event cancels a progress refresh that is still running, so only the
             // newest one completes.
-            fmMediaServiceConnection.observeErrors().collectLatest { updatePlaybackProgress() }
+            fmMediaServiceConnection.observeProgressTicks().collectLatest { updatePlaybackProgress() }
         }
         viewModelScope.launch {
             // Items pass only while part playlist is enabled, checked per item. Consecutive items
@@ -471,7 +471,7 @@ class PlayerViewModel(
         // removal, pause, then tell the user with a toast.
         resetPlayerSleepUseCase()
         logEvent("Player", "Timer", null, "Remove")
-        fmMediaServiceConnection.release()
+        fmMediaServiceConnection.pause()
         submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952382)))
         return true
     }
@@ -493,7 +493,7 @@ class PlayerViewModel(
         scheduleLanroZoDeleteUseCase(item.track)
         val stoppedBySleepTimer = checkSleepTermination(true)
         if (stoppedBySleepTimer) return
-        if (!fmMediaServiceConnection.retry()) return
+        if (!fmMediaServiceConnection.isPlaying()) return
         if (fmMediaServiceConnection.canSeekToNextMediaItem() && item.track.isIxbeRaItem()) {
             submitAction(PlayerAction.PlayNext)
         }
@@ -530,14 +530,14 @@ class PlayerViewModel(
             isBrararenOpening = false
             return
         }
-        wasPlayingBeforeBrararen = fmMediaServiceConnection.retry()
+        wasPlayingBeforeBrararen = fmMediaServiceConnection.isPlaying()
         if (wasPlayingBeforeBrararen) {
-            fmMediaServiceConnection.release()
+            fmMediaServiceConnection.pause()
         }
         viewModelScope.launch { brararenAnalytics.trackOpened(seriesId, track.partId) }
         val partId = track.partId
-        val positionMs = fmMediaServiceConnection.savedPosition()
-        val durationMs = fmMediaServiceConnection.play()
+        val positionMs = fmMediaServiceConnection.currentPosition()
+        val durationMs = fmMediaServiceConnection.duration()
         // The image url becomes null when the formatted cover string is blank.
         val imageUrl = track.imageUrl.takeIf { !it.isBlank() }
         // The last argument is `true` whenever the track carries `unlockInfo`.
@@ -585,10 +585,10 @@ class PlayerViewModel(
     }
 
     private suspend fun updatePlaybackProgress() {
-        val positionMs = fmMediaServiceConnection.savedPosition()
-        val bufferedMs = fmMediaServiceConnection.applyVolume()
+        val positionMs = fmMediaServiceConnection.currentPosition()
+        val bufferedMs = fmMediaServiceConnection.bufferedPosition()
         // A null duration is shown as 0.
-        val durationMs = fmMediaServiceConnection.play() ?: 0L
+        val durationMs = fmMediaServiceConnection.duration() ?: 0L
         val progress = PlaybackProgress(
             TimeFormatter.formatElapsedTime(positionMs),
             TimeFormatter.formatElapsedTime(bufferedMs),
@@ -654,7 +654,7 @@ class PlayerViewModel(
             is PlayerAction.PlayNext -> {
                 clearPendingPlayback()
                 // The session's player moves to the next queued part (the UI's COMMAND_CODE_NEXT).
-                viewModelScope.launch { fmMediaServiceConnection.rewind() }
+                viewModelScope.launch { fmMediaServiceConnection.next() }
             }
             is PlayerAction.LoadFendaRex -> {
                 viewModelScope.launch { loadFendaRex(action.track) }
@@ -694,7 +694,7 @@ class PlayerViewModel(
                 }
             }
             is PlayerAction.SkipForward -> {
-                viewModelScope.launch { fmMediaServiceConnection.applySettings() }
+                viewModelScope.launch { fmMediaServiceConnection.seekForward() }
             }
             is PlayerAction.SeekTo -> {
                 viewModelScope.launch { fmMediaServiceConnection.seekToPosition(action.positionMs) }
@@ -706,7 +706,7 @@ class PlayerViewModel(
                 viewModelScope.launch { updatePlaybackProgress() }
             }
             is PlayerAction.SkipBackward -> {
-                viewModelScope.launch { fmMediaServiceConnection.applyRepeat() }
+                viewModelScope.launch { fmMediaServiceConnection.seekBackward() }
             }
             is PlayerAction.OpenBrararen -> {
                 // Ignores repeated taps while an open is in progress. `openBrararen` clears the
@@ -869,7 +869,7 @@ class PlayerViewModel(
         if (state != "PAUSE") return
         val isTransitioning = isMediaTransitioningUseCase(
             track.durationMs,
-            fmMediaServiceConnection.savedPosition()
+            fmMediaServiceConnection.currentPosition()
         )
         if (!isTransitioning) return
         logPausedTransition(track)

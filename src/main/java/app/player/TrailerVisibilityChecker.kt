@@ -22,7 +22,7 @@ class TrailerVisibilityChecker(private val fragment: DetailFragment) :
             && topOffset >= -400
             && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             
-        // Even with focus, the result is the negation of fmMediaServiceConnection.retry().
-        return if (isFavorite) !fragment.fmMediaServiceConnection.retry() else false
+        // Even with focus, the result is the negation of fmMediaServiceConnection.isPlaying().
+        return if (isFavorite) !fragment.fmMediaServiceConnection.isPlaying() else false
     }
 }

@@ -8,29 +8,29 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.mirorel.mapper.Track
 
 class PlayerQueueTracksRepository(private val player: MediaPlayerApi) : SeriesTracksRepository {
-    override suspend fun refreshTracks(): List<Track> = player.fastForward()
+    override suspend fun refreshTracks(): List<Track> = player.tracks()
 
     override suspend fun fetchTracks() {
         player.currentItem()
     }
 
     override suspend fun saveTracks(tracks: List<*>) =
-        player.addTracks(tracks.filterIsInstance<Track>(), player.fastForward().size)
+        player.addTracks(tracks.filterIsInstance<Track>(), player.tracks().size)
 
     // The series' tracks around the one with that id (the playing one, which clearTracks has kept):
     // those before it go ahead of it, those after it after it.
     override suspend fun saveTracksForSeries(tracks: List<*>, seriesId: String) {
         val list = tracks.filterIsInstance<Track>()
         val at = list.indexOfFirst { it.mediaId == seriesId }
-        if (at < 0) return player.addTracks(list, player.fastForward().size)
-        player.addTracks(list.subList(at + 1, list.size), player.fastForward().size)
+        if (at < 0) return player.addTracks(list, player.tracks().size)
+        player.addTracks(list.subList(at + 1, list.size), player.tracks().size)
         player.addTracks(list.subList(0, at), 0)
     }
 
-    // Every queued item but the playing one goes (enqueueItems takes the given ones out), so the
-    // playing part keeps its place and position.
+    // Every queued item but the playing one goes, so the playing part keeps its place and
+    // position.
     override suspend fun clearTracks() {
         val current = player.currentItem()
-        player.enqueueItems(ArrayList(player.fastForward().filter { it.mediaId != current?.mediaId }))
+        player.removeTracks(ArrayList(player.tracks().filter { it.mediaId != current?.mediaId }))
     }
 }

@@ -49,8 +49,8 @@ class UpsertDrataDexUseCase(
         }
 
         val expectedTrackDuration = track.durationMs
-        val playerDuration = fmMediaServiceConnection.play()
-        // Keeps the longer duration, and a null from play() counts as 0. For example, 120000 and
+        val playerDuration = fmMediaServiceConnection.duration()
+        // Keeps the longer duration, and a null from duration() counts as 0. For example, 120000 and
         // 125000 give 125000.
         val actualTrackDuration = maxOf(expectedTrackDuration, playerDuration ?: 0L)
 

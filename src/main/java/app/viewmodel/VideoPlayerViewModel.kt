@@ -55,9 +55,9 @@ open class VideoPlayerViewModel(
             // A newer call within 500 ms cancels this job before it touches the player.
             delay(500)
             if (!isActive) return@launch
-            // When unmuted playback is asked for and retry() returns true, this request ends
+            // When unmuted playback is asked for and isPlaying() returns true, this request ends
             // without creating a player.
-            if (playUnmuted && fmMediaServiceConnection.retry()) return@launch
+            if (playUnmuted && fmMediaServiceConnection.isPlaying()) return@launch
 
             val player = player
             // A live player for a different URL is released and rebuilt; one already on this URL

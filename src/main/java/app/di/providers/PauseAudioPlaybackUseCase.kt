@@ -11,8 +11,8 @@ class PauseAudioPlaybackUseCase(
 	}
 
 	private suspend fun doWork() {
-		// Release happens only when retry() returns true; otherwise nothing is done.
-		if (!fmMediaServiceConnection.retry()) return
-		fmMediaServiceConnection.release()
+		// Pauses only while playing; otherwise nothing is done.
+		if (!fmMediaServiceConnection.isPlaying()) return
+		fmMediaServiceConnection.pause()
 	}
 }

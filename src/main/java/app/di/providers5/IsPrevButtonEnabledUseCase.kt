@@ -9,6 +9,5 @@ import app.fm.mediacontroller.MediaPlayerApi
 class IsPrevButtonEnabledUseCase(
     private val fmMediaServiceConnection: MediaPlayerApi
 ) {
-    // applyShuffle is the connection's has-previous-track check (HasPrevTrack).
-    suspend operator fun invoke(): Boolean = fmMediaServiceConnection.applyShuffle()
+    suspend operator fun invoke(): Boolean = fmMediaServiceConnection.hasPreviousMediaItem()
 }

@@ -70,15 +70,15 @@ class FmMediaServiceConnectionImpl(
         setMediaItem(MediaItem.fromUri(id))
     }
 
-    override suspend fun applySettings() = withController {
+    override suspend fun seekForward() = withController {
         SeekForward(this)()
     }
 
-    override suspend fun applyQueue() = withController {
+    override suspend fun seekToPrevious() = withController {
         seekToPrevious()
     }
 
-    override suspend fun applyRepeat() = withController {
+    override suspend fun seekBackward() = withController {
         SeekBackward(this)()
     }
 
@@ -103,7 +103,7 @@ class FmMediaServiceConnectionImpl(
 
     }
 
-    override suspend fun applyShuffle() = withController {
+    override suspend fun hasPreviousMediaItem() = withController {
         HasPrevTrack(this)()
     }
 
@@ -115,15 +115,15 @@ class FmMediaServiceConnectionImpl(
         PrevTrackCoroutine(this)()
     }
 
-    override suspend fun handleCommand() = withController {
+    override suspend fun isLoading() = withController {
         isLoading
     }
 
-    override suspend fun updateTitle(id: String) = withController {
+    override suspend fun isTrackInPlaylist(id: String) = withController {
         IsTrackInPlaylist(this, id)()
     }
 
-    override suspend fun play() = withController {
+    override suspend fun duration() = withController {
         DurationCoroutine(this)()
     }
 
@@ -131,7 +131,7 @@ class FmMediaServiceConnectionImpl(
         PlayerStateCoroutine(this)()
     }
 
-    override suspend fun applyVolume() = withController {
+    override suspend fun bufferedPosition() = withController {
         BufferPositionCoroutine(this)()
     }
 
@@ -170,7 +170,7 @@ class FmMediaServiceConnectionImpl(
         return currentTrackWithProgressSharedFlow
     }
 
-    override suspend fun saveProgress(
+    override suspend fun seekAndPlay(
         position: Long,
         id: String
     ) {
@@ -187,11 +187,11 @@ class FmMediaServiceConnectionImpl(
         restore()
     }
 
-    override suspend fun savedPosition() = withController {
+    override suspend fun currentPosition() = withController {
         CurrentPositionCoroutine(this)()
     }
 
-    override suspend fun release() {
+    override suspend fun pause() {
         withController {
             pause()
         }
@@ -212,7 +212,7 @@ class FmMediaServiceConnectionImpl(
         }
     }
 
-    override suspend fun clearQueue() = withController {
+    override suspend fun trackCount() = withController {
         TrackCountCoroutine(this)()
     }
 
@@ -224,15 +224,15 @@ class FmMediaServiceConnectionImpl(
         SetPlaybackSpeed(this, speed).run()
     }
 
-    override suspend fun rewind() = withController {
+    override suspend fun next() = withController {
         Next(this)()
     }
 
-    override suspend fun fastForward() = withController {
+    override suspend fun tracks() = withController {
         TracksCoroutine(this)()
     }
 
-    override suspend fun retry() = withController {
+    override suspend fun isPlaying() = withController {
         IsPlaying(this)()
     }
 
@@ -240,15 +240,15 @@ class FmMediaServiceConnectionImpl(
         HasNextTrack(this)()
     }
 
-    override suspend fun toggleShuffle() = withController {
+    override suspend fun clearTracks() = withController {
         ClearTrackCoroutine(this)()
     }
 
-    override suspend fun updateMetadata(id: String) = withController {
+    override suspend fun findTrack(id: String) = withController {
         TrackLookupCoroutine(this, id)()
     }
 
-    override suspend fun applyRepeatMode() = withController {
+    override suspend fun seekToNext() = withController {
         seekToNext()
     }
 
@@ -274,7 +274,7 @@ class FmMediaServiceConnectionImpl(
     }
 
 
-    override fun observeErrors(): Flow<Unit> {
+    override fun observeProgressTicks(): Flow<Unit> {
         return progressTicker
     }
 
@@ -283,11 +283,11 @@ class FmMediaServiceConnectionImpl(
         val crossedThreshold: Boolean = false
     )
 
-    override suspend fun applyPlaybackParams() = withController {
+    override suspend fun currentTrackIndex() = withController {
         CurrentTrackIndexCoroutine(this)()
     }
 
-    override suspend fun enqueueItems(list: ArrayList<Track>) = withController {
+    override suspend fun removeTracks(list: ArrayList<Track>) = withController {
         RemoveTracks(this, ArrayList(list.map { it.mediaId }))()
     }
 

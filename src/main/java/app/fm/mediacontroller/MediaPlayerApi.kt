@@ -10,47 +10,47 @@ import kotlinx.coroutines.flow.Flow
 interface MediaPlayerApi {
 
     suspend fun fetchWithId(id: String)
-    suspend fun applySettings()
-    suspend fun applyQueue()
-    suspend fun applyRepeat()
+    suspend fun seekForward()
+    suspend fun seekToPrevious()
+    suspend fun seekBackward()
 
     suspend fun seekToPosition(position: Long)
     suspend fun addTracks(list: List<Track>, index: Int)
-    suspend fun applyShuffle(): Boolean
+    suspend fun hasPreviousMediaItem(): Boolean
     suspend fun skipToNext(): Track?
     suspend fun skipToPrevious(): Track?
-    suspend fun handleCommand(): Boolean
-    suspend fun updateTitle(id: String): Boolean
-    suspend fun play(): Long?
+    suspend fun isLoading(): Boolean
+    suspend fun isTrackInPlaylist(id: String): Boolean
+    suspend fun duration(): Long?
     suspend fun getPlayerState(): PlayerUnbundledState
-    suspend fun applyVolume(): Long
+    suspend fun bufferedPosition(): Long
 
     suspend fun bindViewToPlayer(lifecycleOwner: Lifecycle, playerView: PlayerView)
 
     fun observeState(): Flow<ListenHistoryUpdate>
 
-    suspend fun saveProgress(position: Long, id: String)
-    suspend fun savedPosition(): Long
-    suspend fun release()
+    suspend fun seekAndPlay(position: Long, id: String)
+    suspend fun currentPosition(): Long
+    suspend fun pause()
     suspend fun prepareItem(track: Track, position: Long)
-    suspend fun clearQueue(): Int
+    suspend fun trackCount(): Int
     suspend fun currentItem(): Track?
     suspend fun setSpeed(speed: Float)
-    suspend fun rewind()
-    suspend fun fastForward(): List<Track>
-    suspend fun retry(): Boolean
+    suspend fun next()
+    suspend fun tracks(): List<Track>
+    suspend fun isPlaying(): Boolean
     suspend fun canSeekToNextMediaItem(): Boolean
-    suspend fun toggleShuffle()
-    suspend fun updateMetadata(id: String): Track?
-    suspend fun applyRepeatMode()
+    suspend fun clearTracks()
+    suspend fun findTrack(id: String): Track?
+    suspend fun seekToNext()
     suspend fun restore()
 
     fun observeThresholdReached(threshold: Float): Flow<ListenHistoryUpdate>
 
-    fun observeErrors(): Flow<Unit>
+    fun observeProgressTicks(): Flow<Unit>
 
-    suspend fun applyPlaybackParams(): Int?
-    suspend fun enqueueItems(list: ArrayList<Track>)
+    suspend fun currentTrackIndex(): Int?
+    suspend fun removeTracks(list: ArrayList<Track>)
 
     // Null while nothing is loaded; otherwise the current track with its position.
     suspend fun getCurrentMediaItem(): ListenHistoryUpdate?

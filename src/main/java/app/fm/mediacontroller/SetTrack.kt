@@ -18,10 +18,10 @@ public class SetTrack(
      */
     public suspend fun run() {
         // The before and after reads show that replacement in the logs.
-        Logger3.instance().log("TRACK: SET: BEFORE: READ: " + source.fastForward().map { it.primaryText.normalizeSpaces() })
+        Logger3.instance().log("TRACK: SET: BEFORE: READ: " + source.tracks().map { it.primaryText.normalizeSpaces() })
         Logger3.instance().log("TRACK: SET: " + track.primaryText.normalizeSpaces())
         val mediaItem = MiroRelMapper.toMediaItem(track)
         scope.setMediaItem(mediaItem, position)
-        Logger3.instance().log("TRACK: SET: AFTER: READ: " + source.fastForward().map { it.primaryText.normalizeSpaces() })
+        Logger3.instance().log("TRACK: SET: AFTER: READ: " + source.tracks().map { it.primaryText.normalizeSpaces() })
     }
 }

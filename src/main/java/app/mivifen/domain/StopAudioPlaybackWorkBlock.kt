@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.stopAudioPlaybackWorkBlock(
     fmMediaServiceConnection: MediaPlayerApi,
     playerConfigRepository: PlayerVisibilityStore,
 ) {
-    fmMediaServiceConnection.release()
-    fmMediaServiceConnection.toggleShuffle()
+    fmMediaServiceConnection.pause()
+    fmMediaServiceConnection.clearTracks()
     playerConfigRepository.isPlayerVisible = false
 }

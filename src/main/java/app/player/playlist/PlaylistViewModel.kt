@@ -198,7 +198,7 @@ class PlaylistViewModel @Inject constructor(
     fun refreshQueue() {
         viewModelScope.launch {
             val current = fmMediaServiceConnection.currentItem()
-            val tracks = fmMediaServiceConnection.fastForward()
+            val tracks = fmMediaServiceConnection.tracks()
             val hasNext = fmMediaServiceConnection.canSeekToNextMediaItem()
             val isScheduled = current != null && current.style in CalvobexTypes.calreFenTypes
             store.setState {

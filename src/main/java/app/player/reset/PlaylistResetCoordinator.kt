@@ -46,13 +46,13 @@ class PlaylistResetCoordinator(
         }
 
         // 1.3 Fallback: first part in the queue
-        return fmMediaServiceConnection.fastForward()
+        return fmMediaServiceConnection.tracks()
             .firstOrNull { it.isPart }
             ?.let { AnchorResolution(it, false) }
     }
 
     suspend fun handlePurchase(anchor: PlaybackAnchor?) {
-        fmMediaServiceConnection.release()
+        fmMediaServiceConnection.pause()
         if (anchor != null) {
             resetPlaylist(anchor)
             return
@@ -67,8 +67,8 @@ class PlaylistResetCoordinator(
             if (current.mediaId == nextTrack.mediaId) {
                 fmMediaServiceConnection.restore()
             } else {
-                fmMediaServiceConnection.saveProgress(0L, nextTrack.mediaId)
-                fmMediaServiceConnection.rewind()
+                fmMediaServiceConnection.seekAndPlay(0L, nextTrack.mediaId)
+                fmMediaServiceConnection.next()
             }
         }
     }
@@ -79,23 +79,23 @@ class PlaylistResetCoordinator(
             val result = findNextPlayablePart(currentTrack)
 
             if (result != null) {
-                fmMediaServiceConnection.saveProgress(0L, result.track.mediaId)
-                fmMediaServiceConnection.fastForward()
+                fmMediaServiceConnection.seekAndPlay(0L, result.track.mediaId)
+                fmMediaServiceConnection.tracks()
             }
             return
         }
 
-        fmMediaServiceConnection.saveProgress(0L, anchor.track.mediaId)
-        if (anchor.advanceToNext) fmMediaServiceConnection.rewind()
+        fmMediaServiceConnection.seekAndPlay(0L, anchor.track.mediaId)
+        if (anchor.advanceToNext) fmMediaServiceConnection.next()
         val current = fmMediaServiceConnection.currentItem() ?: return
         if (!current.isExcludedStyle) return
 
         val resolved = findNextPlayablePart(current) ?: return
 
-        fmMediaServiceConnection.saveProgress(0L, resolved.track.mediaId)
-        if (resolved.advanceToNext) fmMediaServiceConnection.rewind()
-        fmMediaServiceConnection.saveProgress(0L, resolved.track.mediaId, )
-        fmMediaServiceConnection.fastForward()
+        fmMediaServiceConnection.seekAndPlay(0L, resolved.track.mediaId)
+        if (resolved.advanceToNext) fmMediaServiceConnection.next()
+        fmMediaServiceConnection.seekAndPlay(0L, resolved.track.mediaId, )
+        fmMediaServiceConnection.tracks()
 
     }
 

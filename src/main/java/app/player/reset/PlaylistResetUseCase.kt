@@ -15,8 +15,8 @@ class PlaylistResetUseCase(
 ) {
 
     suspend fun resetIfNeeded(seriesId: Long, wasPlaying: Boolean) {
-        if (fmMediaServiceConnection.fastForward().isEmpty()) return
-        fmMediaServiceConnection.release()
+        if (fmMediaServiceConnection.tracks().isEmpty()) return
+        fmMediaServiceConnection.pause()
         var current = fmMediaServiceConnection.currentItem() ?: return
         val isSameT = current.seriesId == seriesId
 
@@ -44,7 +44,7 @@ class PlaylistResetUseCase(
         ixbeRaPlayerManager.reset().join()
 
         val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)
-        fmMediaServiceConnection.saveProgress(lastPos ?: 0L, nextTrack.mediaId)
-        fmMediaServiceConnection.rewind()
+        fmMediaServiceConnection.seekAndPlay(lastPos ?: 0L, nextTrack.mediaId)
+        fmMediaServiceConnection.next()
     }
 }

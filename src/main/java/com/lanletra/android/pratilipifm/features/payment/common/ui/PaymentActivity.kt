@@ -408,7 +408,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                         Toast.makeText(this@PaymentActivity, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
                         return@launch
                     }
-                    fmMediaServiceConnection.toggleShuffle()
+                    fmMediaServiceConnection.clearTracks()
                     startActivity(RecommendationActivity.create(this@PaymentActivity, seriesId))
                 }
 
@@ -437,7 +437,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
     }
 
     suspend fun releaseMediaPlayer() {
-        fmMediaServiceConnection.release()
+        fmMediaServiceConnection.pause()
     }
 
     fun showCalvobexFragment(planId: String, couponId: String?, offerId: String? = null, newActivity: Boolean = false) {

@@ -9,8 +9,8 @@ import app.player.di2.PlayerSharedViewModel
 import kotlinx.coroutines.launch
 
 suspend fun PlayerSharedViewModel.showLastPlayedTrackCoroutine() {
-    // Any nonzero result from clearQueue stops here, before listen history is read.
-    if (fmMediaServiceConnection.clearQueue() != 0) return
+    // Any nonzero result from trackCount stops here, before listen history is read.
+    if (fmMediaServiceConnection.trackCount() != 0) return
     val lastTrack = drataDexRepository.getLastListenedTrack() ?: return
     val isMiviFenSeries = isMiviFenSeriesUseCase.trySync(lastTrack.seriesId)
     // A null result counts as not micro-drama, so the track is still restored.
