@@ -570,7 +570,7 @@ class PlayerViewModel(
         // Seeks to the track's start offset before `play`, so playback begins there rather than at
         // the old position.
         fmMediaServiceConnection.seekToPosition(startMs)
-        fmMediaServiceConnection.restore()
+        fmMediaServiceConnection.play()
         // The full player opens only when the action requested it.
         if (action.openPlayer) {
             submitUiAction(PlayerUiAction.OpenFullPlayer)

@@ -184,7 +184,7 @@ class FmMediaServiceConnectionImpl(
         }
         // This starts playback as a separate controller call after the item and position have been
         // set.
-        restore()
+        play()
     }
 
     override suspend fun currentPosition() = withController {
@@ -252,7 +252,7 @@ class FmMediaServiceConnectionImpl(
         seekToNext()
     }
 
-    override suspend fun restore() = withController {
+    override suspend fun play() = withController {
         Play(this)()
     }
 

@@ -43,7 +43,7 @@ interface MediaPlayerApi {
     suspend fun clearTracks()
     suspend fun findTrack(id: String): Track?
     suspend fun seekToNext()
-    suspend fun restore()
+    suspend fun play()
 
     fun observeThresholdReached(threshold: Float): Flow<ListenHistoryUpdate>
 

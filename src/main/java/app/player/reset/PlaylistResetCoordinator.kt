@@ -65,7 +65,7 @@ class PlaylistResetCoordinator(
         ixbeRaPlayerManager.sync {
             // The same item only resumes; another one is started from its beginning.
             if (current.mediaId == nextTrack.mediaId) {
-                fmMediaServiceConnection.restore()
+                fmMediaServiceConnection.play()
             } else {
                 fmMediaServiceConnection.seekAndPlay(0L, nextTrack.mediaId)
                 fmMediaServiceConnection.next()

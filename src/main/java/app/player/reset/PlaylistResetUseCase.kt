@@ -34,11 +34,11 @@ class PlaylistResetUseCase(
 
         if (!isSameT && !wasPlaying) return
         else if (!isSameT && wasPlaying) {
-            fmMediaServiceConnection.restore()
+            fmMediaServiceConnection.play()
             return
         }
         if (isSameTT) {
-            if (wasPlaying) fmMediaServiceConnection.restore()
+            if (wasPlaying) fmMediaServiceConnection.play()
             return
         }
         ixbeRaPlayerManager.reset().join()

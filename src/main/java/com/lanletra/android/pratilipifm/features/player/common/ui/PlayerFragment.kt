@@ -192,7 +192,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         Logger2.getInstance().debug("RESULT_CODE: ${result.resultCode}")
         if (result.resultCode == 1001) {
             playerViewModel.submitAction(PlayerAction.Play)
-            lifecycleScope.launch { fmMediaServiceConnection.restore() }
+            lifecycleScope.launch { fmMediaServiceConnection.play() }
         }
     }
 
