@@ -18,26 +18,26 @@ class PlaylistResetUseCase(
         if (fmMediaServiceConnection.tracks().isEmpty()) return
         fmMediaServiceConnection.pause()
         var current = fmMediaServiceConnection.currentItem() ?: return
-        val isSameT = current.seriesId == seriesId
+        val isSameSeries = current.seriesId == seriesId
 
         var nextTrack = if (current.isExcludedStyle) fmMediaServiceConnection.skipToNext() else current
         nextTrack = nextTrack ?: return
-        val isSameTT = current.mediaId == nextTrack.mediaId.also {
+        val isSameTrack = current.mediaId == nextTrack.mediaId.also {
             Logger3.instance().log("RPOAP: ${current.primaryText.normalizeSpaces()} ${nextTrack.primaryText.normalizeSpaces()}")
 
         }
 
-        val isSame = !isSameTT
+        val isTrackChanged = !isSameTrack
 
         Logger3.instance()
-            .log("RPOAP: $isSameT $wasPlaying  $isSameTT $isSame")
+            .log("RPOAP: $isSameSeries $wasPlaying  $isSameTrack $isTrackChanged")
 
-        if (!isSameT && !wasPlaying) return
-        else if (!isSameT && wasPlaying) {
+        if (!isSameSeries && !wasPlaying) return
+        else if (!isSameSeries && wasPlaying) {
             fmMediaServiceConnection.play()
             return
         }
-        if (isSameTT) {
+        if (isSameTrack) {
             if (wasPlaying) fmMediaServiceConnection.play()
             return
         }
