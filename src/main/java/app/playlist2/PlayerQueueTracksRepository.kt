@@ -19,9 +19,9 @@ class PlayerQueueTracksRepository(private val player: MediaPlayerApi) : SeriesTr
 
     // The series' tracks around the one with that id (the playing one, which clearTracks has kept):
     // those before it go ahead of it, those after it after it.
-    override suspend fun saveTracksForSeries(tracks: List<*>, seriesId: String) {
+    override suspend fun saveTracksForSeries(tracks: List<*>, mediaId: String) {
         val list = tracks.filterIsInstance<Track>()
-        val at = list.indexOfFirst { it.mediaId == seriesId }
+        val at = list.indexOfFirst { it.mediaId == mediaId }
         if (at < 0) return player.addTracks(list, player.tracks().size)
         player.addTracks(list.subList(at + 1, list.size), player.tracks().size)
         player.addTracks(list.subList(0, at), 0)
