@@ -25,7 +25,7 @@ import app.analytics7.LibraryActions
 import logging.logResult as logFailure
 import app.continuelistening.ContinueListeningListNavArgs
 import app.continuelistening.ContinueListeningListNavArgsNavType
-import app.continuelistening.PlaybackStateUpdater
+import app.continuelistening.LibraryStateUpdater
 import app.navigation.NavArgsLazy
 import analytics4.ScreenEventLogger
 import app.core.GsonTypeConverters
@@ -157,10 +157,10 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
             is ContinueListeningAction.OnAddToLibraryClick -> {
                 val targetState = !action.addedToLibrary
                 // Reflect the new library state right away, revert it if the request fails
-                val updatePlaybackState = PlaybackStateUpdater(action.seriesId, targetState)
+                val updateLibraryState = LibraryStateUpdater(action.seriesId, targetState)
                 uiState.update {
                     if (it is ContinueListeningState.Success) {
-                        updatePlaybackState(it)
+                        updateLibraryState(it)
                     } else it
                 }
                 // Cancelling the earlier job drops its request, so only the last tap on a series
@@ -188,10 +188,10 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
                     } else {
                         // The revert goes back to the state from before this tap, which is the
                         // opposite of targetState.
-                        val revertPlaybackState = PlaybackStateUpdater(action.seriesId, !targetState)
+                        val revertLibraryState = LibraryStateUpdater(action.seriesId, !targetState)
                         uiState.update {
                             if (it is ContinueListeningState.Success) {
-                                revertPlaybackState(it)
+                                revertLibraryState(it)
                             } else it
                         }
                         sendEvent(ContinueListeningEvent.ShowErrorToast)
