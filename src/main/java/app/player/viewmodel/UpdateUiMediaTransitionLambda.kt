@@ -9,7 +9,7 @@ import playerviewmodel.PlayerViewModel
 class UpdateUiMediaTransitionLambda(
     private val item: Track,
     private val viewModel: PlayerViewModel,
-    private val mediaId: String
+    private val trackStyle: String
 ) {
     suspend operator fun invoke(){
 
@@ -19,13 +19,13 @@ class UpdateUiMediaTransitionLambda(
             // contentId comes from the skipToNext result, not from item. It is null when no item
             // is returned or its mediaId is not numeric.
             val contentId = viewModel.mediaServiceConnection.skipToNext()?.mediaId?.toLongOrNull()
-            val seasonId = item.seriesId
+            val seriesId = item.seriesId
 
             viewModel.submitAction(
                 PlayerAction.ShowCalvobex(
                     partId = contentId,
-                    seriesId = seasonId,
-                    trackStyle = mediaId
+                    seriesId = seriesId,
+                    trackStyle = trackStyle
                 )
             )
 
