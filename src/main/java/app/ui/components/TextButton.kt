@@ -44,7 +44,7 @@ public fun TextButton(
     enabled: Boolean = true,
     textStyle: TextStyle = AppTextStyles.button.label,
     style: ButtonStyle = ButtonStyle.Background,
-    usWidth: TextAlign = TextAlign.Center
+    textAlign: TextAlign = TextAlign.Center
 ) {
     // Remembered so the pressed state survives recomposition; the same source is passed to
     // clickable, which reports presses into it.
@@ -116,7 +116,7 @@ public fun TextButton(
         modifier = buttonModifier.padding(contentPadding),
         color = contentColor,
         textDecoration = textDecoration,
-        textAlign = usWidth,
+        textAlign = textAlign,
         style = textStyle
     )
 }
