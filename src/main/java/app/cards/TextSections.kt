@@ -22,7 +22,7 @@ import app.theme2.Dimensions
  * text sits centered underneath. renderItem passes the arguments in that order.
  */
 @Composable
-fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
+fun quadTextBlock(dealPrice: String, originalPrice: String, duration: String, postCouponText: String) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
@@ -32,14 +32,14 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
             // alignByBaseline only works inside a Row. It puts texts of different styles on one
             // shared baseline instead of aligning their boxes.
             Text(
-                text = s,
+                text = dealPrice,
                 modifier = Modifier.alignByBaseline(),
                 style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
             )
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
             // The second price is shown with a decoration on top of the body style
             Text(
-                text = s2,
+                text = originalPrice,
                 modifier = Modifier.alignByBaseline(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.LineThrough)
@@ -47,7 +47,7 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
             // This gap uses innerSpacing, while the gap after the deal price uses itemSpacing.
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
             Text(
-                text = s3,
+                text = duration,
                 modifier = Modifier.alignByBaseline(),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyLarge
@@ -56,7 +56,7 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
         // TextAlign.Center centers the lines when this text wraps. The Column's horizontal
         // alignment only places the text box as a whole.
         Text(
-            text = s4,
+            text = postCouponText,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium
@@ -79,20 +79,20 @@ fun renderItem(state: PricingState, modifier: Modifier = Modifier) {
  * Standard layout: a single row with no trailing text, so it always takes one line.
  */
 @Composable
-fun pairTextBlock(s: String, s2: String) {
+fun pairTextBlock(price: String, duration: String) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = s,
+            text = price,
             modifier = Modifier.alignByBaseline(),
             style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
         )
         Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
         Text(
-            text = s2,
+            text = duration,
             modifier = Modifier.alignByBaseline(),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyLarge
@@ -101,7 +101,7 @@ fun pairTextBlock(s: String, s2: String) {
 }
 
 @Composable
-fun tripleTextBlock(s: String, s2: String, s3: String) {
+fun tripleTextBlock(price: String, duration: String, postFreeTrialText: String) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
@@ -109,20 +109,20 @@ fun tripleTextBlock(s: String, s2: String, s3: String) {
     ) {
         Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Bottom) {
             Text(
-                text = s,
+                text = price,
                 modifier = Modifier.alignByBaseline(),
                 style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
             )
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
             Text(
-                text = s2,
+                text = duration,
                 modifier = Modifier.alignByBaseline(),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyLarge
             )
         }
         Text(
-            text = s3,
+            text = postFreeTrialText,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium
