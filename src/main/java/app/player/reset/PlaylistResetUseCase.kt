@@ -15,36 +15,36 @@ class PlaylistResetUseCase(
 ) {
 
     suspend fun resetIfNeeded(seriesId: Long, wasPlaying: Boolean) {
-        if (fmMediaServiceConnection.fastForward().isEmpty()) return
-        fmMediaServiceConnection.release()
+        if (fmMediaServiceConnection.tracks().isEmpty()) return
+        fmMediaServiceConnection.pause()
         var current = fmMediaServiceConnection.currentItem() ?: return
-        val isSameT = current.seriesId == seriesId
+        val isSameSeries = current.seriesId == seriesId
 
         var nextTrack = if (current.isExcludedStyle) fmMediaServiceConnection.skipToNext() else current
         nextTrack = nextTrack ?: return
-        val isSameTT = current.mediaId == nextTrack.mediaId.also {
+        val isSameTrack = current.mediaId == nextTrack.mediaId.also {
             Logger3.instance().log("RPOAP: ${current.primaryText.normalizeSpaces()} ${nextTrack.primaryText.normalizeSpaces()}")
 
         }
 
-        val isSame = !isSameTT
+        val isTrackChanged = !isSameTrack
 
         Logger3.instance()
-            .log("RPOAP: $isSameT $wasPlaying  $isSameTT $isSame")
+            .log("RPOAP: $isSameSeries $wasPlaying  $isSameTrack $isTrackChanged")
 
-        if (!isSameT && !wasPlaying) return
-        else if (!isSameT && wasPlaying) {
-            fmMediaServiceConnection.restore()
+        if (!isSameSeries && !wasPlaying) return
+        else if (!isSameSeries && wasPlaying) {
+            fmMediaServiceConnection.play()
             return
         }
-        if (isSameTT) {
-            if (wasPlaying) fmMediaServiceConnection.restore()
+        if (isSameTrack) {
+            if (wasPlaying) fmMediaServiceConnection.play()
             return
         }
         ixbeRaPlayerManager.reset().join()
 
         val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)
-        fmMediaServiceConnection.saveProgress(lastPos ?: 0L, nextTrack.mediaId)
-        fmMediaServiceConnection.rewind()
+        fmMediaServiceConnection.seekAndPlay(lastPos ?: 0L, nextTrack.mediaId)
+        fmMediaServiceConnection.next()
     }
 }

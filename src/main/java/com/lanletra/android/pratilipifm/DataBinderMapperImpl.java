@@ -20,7 +20,7 @@ import bindings.AudioItemCellListenHistoryBinding;
 import bindings.BillingCycleDetailsBinding;
 import bindings.BottomButtonBinding;
 import app.databinding.NestedScrollBinding;
-import app.databinding.ImageTextBinding2;
+import app.databinding.BaseTitleBindingImpl;
 import app.databinding.CardDetailBinding;
 import app.databinding.DownloadPartsSheetBinding;
 import bindings.BottomSheetLoginBinding;
@@ -46,7 +46,7 @@ import app.databinding.IconTextItemBinding;
 import app.databinding.CardLayoutBinding;
 import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
-import app.databinding.LanroZoSettingBinding3;
+import app.databinding.DownloadSettingsLayoutBindingImpl;
 import bindings.ExpandedPlayerBinding;
 import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
@@ -57,7 +57,7 @@ import bindings.FaqItemCellBinding;
 import bindings.FaqLayoutBinding;
 import bindings.FragmentAuthorProfileBinding;
 import bindings.FragmentAuthoredStoriesBinding;
-import bindings.FragmentCategoryListBinding2;
+import bindings.FragmentCategoryListBinding;
 import bindings.FragmentCheckoutBinding;
 import bindings.FragmentCommentListBinding;
 import bindings.FragmentCouponsBinding;
@@ -80,11 +80,11 @@ import bindings.FragmentListBinding;
 import bindings.FragmentListenHistoryBinding;
 import bindings.FragmentLoginPopUpBinding;
 import bindings.FragmentNarratedBinding;
-import bindings.FragmentPaidPlansBinding2;
+import bindings.FragmentPaidPlansBinding;
 import bindings.FragmentPartsListBinding;
-import bindings.FragmentPaymentAlacarteSuccessBinding2;
-import bindings.FragmentPaymentFailedBinding2;
-import bindings.FragmentPaymentSubscriptionSuccessBinding2;
+import bindings.FragmentPaymentAlacarteSuccessBinding;
+import bindings.FragmentPaymentFailedBinding;
+import bindings.FragmentPaymentSubscriptionSuccessBinding;
 import bindings.FragmentPaymentWaitingBinding;
 import bindings.FragmentPremiumAudiosBinding;
 import bindings.FragmentProfileEditBinding;
@@ -139,7 +139,7 @@ import bindings.ItemListFreePartCellBinding;
 import bindings.ItemListFreePartPausedLayoutBinding;
 import app.databinding.CardListBinding;
 import bindings.ItemListHomeDefaultBinding;
-import app.databinding.SeriesListBinding2;
+import app.databinding.ItemListHomeLibraryBindingImpl;
 import app.databinding.LockTimerBinding;
 import app.databinding.SeriesPartBinding;
 import bindings.ItemListPremiumCarouselBinding;
@@ -203,7 +203,7 @@ import bindings.LayoutSeriesListGridBinding;
 import bindings.LayoutSeriesListHorizontalBinding;
 import bindings.LayoutSettingsBinding;
 import bindings.LayoutSignUpBinding;
-import app.databinding.CardPairBinding3;
+import app.databinding.LayoutSleepTimerButtonsBindingImpl;
 import bindings.LayoutToolbarProfileBaseBinding;
 import bindings.LayoutToolbarProfileBinding;
 import bindings.LayoutUserProfileLoggedInBinding;
@@ -246,7 +246,7 @@ import bindings.SelectionLanguageCellBinding;
 import bindings.SelectionLanguagesBinding;
 import bindings.SeriesActionLayoutBackgroundBinding;
 import app.databinding.DetailPanelBinding;
-import app.databinding.ConstraintImageBinding2;
+import app.databinding.SeriesBannerImageItemBindingImpl;
 import bindings.SeriesBannerLayoutBinding;
 import bindings.SeriesBannerVideoItemBinding;
 import bindings.SeriesCoverLayoutBinding;
@@ -386,8 +386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.faq_layout, 34);
     layoutCodes.put(R.layout.fragment_author_profile, 35);
     layoutCodes.put(R.layout.fragment_authored_stories, 36);
-    // fragment_category_list gets code 37, but its case builds FragmentCategoryListBinding2; the
-    // table links only resource ID and code, never a class name.
     layoutCodes.put(R.layout.fragment_category_list, 37);
     layoutCodes.put(R.layout.fragment_checkout, 38);
     layoutCodes.put(R.layout.fragment_comment_list, 39);
@@ -865,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // return; null only comes from codes with no case at all.
       case 23: {
         if ("layout/dialog_playback_speed_bottom_sheet_0".equals(tag)) {
-          return new app.databinding.PlayerControlsBinding2(rootBinding, view);
+          return new app.databinding.DialogPlaybackSpeedBottomSheetBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for dialog_playback_speed_bottom_sheet is invalid. Received: "));
       }
@@ -926,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 44, with its own binding class.
       case 31: {
         if ("layout/download_settings_layout_0".equals(tag)) {
-          return new LanroZoSettingBinding3(rootBinding, view);
+          return new DownloadSettingsLayoutBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_settings_layout is invalid. Received: "));
       }
@@ -1031,11 +1029,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_authored_stories is invalid. Received: "));
       }
-      // Code 37: the class carries a 2 suffix that the tag stem lacks. The check compares the tag
-      // string, so the class name plays no part in matching.
+      // Code 37: fragment_category_list, built directly.
       case 37: {
         if ("layout/fragment_category_list_0".equals(tag)) {
-          return new FragmentCategoryListBinding2(rootBinding, view);
+          return new FragmentCategoryListBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_category_list is invalid. Received: "));
       }
@@ -1316,11 +1313,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_narrated is invalid. Received: "));
       }
-      // Code 59: the binding class name ends in 2 while the tag does not; as with code 37, the tag
-      // string alone decides the branch.
+      // Code 59: fragment_paid_plans, built directly.
       case 59: {
         if ("layout/fragment_paid_plans_0".equals(tag)) {
-          return new FragmentPaidPlansBinding2(rootBinding, view);
+          return new FragmentPaidPlansBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_paid_plans is invalid. Received: "));
       }
@@ -1343,18 +1339,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_parts_list is invalid. Received: "));
       }
-      // Code 61 begins the run of payment results, codes 61 to 64. Three of the four classes carry
-      // a 2 suffix that their tags do not.
+      // Code 61 begins the run of payment results, codes 61 to 64.
       case 61: {
         if ("layout/fragment_payment_alacarte_success_0".equals(tag)) {
-          return new FragmentPaymentAlacarteSuccessBinding2(rootBinding, view);
+          return new FragmentPaymentAlacarteSuccessBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_alacarte_success is invalid. Received: "));
       }
-      // Code 62: the payment-failed binding, again with a 2 suffix on the class only.
+      // Code 62: the payment-failed binding.
       case 62: {
         if ("layout/fragment_payment_failed_0".equals(tag)) {
-          return new FragmentPaymentFailedBinding2(rootBinding, view);
+          return new FragmentPaymentFailedBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_failed is invalid. Received: "));
       }
@@ -1362,11 +1357,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // success tags differ in their middle word.
       case 63: {
         if ("layout/fragment_payment_subscription_success_0".equals(tag)) {
-          return new FragmentPaymentSubscriptionSuccessBinding2(rootBinding, view);
+          return new FragmentPaymentSubscriptionSuccessBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_payment_subscription_success is invalid. Received: "));
       }
-      // Code 64: payment waiting, the one class in this run without a 2 suffix.
+      // Code 64: payment waiting.
       case 64: {
         if ("layout/fragment_payment_waiting_0".equals(tag)) {
           return new FragmentPaymentWaitingBinding(rootBinding, view);
@@ -1825,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 117: the home library list, returned from its constructor.
       case 117: {
         if ("layout/item_list_home_library_0".equals(tag)) {
-          return new SeriesListBinding2(rootBinding, view);
+          return new ItemListHomeLibraryBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_home_library is invalid. Received: "));
       }
@@ -2479,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 169: the sleep timer buttons, a direct build.
       case 169: {
         if ("layout/layout_sleep_timer_buttons_0".equals(tag)) {
-          return new CardPairBinding3(rootBinding, view);
+          return new LayoutSleepTimerButtonsBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_sleep_timer_buttons is invalid. Received: "));
       }
@@ -2846,7 +2841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 205: the image banner item; code 207, the video variant, is mapped here instead.
       case 205: {
         if ("layout/series_banner_image_item_0".equals(tag)) {
-          return new ConstraintImageBinding2(rootBinding, view);
+          return new SeriesBannerImageItemBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_image_item is invalid. Received: "));
       }
@@ -3353,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // CardBinding.inflate builds.
       case 243: {
         if ("layout/base_title_0".equals(tag)) {
-          return new ImageTextBinding2(rootBinding, view);
+          return new BaseTitleBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for base_title is invalid. Received: "));
       }
@@ -3366,8 +3361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 245: the home feed's default series card, built from its mapped views.
       case 245: {
         if ("layout/image_text_item_base_0".equals(tag)) {
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBinding2.sViewsWithIds);
-          app.databinding.ImageTextItemBinding2 binding = new app.databinding.ImageTextItemBinding2(view,
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBaseBindingImpl.sViewsWithIds);
+          app.databinding.ImageTextItemBaseBindingImpl binding = new app.databinding.ImageTextItemBaseBindingImpl(view,
               (TextView) bindings[3], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], rootBinding);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3378,7 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/lottie_list_item_0".equals(tag)) {
-          return new app.databinding.LottieBinding2(rootBinding, view);
+          return new app.databinding.LottieListItemBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for lottie_list_item is invalid. Received: "));
       }
