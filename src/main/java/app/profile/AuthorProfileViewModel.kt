@@ -80,7 +80,7 @@ class AuthorProfileViewModel @Inject constructor(
 
     fun onPlayPauseClicked(isPlaying: Boolean) {
         if (isPlaying) return
-        viewModelScope.launch { mediaPlayerApi.duration() }
+        viewModelScope.launch { mediaPlayerApi.play() }
     }
 
     /** Opening the player resumes what is queued; the player screen attaches once it plays. */
