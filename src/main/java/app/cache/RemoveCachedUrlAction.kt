@@ -9,7 +9,7 @@ class RemoveCachedUrlAction(
     suspend fun removeCachedUrl() {
         val iterator = cache.diskCache.value.urls()
         while (iterator.hasNext()) {
-            val element = iterator.next() as String
+            val element = iterator.next()
             // Removal goes through the iterator, so every matching entry is dropped during this
             // single walk.
             if (element.contains(url, true)) {

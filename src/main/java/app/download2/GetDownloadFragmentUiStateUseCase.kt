@@ -46,7 +46,7 @@ class GetDownloadFragmentUiStateUseCase @Inject constructor(
 
         // When present, the banner goes ahead of all downloads.
         val renewState: BannerState.RenewBannerState? =
-            buyNowDeferred.await() as? BannerState.RenewBannerState
+            buyNowDeferred.await()
 
 
         // Combine renewState and allDownloads into a single list

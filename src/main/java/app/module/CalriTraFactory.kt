@@ -42,12 +42,12 @@ class CalriTraFactory(
         0 -> ClearCalriTraUseCase(
             calriTraRepository = (secondProvider as Provider<*>)
                 .get() as QueuePlaybackRepository,
-            dispatchers = (provider as Provider<Any?>)
+            dispatchers = provider
                 .get() as DispatcherProvider
         )
 
         1 -> TransformerUtility(
-            preferences = (provider as Provider<Any?>).get() as Preferences,
+            preferences = provider.get() as Preferences,
             getDownloadStatusesUseCase = (this.secondProvider as Provider<*>)
                 .get() as GetDownloadStatusesUseCase
         )
@@ -55,7 +55,7 @@ class CalriTraFactory(
         2 -> GetSeriesTracksUseCase(
             repository = (secondProvider as Provider<*>)
                 .get() as IxbeRaPlayerRepository,
-            dispatchers = (this.provider as Provider<Any?>).get() as DispatcherProvider
+            dispatchers = this.provider.get() as DispatcherProvider
         )
 
         3 -> IxbeRaUiOnlineRepository(
@@ -77,7 +77,7 @@ class CalriTraFactory(
         }
 
         else -> InsertSeriesListUseCase(
-            searchRepository = (provider as Provider<Any?>).get() as SearchRepository,
+            searchRepository = provider.get() as SearchRepository,
             dispatchers = (secondProvider as Provider<Any?>).get() as AppCoroutineDispatchers
         )
     }

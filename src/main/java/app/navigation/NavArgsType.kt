@@ -14,9 +14,8 @@ import kotlinx.serialization.serializer
 
 abstract class NavArgsType<T> : NavType<T>(isNullableAllowed = true) {
 
-    @Suppress("UNCHECKED_CAST")
     private val argsSerializer: KSerializer<Any> =
-        serializer((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]) as KSerializer<Any>
+        serializer((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0])
 
     override fun put(bundle: Bundle, key: String, value: T) {
         bundle.putString(key, value?.let { Json.encodeToString(argsSerializer, it) })

@@ -39,7 +39,7 @@ class CreatorWidgetDelegate(val widget: Widget, val index: Int) :
         // Any other holder or item type leaves the row untouched.
         if (holder is CreatorViewHolder && item is Creator) {
             val context = holder.binding.root.context
-            val creator = item as Creator
+            val creator = item
             val binding = holder.binding
 
             val profileImageUrl = creator.profileImageUrl

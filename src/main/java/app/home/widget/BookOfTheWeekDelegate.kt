@@ -49,7 +49,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
      */
     open fun isBookOfTheWeek(item: ListItem): Boolean {
         if (item is Widget) {
-            val widget = item as Widget
+            val widget = item
             if (widget.type == "LANLETRA_AUDIO_LIST" && widget.style == "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK") {
                 return true
             }
@@ -60,7 +60,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
     open fun bindWidget(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
         // Holders or items of any other type are ignored without binding.
         if (holder is BookOfTheWeekViewHolder && item is Widget) {
-            (holder as BookOfTheWeekDelegate.BookOfTheWeekViewHolder).bind(item as Widget, listener, position, loadCustomColor)
+            holder.bind(item, listener, position, loadCustomColor)
         }
     }
 

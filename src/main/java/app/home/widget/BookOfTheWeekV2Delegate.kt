@@ -38,7 +38,7 @@ class BookOfTheWeekV2Delegate(loadCustomColor: (Long, (BackgroundColor) -> Unit,
      */
     override fun isBookOfTheWeek(item: ListItem): Boolean {
         if (item is Widget) {
-            val widget = item as Widget
+            val widget = item
             if (widget.type == "LANLETRA_AUDIO_LIST" && widget.style == "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK_V2") {
                 return true
             }
@@ -49,7 +49,7 @@ class BookOfTheWeekV2Delegate(loadCustomColor: (Long, (BackgroundColor) -> Unit,
     override fun bindWidget(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
         // Holders or items of any other type are ignored without binding.
         if (holder is SeriesWidgetViewHolder && item is Widget) {
-            (holder as SeriesWidgetViewHolder).bind(position, item as Widget, listener)
+            holder.bind(position, item, listener)
         }
     }
 }

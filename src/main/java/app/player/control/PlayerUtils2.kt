@@ -1,7 +1,6 @@
 package app.player.control
 
 import app.coupon.CouponUiItem
-import app.mirorel.mapper.Track
 import com.google.common.base.Preconditions
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
@@ -144,11 +143,10 @@ object PlayerUtils2 : IRowStrategy {
 
     suspend fun PlayerFragment.logPlaybackSpeedClick() {
         val scrName = getScreenName()
-        // The cast throws if the current item is non-null but not a Track.
         trackPlayerEvent(
             scrName,
             "Playback Speed",
-            fmMediaServiceConnection.currentItem() as Track?,
+            fmMediaServiceConnection.currentItem(),
             "Click",
         )
     }
@@ -158,7 +156,7 @@ object PlayerUtils2 : IRowStrategy {
         trackPlayerEvent(
             scrName,
             "Playback Speed",
-            fmMediaServiceConnection.currentItem() as Track?,
+            fmMediaServiceConnection.currentItem(),
             "Set",
             selectedSpeed.toString(),
         )

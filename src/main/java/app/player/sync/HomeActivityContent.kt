@@ -31,7 +31,7 @@ internal class HomeActivityContent private constructor(
         val activity: HomeActivity = captured as HomeActivity
         // Reading value on the lazy creates the view model on first use, so the first composition
         // triggers it.
-        val appUpdateViewModel: AppUpdateViewModel = activity.appUpdateViewModelLazy.value as AppUpdateViewModel
+        val appUpdateViewModel: AppUpdateViewModel = activity.appUpdateViewModelLazy.value
         val appUpdateManager: AppUpdateManager = activity.appUpdateManager
         AppUpdateHost(appUpdateViewModel, appUpdateManager)
     }
