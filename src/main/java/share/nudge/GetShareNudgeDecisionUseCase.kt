@@ -1,7 +1,6 @@
 package share.nudge
 
 import app.dispatchers.DispatcherProvider
-import app.player.model.LibraryNudgeState
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareTriggerDecision
 import app.player.model.SkipReason
@@ -96,7 +95,7 @@ class GetShareNudgeDecisionUseCase(
      */
     private suspend fun isLibraryNudgePaused(): Boolean {
         val triggers = shareRepository.getSharedLogs()
-        val nudgeState = triggers as LibraryNudgeState? ?: return false
+        val nudgeState = triggers ?: return false
         return nudgeState.pausedUntilMs > System.currentTimeMillis()
     }
 

@@ -33,7 +33,7 @@ class EncryptedSubscriptionPreferences(
             result.exceptionOrNull()?.let {
                 Logger.getInstance().logError(it, "PREF: GET: ERROR: $it")
             }
-            return result.getOrNull() as SubscriptionInfo?
+            return result.getOrNull()
         }
         set(value) {
             // Assigning null removes the key, so a later read finds no string and returns null.

@@ -17,9 +17,8 @@ class RecoSubscriptionListener(
 ) : LibraryViewModel.Listener {
 
     override fun onSubscribed(position: Int) {
-        // This is an unchecked cast, and a null list skips the whole block.
-        @Suppress("UNCHECKED_CAST")
-        val recoLibList = fragment.libraryViewModel.recoLiveData.value as ArrayList<SeriesData>?
+        // A null list skips the whole block.
+        val recoLibList = fragment.libraryViewModel.recoLiveData.value
         recoLibList?.let {
             // The match is by seriesId, so a different object with the same id still counts.
             if (it.map { seriesData ->

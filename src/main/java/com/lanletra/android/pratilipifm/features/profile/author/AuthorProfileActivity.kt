@@ -20,7 +20,7 @@ class AuthorProfileActivity : FragmentHostActivity(0) {
 
         // The JSON form is only used when no serialized author was passed at all
         if (serializableExtra == null && stringExtra != null) {
-            authorData = gson.fromJson(stringExtra, AuthorData::class.java) as AuthorData?
+            authorData = gson.fromJson(stringExtra, AuthorData::class.java)
         }
 
         val redirectSlug = intent.getStringExtra(EXTRA_REDIRECT_SLUG)

@@ -7,8 +7,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreOwnerProvider(private val provider: FragmentSelfProvider) : () -> ViewModelStoreOwner {
 
-    /**
-     * The cast throws ClassCastException if the fragment is not a ViewModelStoreOwner.
-     */
-    override fun invoke(): ViewModelStoreOwner = provider() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = provider()
 }

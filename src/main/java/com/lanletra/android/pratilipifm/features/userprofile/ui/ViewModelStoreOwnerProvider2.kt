@@ -7,8 +7,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreOwnerProvider2(private val provider: FragmentSelfProvider2) : () -> ViewModelStoreOwner {
 
-    /**
-     * Throws ClassCastException when the fragment is not a ViewModelStoreOwner.
-     */
-    override fun invoke(): ViewModelStoreOwner = provider() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = provider()
 }

@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -155,11 +154,10 @@ class SeriesPartsViewModel @Inject constructor(
             loadingState.postValue(false)
         }
 
-        // Values other than DownloadEvent fail the cast, Idle is dropped, and distinctUntilChanged
+        // Idle is dropped, and distinctUntilChanged
         // skips an event equal to the one just before it.
         viewModelScope.launch {
             downloadEventBus.events
-                .map { it as LanroZoEvent }
                 .filter { it != LanroZoEvent.LanroZoIdle }
                 .distinctUntilChanged()
                 .collect { event ->

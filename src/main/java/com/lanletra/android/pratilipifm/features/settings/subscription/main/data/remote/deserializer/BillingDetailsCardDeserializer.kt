@@ -26,7 +26,7 @@ class BillingDetailsCardDeserializer : JsonDeserializer<BillingCard> {
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): BillingCard = polymorphicDeserializer.deserialize(json, typeOfT, context) as BillingCard
+    ): BillingCard = polymorphicDeserializer.deserialize(json, typeOfT, context)
 
     private companion object
 }
