@@ -34,8 +34,7 @@ internal fun DrataDexViewModel.getHistoryData() {
                 }
             }
         }
-        val asyncResponse = (getHistoryList(historyListRepository, queryMap) as Response<*>).body() as ListData?
-        val listData2 = asyncResponse
+        val listData2 = (getHistoryList(historyListRepository, queryMap) as Response<*>).body() as ListData?
         // Loading ends before the null check, so a failed fetch also clears it.
         liveData.setValue(false)
         if (listData2 == null) {
@@ -52,7 +51,6 @@ internal fun DrataDexViewModel.getHistoryData() {
                 historyListRepository.insertTransactionClass.insertSeriesList(seriesList)
             }
         }
-        val nextSegment2 = listData2.nextSegment
-        hasMoreData = !TextUtils.isEmpty(nextSegment2)
+        hasMoreData = !TextUtils.isEmpty(listData2.nextSegment)
     }
 }

@@ -274,8 +274,7 @@ class SmartDownloader(
      */
     private suspend fun isPartDownloaded(partId: Long): Boolean {
         // Any row with this part id counts as downloaded, whatever its series.
-        val isExists = downloadDao.getDownloadByPartId(partId) != null
-        return isExists
+        return downloadDao.getDownloadByPartId(partId) != null
     }
 
     /**

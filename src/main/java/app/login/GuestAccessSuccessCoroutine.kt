@@ -4,8 +4,7 @@ import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFrag
 
 internal suspend fun ReLoginBottomSheetFragment.guestAccessSuccessCoroutine(){
     // The callback is optional; loading is cleared and re-login finished either way.
-    val loginCallback = this@guestAccessSuccessCoroutine.pendingAction
-    loginCallback?.invoke()
+    pendingAction?.invoke()
     viewModel.setLoading(false)
     dismiss()
 }

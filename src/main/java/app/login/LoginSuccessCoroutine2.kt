@@ -4,8 +4,7 @@ import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFrag
 
 internal suspend fun ReLoginBottomSheetFragment.loginSuccessCoroutine2(){
     // Same order as the guest path: callback, then loading cleared, then finish.
-    val loginCallback = this@loginSuccessCoroutine2.pendingAction
-    loginCallback?.invoke()
+    pendingAction?.invoke()
     viewModel.setLoading(false)
     dismiss()
 }

@@ -15,8 +15,7 @@ class ApiServiceProvider(
 
     override fun get(): SubscriptionSettingsService {
         val retrofit = serviceFactory.get()
-        val service = retrofit.create(SubscriptionSettingsService::class.java)
-        return service
+        return retrofit.create(SubscriptionSettingsService::class.java)
     }
 
     companion object {

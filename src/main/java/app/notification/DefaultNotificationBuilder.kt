@@ -15,7 +15,6 @@ class DefaultNotificationBuilder(context: Context, payload: RemoteMessage) : Not
     override fun buildNotificationMeta(): NotificationMeta = Gson().fromJson(payload.data["notification"], NotificationMeta::class.java)
 
     override fun buildNotification() {
-        val notificationMeta = notificationMeta
         val attributes = notificationMeta.attributes
         // When the attributes are not DefaultAttributes, title and body are blank and there is no
         // image or tap intent.

@@ -25,7 +25,6 @@ abstract class ResourceNotificationBuilder(context: Context, payload: RemoteMess
     abstract fun buildResource(): ResourceMeta
 
     fun createBuilder(): NotificationCompat.Builder {
-        val notificationMeta = notificationMeta
         // The type is matched case-insensitively; the English locale keeps uppercasing the same in
         // every device language.
         val are = notificationMeta.type?.uppercase(Locale.ENGLISH)
@@ -37,7 +36,6 @@ abstract class ResourceNotificationBuilder(context: Context, payload: RemoteMess
             isTransactional -> "Transactional"
             else -> "Transactional"
         }
-        val resource = resource
         // When there is no tag, the type is passed as the tag extra.
         val pendingIntent = createPendingIntent(resource.url, sourceLocation, notificationMeta.tag ?: notificationMeta.type)
         val builder = NotificationCompat.Builder(context, notificationMeta.mNotificationChannelId)

@@ -21,16 +21,14 @@ class LanletraPlaylistPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Identifiable> {
         val key = params.key
         return try {
-            val result = primarySource(key)
-            result.toLoadResult(key)
+            primarySource(key).toLoadResult(key)
         } catch (e: Exception) {
             // Cancellation is rethrown so a cancelled load never falls back or becomes an error
             // page.
             if (e is CancellationException) throw e
             // The second source is tried when the first one fails
             try {
-                val result = fallbackSource(key)
-                result.toLoadResult(key)
+                fallbackSource(key).toLoadResult(key)
             } catch (e2: Exception) {
                 if (e2 is CancellationException) throw e2
                 // Only the fallback's exception is reported; the first source's exception is

@@ -17,8 +17,7 @@ class PlaybackSeekListener(
         if (!fromUser) return
 
         // The integer division happens before rounding, so progress 37 logs 3.
-        val date1 = (progress / 10).toDouble().roundToLong()
-        Logger.getInstance().log("progress1 $date1")
+        Logger.getInstance().log("progress1 ${(progress / 10).toDouble().roundToLong()}")
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -21,8 +21,7 @@ class HasSubmittedRatingFlow(
     ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 
         override suspend fun emit(value: Preferences) {
-            val value1 = value[RatingPreferences.HAS_SUBMITTED_RATING_KEY] ?: false
-            downstream.emit(value1)
+            downstream.emit(value[RatingPreferences.HAS_SUBMITTED_RATING_KEY] ?: false)
         }
     }
 }

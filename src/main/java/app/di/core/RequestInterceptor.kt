@@ -64,13 +64,11 @@ class RequestInterceptor(
                 }
             }
             val buffer = Buffer()
-            val string = "{}"
-            buffer.writeString(string, charset)
+            buffer.writeString("{}", charset)
             val responseBody: ResponseBody = ResponseBody.create(
                 contentType, buffer.size, buffer)
             response.body(responseBody)
-            val responseFinal = response.build()
-            return responseFinal
+            return response.build()
         }
     }
 

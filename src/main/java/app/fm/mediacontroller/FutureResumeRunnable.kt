@@ -16,8 +16,7 @@ internal class FutureResumeRunnable(
      */
     override fun run() {
         try {
-            val value = future.get()
-            continuation.resume(value)
+            continuation.resume(future.get())
         } catch (failure: Throwable) {
             // Unwraps ExecutionException so the caller sees the underlying error.
             val cause = failure.cause ?: failure

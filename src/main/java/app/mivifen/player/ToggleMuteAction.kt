@@ -13,10 +13,8 @@ class ToggleMuteAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val analytics = viewModel.analytics
-        val targetPart = viewModel.currentPart() ?: return
-        val part = targetPart
+        val part = viewModel.currentPart() ?: return
         // A false flag logs Mute; true logs Unmute.
-        val str = if (!muted) "Mute" else "Unmute"
-        analytics.trackPartEvent(str, part)
+        analytics.trackPartEvent(if (!muted) "Mute" else "Unmute", part)
     }
 }

@@ -13,8 +13,7 @@ class TogglePlaybackAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a current part nothing is logged.
-        val targetPart = viewModel.currentPart() ?: return
-        val part = targetPart
+        val part = viewModel.currentPart() ?: return
         // A true flag selects Play and false selects Pause, both tagged with the same part
         // content.
         if (playing) {

@@ -118,8 +118,7 @@ object PlayerUtils2 : IRowStrategy {
     ): Int {
         // Yields a 5-bit field in 0..31; the mask also drops bits shifted in from a negative
         // value.
-        val bits = value.shr(shiftAmount).and(0x1F)
-        return bits
+        return value.shr(shiftAmount).and(0x1F)
     }
 
     fun isDigit(char: Char): Boolean {

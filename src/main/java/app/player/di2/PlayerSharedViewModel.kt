@@ -86,8 +86,7 @@ class PlayerSharedViewModel(
      * A null result from the use case counts as not micro-drama, so this returns true.
      */
     suspend fun isNotMiviFenSeries(track: Track): Boolean {
-        val haveShowToast = isMiviFenSeriesUseCase.trySync(track.seriesId) != true
-        return haveShowToast
+        return isMiviFenSeriesUseCase.trySync(track.seriesId) != true
     }
 
 

@@ -19,8 +19,7 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			try {
 				viewModel.loading.postValue(true)
 				viewModel.errorState.postValue(false)
-				val commentsInfo2 = commentList.data
-				viewModel.comments.postValue(commentsInfo2)
+				viewModel.comments.postValue(commentList.data)
 				// Offset advances by a fixed 10 per call, whatever the size of the returned data.
 				viewModel.offset = viewModel.offset + 10
 				// isLoading becomes true only for an empty-string nextSegment. A null or non-empty
