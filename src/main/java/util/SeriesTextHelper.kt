@@ -116,8 +116,7 @@ object SeriesTextHelper {
         progressRatio = Math.round(progressRatio / effectiveStepValue) * effectiveStepValue
         // A null or non-Int tag makes this cast throw.
         val totalDurationValue = (seekBar.tag as Int)
-        val value = df.format((totalDurationValue - (1f - progressRatio)).toDouble()).toFloat()
-        return value
+        return df.format((totalDurationValue - (1f - progressRatio)).toDouble()).toFloat()
     }
 
     fun binarySearchLong(array: LongArray, key: Long): Int {

@@ -134,8 +134,7 @@ class FMClientResolver(
             // The landing page URL is preferred over the referrer deep link path for parsing the
             // slug and language.
             landingPageUrl?.isNotBlank() ?: false -> {
-                val data = campaignParserChain.parse(landingPageUrl)
-                data
+                campaignParserChain.parse(landingPageUrl)
             }
             // Fallback to the ReferrerData deep link path
             referrerData != null -> {

@@ -9,8 +9,7 @@ import app.mirorel.mapper.Track
  */
 class TrackToPlayDomainMapper : SafeMapper<TrackToPlay, Track> {
     override fun map(from: TrackToPlay): Track {
-        val trackToPlay = from
-        return with(trackToPlay) {
+        return with(from) {
             Track(
                 seriesId = seriesId,
                 durationMs = durationMs,

@@ -12,8 +12,7 @@ import logging.Logger
 class LanguageSelectionCoroutine(private val fragment: HomeFragment) {
     suspend fun invoke(isClicked: Boolean) {
         if (isClicked) {
-            val fragment0 = fragment
-            val hostActivity = fragment0.activity as? HomeActivity
+            val hostActivity = fragment.activity as? HomeActivity
             // If the host is not a HomeActivity, no sheet is shown, but the analytics event below
             // is still tracked.
             if (hostActivity != null) {

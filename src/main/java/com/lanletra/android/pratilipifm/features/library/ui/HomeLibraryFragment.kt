@@ -64,8 +64,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
 
     companion object {
         fun newInstance(): HomeLibraryFragment {
-            val fragment = HomeLibraryFragment()
-            return fragment
+            return HomeLibraryFragment()
         }
     }
 

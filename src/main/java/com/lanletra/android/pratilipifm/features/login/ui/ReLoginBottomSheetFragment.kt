@@ -152,15 +152,13 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
             false -> R.string.sign_in_expired
         }
         val subtitle = binding.reLoginBinding.subtitle
-        val context = context
         subtitle.text = context?.getString(subtitleRes)
         val messageRes = when (preferences.userState == UserState.LOGGED_IN_USER) {
             true -> R.string.sign_in_subtitle
             false -> R.string.go_login_subtitle
         }
         val message = binding.messageView
-        val context2 = getContext()
-        message.text = context2?.getString(messageRes)
+        message.text = context?.getString(messageRes)
         val clickHandler = LoginLinkClickHandler(this@ReLoginBottomSheetFragment)
         val legal = binding.topLayoutBinding.legalText
         val legalHtml = legal.resources.getString(R.string.confirm_terms)

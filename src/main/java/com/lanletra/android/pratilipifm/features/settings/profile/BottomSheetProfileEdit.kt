@@ -29,7 +29,6 @@ class BottomSheetProfileEdit : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val arguments: Bundle? = arguments
         this.hasProfileImage = arguments?.getBoolean("extra_has_profile_image") ?: false
     }
 

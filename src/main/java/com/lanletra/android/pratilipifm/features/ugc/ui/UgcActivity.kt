@@ -87,8 +87,7 @@ class UgcActivity : FragmentHostActivity(0) {
 
         val lanletra = intent.getSerializableExtra("extra_lanletra") as? AudioLanletra
 
-        val fragment = UgcUploadFragment.newInstance(ugCode, parent, series, lanletra)
-        return fragment
+        return UgcUploadFragment.newInstance(ugCode, parent, series, lanletra)
     }
 
     override fun getFragmentCallback(): FragmentHostActivity.FragmentCallback? {

@@ -22,7 +22,6 @@ class RatingFeedbackContract : ActivityResultContract<RatingFeedbackNavArgs, Rat
         // resultCode is ignored: a missing intent or extra yields null.
         val encResult: String = intent?.getStringExtra(RatingFeedbackActivity.EXTRA_RESULT) ?: return null
         // Malformed JSON throws here rather than giving null.
-        val result: RatingFeedbackResult? = Json.decodeFromString(RatingFeedbackResult.serializer(), encResult)
-        return result
+        return Json.decodeFromString(RatingFeedbackResult.serializer(), encResult)
     }
 }

@@ -108,8 +108,7 @@ public class ReviewItemBinder(
         // Listeners are set on every bind; a null onDelete or onEdit makes the tap do nothing.
         bind.deleteButton.setOnClickListener { onDelete?.invoke(reviewData) }
         bind.reviewEdit.setOnClickListener { onEdit?.invoke(reviewData) }
-        val isLoggedInUserReview = isOwnReview
-        if (isLoggedInUserReview) {
+        if (isOwnReview) {
             // On an own review only a static like icon and the count appear, and only when there
             // is at least one like.
             ViewUtils.hide(likeButton)
