@@ -16,8 +16,7 @@ class StringCallbackAdapter(
     override operator fun invoke(p1: Any) = when (kind) {
         0 -> callback(CancellationReasonUiAction.OnOptionSelected(p1 as String))
         else -> {
-            val o = p1 as CancellationReasonOption
-            callback(o.id)
+            callback((p1 as CancellationReasonOption).id)
         }
     }
 }

@@ -50,8 +50,7 @@ class PlayUpdateRemoteDataSourceImpl(
     override suspend fun fetchStatus(): UpdateStatus {
         @Suppress("TooGenericExceptionCaught")
         try {
-            val info = appUpdateManager.requestAppUpdateInfo()
-            return info.toStatus()
+            return appUpdateManager.requestAppUpdateInfo().toStatus()
         } catch (e: CancellationException) {
             // Rethrown so a cancelled coroutine is not reported as a failed check.
             throw e

@@ -12,7 +12,6 @@ class ObserveIsLoggedInUseCase(
 
     override fun createFlow(params: Unit): Flow<Boolean> {
         // Emits whether the stored user state is logged in; a missing state reads as false.
-        val pipeline = LoggedInFlow(preferences.userStateFlow)
-        return pipeline.flowOn(Dispatchers.Default)
+        return LoggedInFlow(preferences.userStateFlow).flowOn(Dispatchers.Default)
     }
 }

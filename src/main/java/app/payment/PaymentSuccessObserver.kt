@@ -21,8 +21,7 @@ class PaymentSuccessObserver(private val activity: PaymentActivity) {
         // Collection runs only while the activity is resumed; each resume starts a fresh collector
         // and cancels it again on pause.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            val collector = PaymentSuccessFlowCollector(activity)
-            collector.collectEvents()
+            PaymentSuccessFlowCollector(activity).collectEvents()
         }
     }
 

@@ -29,8 +29,7 @@ class NavigationClickListener(
                 }
             }
             1 -> {
-                val fragment = target as ReportBottomSheet
-                fragment.dismiss()
+                (target as ReportBottomSheet).dismiss()
             }
             else -> {
                 (target as QuataZaFragment).activity?.onBackPressedDispatcher?.onBackPressed()

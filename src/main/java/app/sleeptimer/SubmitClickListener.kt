@@ -25,8 +25,7 @@ class SubmitClickListener(
 
         when (type) {
             0 -> {
-                val fragment = target as SleepTimerBottomSheetDialog
-                fragment.dismiss()
+                (target as SleepTimerBottomSheetDialog).dismiss()
                 return
             }
             1 -> {

@@ -50,9 +50,7 @@ fun Context.withLocale(language: String?): Context? {
 fun FragmentActivity.getScreenWidth(): Int {
     // Android 11 and later read the window bounds. Older versions fall back to display metrics.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val windowMetrics = windowManager.currentWindowMetrics
-        val bounds = windowMetrics.bounds
-        bounds.width()
+        windowManager.currentWindowMetrics.bounds.width()
     } else {
         val displayMetrics = DisplayMetrics()
         @Suppress("DEPRECATION")

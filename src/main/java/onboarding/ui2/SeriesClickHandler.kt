@@ -19,8 +19,7 @@ class SeriesClickHandler(
             }
 
             else -> {
-                val s = value as String
-                callback(CalvobexEvent.OnClick(s))
+                callback(CalvobexEvent.OnClick(value as String))
             }
         }
 

@@ -122,8 +122,7 @@ class RequestInterceptor(
             val encoding = response.headers["Content-Encoding"]
             // Unpack gzip bodies and drop the headers that no longer match the body
             if ((encoding != null) && (encoding == "gzip")) {
-                val responseSt = response.body!!.source()
-                val source: GzipSource = GzipSource(responseSt)
+                val source: GzipSource = GzipSource(response.body!!.source())
                 val strippedHeaders = response.headers.newBuilder()
                     .removeAll("Content-Encoding")
                     .removeAll("Content-Length")

@@ -9,7 +9,6 @@ class ObserveIsAudioPlayingUseCase(
 ) : FlowUseCase<Unit, Boolean>() {
 	override fun createFlow(params: Unit): Flow<Boolean> {
 		// The flow emits true only while the latest playback action is "PLAY".
-		val playbackFlow = mediaControllerFlow.getPlaybackFlow()
-		return PlayingStateFlow(playbackFlow)
+		return PlayingStateFlow(mediaControllerFlow.getPlaybackFlow())
 	}
 }

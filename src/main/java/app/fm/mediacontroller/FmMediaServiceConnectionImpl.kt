@@ -60,8 +60,7 @@ class FmMediaServiceConnectionImpl(
         // Connecting and running the block both happen on the provided dispatcher, so the
         // controller is only touched there.
         return withContext(scopeProvider.main()) {
-            val player = mediaSessionController.connectOrGet()
-            block(requireNotNull(player))
+            block(requireNotNull(mediaSessionController.connectOrGet()))
         }
     }
 

@@ -12,8 +12,7 @@ class ObserveUnlockedPartCountUseCase(private val repository: IxbeRaPlayerReposi
     override fun createFlow(parameter: Params): Flow<Int> {
         // Every emission of the series' track list yields a recomputed count. Repeated equal
         // counts are not filtered out.
-        val tracksFlow = repository.observeEntityTracks(parameter.seriesId)
-        return UnlockedPartCountFlow(tracksFlow)
+        return UnlockedPartCountFlow(repository.observeEntityTracks(parameter.seriesId))
     }
 
     data class Params(val seriesId: Long)

@@ -1,7 +1,6 @@
 package app.player.sync
 
 import androidx.compose.runtime.Composable
-import com.google.android.play.core.appupdate.AppUpdateManager
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import app.update.AppUpdateHost
 import app.update.AppUpdateViewModel
@@ -24,15 +23,13 @@ internal class HomeActivityContent private constructor(
         // Each public constructor pairs its type with the matching captured value, so only the
         // matching cast below runs.
         if (type == 0) {
-            val title: String = captured as String
-            drawTitle(title)
+            drawTitle(captured as String)
             return
         }
         val activity: HomeActivity = captured as HomeActivity
         // Reading value on the lazy creates the view model on first use, so the first composition
         // triggers it.
         val appUpdateViewModel: AppUpdateViewModel = activity.appUpdateViewModelLazy.value
-        val appUpdateManager: AppUpdateManager = activity.appUpdateManager
-        AppUpdateHost(appUpdateViewModel, appUpdateManager)
+        AppUpdateHost(appUpdateViewModel, activity.appUpdateManager)
     }
 }

@@ -45,8 +45,7 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			// The argument is an index into parts. An index outside the list throws
 			// IndexOutOfBoundsException.
 			val part = (it as Int)
-			val mivifenParts = (target as MivifenParts)
-			mivifenParts.parts[part].lanletraId
+			(target as MivifenParts).parts[part].lanletraId
 		}
 	}
 }

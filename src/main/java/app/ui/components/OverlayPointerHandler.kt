@@ -15,8 +15,7 @@ public object OverlayPointerHandler : PointerInputEventHandler {
             // The loop ends only when the pointer-input coroutine is cancelled, so consumption
             // lasts as long as the modifier stays attached.
             while (true) {
-                val event = awaitPointerEvent(PointerEventPass.Initial)
-                event.changes.forEach { it.consume() }
+                awaitPointerEvent(PointerEventPass.Initial).changes.forEach { it.consume() }
             }
         }
     }

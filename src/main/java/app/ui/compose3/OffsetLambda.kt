@@ -19,8 +19,7 @@ class OffsetLambda(private val target: Any, private val limit: Int, private val 
             else -> {
                 val scope = p1 as Placeable.PlacementScope
                 val placeables = target as ArrayList<*>
-                val size = placeables.size
-                for (i in 0 until size) {
+                for (i in 0 until placeables.size) {
                     val placeable = placeables[i] as Placeable
                     with(scope) {
                         // For example, limit 100 and height 40 give y = 30. A placeable taller

@@ -72,8 +72,7 @@ class SeriesImageUtils : SafeMapper<SeriesData, SeriesItem>
             // With elevation at or below zero and clip false, base is returned unchanged and no
             // element is created.
             return if (elevation.compareTo(0.dp) > 0 || clip) {
-                val shadow: ShadowGraphicsLayerElement = ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor)
-                base.then(shadow)
+                base.then(ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor))
             } else {
                 base
             }

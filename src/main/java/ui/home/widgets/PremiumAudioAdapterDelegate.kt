@@ -75,8 +75,7 @@ class PremiumAudioAdapterDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         binding = BasePremiumTextBinding.inflate(LayoutInflater.from(parent.context), parent)
-        val root = binding.root
-        return WidgetViewHolder(root, actionListener, viewTracker, navigator, homeFragment)
+        return WidgetViewHolder(binding.root, actionListener, viewTracker, navigator, homeFragment)
     }
 
     override fun getLayoutId(): Int {

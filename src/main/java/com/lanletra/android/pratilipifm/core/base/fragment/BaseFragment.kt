@@ -228,8 +228,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         layoutResourceId: Int
     ) {
         Logger.getInstance().info("fragment replace%s", tag)
-        val fm = childFragmentManager
-        val ft = fm.beginTransaction()
+        val ft = childFragmentManager.beginTransaction()
         ft.setReorderingAllowed(true)
         if (withAnimation) {
             ft.setCustomAnimations(

@@ -61,8 +61,7 @@ class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector
             is HomeSharedUiEvent.ShowNotificationOptInBottomSheet -> {
                 fragment.context?.let { context ->
                     if (!areNotificationsEnabled(context)) {
-                        val bs = NotificationOptInBottomSheetDialogFragment.newInstance(OptInPlacement.HOME)
-                        bs.show(
+                        NotificationOptInBottomSheetDialogFragment.newInstance(OptInPlacement.HOME).show(
                             fragment.childFragmentManager, "Notification Opt In BottomSheet"
                         )
                     }

@@ -727,8 +727,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             // The early download status is fetched only for series with at most one part.
             series?.takeIf { it.totalParts <= 1 }?.let { loadedSeries ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val vm = getSeriesViewModel()
-                    val status = vm.fetchDownloadStatus(loadedSeries)
+                    val status = getSeriesViewModel().fetchDownloadStatus(loadedSeries)
                     updateDownloadUi(status)
                 }
             }

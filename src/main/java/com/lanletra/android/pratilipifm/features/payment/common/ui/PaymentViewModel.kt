@@ -283,12 +283,10 @@ class PaymentViewModel @Inject internal constructor(
     fun reloadPaymentData() {
         viewModelScope.launch(dispatchers.io()) {
             launch {
-                val data = getAlaCarteFaqUseCase()
-                _faqsState.postValue(data)
+                _faqsState.postValue(getAlaCarteFaqUseCase())
             }
             launch {
-                val data = getAlaCarteWhyShouldYouBuyUseCase()
-                _whyShouldYouBuy.postValue(data)
+                _whyShouldYouBuy.postValue(getAlaCarteWhyShouldYouBuyUseCase())
             }
         }
     }
