@@ -236,8 +236,7 @@ class SmartDownloader(
     ) {
         // The application's one manager, shared with the service; a background worker calls this too.
         val lanroZoManager = lanroZoManagerBuilder.createDownloadManager()
-        val id = seriesPartId.toString()
-        lanroZoManager.removeDownload(id)
+        lanroZoManager.removeDownload(seriesPartId.toString())
         trackDownloadEvent(
             eventMeta = eventMeta,
             downloadStatus = "Remove",

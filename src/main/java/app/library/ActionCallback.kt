@@ -43,16 +43,14 @@ class ActionCallback(
                 Unit
             }
             2 -> {
-                val maybeSeeMoreView = target as Collection<*>
-                maybeSeeMoreView.contains(p1)
+                (target as Collection<*>).contains(p1)
             }
             else -> {
                 val fragment = target as SearchFragment
                 // Failures from casting p1, a null p1 included, and from either fragment call are
                 // logged and swallowed. The branch still returns Unit.
                 try {
-                    val error = p1 as Boolean
-                    if (error) {
+                    if (p1 as Boolean) {
                         fragment.showHomeLayout()
                     } else {
                         fragment.showRetryState(SearchFragment.RetryAction(fragment))

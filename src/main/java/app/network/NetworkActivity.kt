@@ -91,8 +91,7 @@ abstract class NetworkActivity(@LayoutRes contentLayoutId: Int = 0) : AppActivit
                         }
                     }
 
-                    val statusBar = binding.networkAppBar
-                    statusBar.hide()
+                    binding.networkAppBar.hide()
                     try {
                         updateStatusBar(null)
                     } catch (e1: Throwable) {

@@ -142,8 +142,7 @@ class CalreFenViewModel(
                 )))
                 // The current item is read again after the update, so it may be null here and
                 // itemId is then null.
-                val next = fmMediaServiceConnection.currentItem()
-                trackLibraryAction("Calvobex", type = "Add", segmentId = next?.seriesId)
+                trackLibraryAction("Calvobex", type = "Add", segmentId = fmMediaServiceConnection.currentItem()?.seriesId)
     }
 
     companion object {}

@@ -96,8 +96,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
                     // The colour callback paints this holder's root view. Colour is requested only
                     // when a cover image exists.
                     loadCustomColor.invoke(seriesData.seriesId, { color -> itemView.setBackgroundColor(color.background) }, null)
-                    val seriesImage = binding.artworkView
-                    GlideImageLoader.loadImage(seriesImage, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, imageRadius = DimensionUtils.dpToPx(4), size = 200)
+                    GlideImageLoader.loadImage(binding.artworkView, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, imageRadius = DimensionUtils.dpToPx(4), size = 200)
                 }
             }
 

@@ -77,8 +77,7 @@ object PlayerUtils2 : IRowStrategy {
         var min =  Int.MAX_VALUE
         result.fill(0)
        while( i < 6){
-           var currentValue = objArray[i]
-           var currentCost = ceil(currentValue).toInt()
+           var currentCost = ceil(objArray[i]).toInt()
            intArray[i] = currentCost
            if(min > currentCost){
                // A new lower cost clears the earlier marks, so result ends up with 1 at every

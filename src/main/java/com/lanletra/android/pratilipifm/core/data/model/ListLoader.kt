@@ -13,8 +13,7 @@ class ListLoader(@SerializedName("loading") var loading: Boolean = true) : ListI
     }
 
     override fun hashCode(): Int {
-        var result = itemId.hashCode()
-        return result
+        return itemId.hashCode()
     }
 
     override val itemId: String
