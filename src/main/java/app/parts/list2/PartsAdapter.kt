@@ -67,8 +67,7 @@ class PartsAdapter(
             // rebind. An empty or any other payload list does the full bind.
             if (payloads.contains("part_state")) {
                 val partItemState: PartItemState?
-                val adapter: RecyclerView.Adapter<*>? = holder2.getBindingAdapter()
-                val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
+                val partsListAdapter: PartsListAdapter? = holder2.getBindingAdapter() as? PartsListAdapter
                 // Null when the holder is not attached to a PartsListAdapter or no state is stored
                 // for this id; then nothing changes.
                 partItemState = partsListAdapter?.findPartItemState(lanletra.lanletraId)
@@ -163,15 +162,13 @@ class PartsAdapter(
 
             // Applied after the try so stored download and play state wins over the defaults, even
             // when setup failed.
-            val adapter: RecyclerView.Adapter<*>? = holder2.getBindingAdapter()
-            val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
+            val partsListAdapter: PartsListAdapter? = holder2.getBindingAdapter() as? PartsListAdapter
             val partItemState: PartItemState? = partsListAdapter?.findPartItemState(lanletra.lanletraId)
-            val state2: PartItemState? = partItemState
-            if (state2 != null) {
+            if (partItemState != null) {
                 val controller2: PartDownloadController? = holder2.downloadViewHandler
                 if (controller2 != null) {
-                    controller2.onDownloadStatusChanged(state2.downloadStatus, state2.isLanroZoActive)
-                    holder2.updatePlayState(state2.playingState)
+                    controller2.onDownloadStatusChanged(partItemState.downloadStatus, partItemState.isLanroZoActive)
+                    holder2.updatePlayState(partItemState.playingState)
                 }
             }
         }
