@@ -236,8 +236,7 @@ class SmartDownloader(
     ) {
         // The application's one manager, shared with the service; a background worker calls this too.
         val lanroZoManager = lanroZoManagerBuilder.createDownloadManager()
-        val id = seriesPartId.toString()
-        lanroZoManager.removeDownload(id)
+        lanroZoManager.removeDownload(seriesPartId.toString())
         trackDownloadEvent(
             eventMeta = eventMeta,
             downloadStatus = "Remove",
@@ -274,8 +273,7 @@ class SmartDownloader(
      */
     private suspend fun isPartDownloaded(partId: Long): Boolean {
         // Any row with this part id counts as downloaded, whatever its series.
-        val isExists = downloadDao.getDownloadByPartId(partId) != null
-        return isExists
+        return downloadDao.getDownloadByPartId(partId) != null
     }
 
     /**

@@ -50,7 +50,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
      */
     open fun isBookOfTheWeek(item: ListItem): Boolean {
         if (item is Widget) {
-            val widget = item as Widget
+            val widget = item
             if (widget.type == "LANLETRA_AUDIO_LIST" && widget.style == "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK") {
                 return true
             }
@@ -61,7 +61,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
     open fun bindWidget(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
         // Holders or items of any other type are ignored without binding.
         if (holder is BookOfTheWeekViewHolder && item is Widget) {
-            (holder as BookOfTheWeekDelegate.BookOfTheWeekViewHolder).bind(item as Widget, listener, position, loadCustomColor)
+            holder.bind(item, listener, position, loadCustomColor)
         }
     }
 
@@ -97,8 +97,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
                     // The colour callback paints this holder's root view. Colour is requested only
                     // when a cover image exists.
                     loadCustomColor.invoke(seriesData.seriesId, { color -> itemView.setBackgroundColor(color.background) }, null)
-                    val seriesImage = binding.artworkView
-                    GlideImageLoader.loadImage(seriesImage, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, imageRadius = DimensionUtils.dpToPx(4), size = 200)
+                    GlideImageLoader.loadImage(binding.artworkView, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, imageRadius = DimensionUtils.dpToPx(4), size = 200)
                 }
             }
 

@@ -1,7 +1,6 @@
 package app.player.control
 
 import app.coupon.CouponUiItem
-import app.mirorel.mapper.Track
 import com.google.common.base.Preconditions
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
@@ -78,8 +77,7 @@ object PlayerUtils2 : IRowStrategy {
         var min =  Int.MAX_VALUE
         result.fill(0)
        while( i < 6){
-           var currentValue = objArray[i]
-           var currentCost = ceil(currentValue).toInt()
+           var currentCost = ceil(objArray[i]).toInt()
            intArray[i] = currentCost
            if(min > currentCost){
                // A new lower cost clears the earlier marks, so result ends up with 1 at every
@@ -119,8 +117,7 @@ object PlayerUtils2 : IRowStrategy {
     ): Int {
         // Yields a 5-bit field in 0..31; the mask also drops bits shifted in from a negative
         // value.
-        val bits = value.shr(shiftAmount).and(0x1F)
-        return bits
+        return value.shr(shiftAmount).and(0x1F)
     }
 
     fun isDigit(char: Char): Boolean {
@@ -144,11 +141,10 @@ object PlayerUtils2 : IRowStrategy {
 
     suspend fun PlayerFragment.logPlaybackSpeedClick() {
         val scrName = getScreenName()
-        // The cast throws if the current item is non-null but not a Track.
         trackPlayerEvent(
             scrName,
             "Playback Speed",
-            fmMediaServiceConnection.currentItem() as Track?,
+            fmMediaServiceConnection.currentItem(),
             "Click",
         )
     }
@@ -158,7 +154,7 @@ object PlayerUtils2 : IRowStrategy {
         trackPlayerEvent(
             scrName,
             "Playback Speed",
-            fmMediaServiceConnection.currentItem() as Track?,
+            fmMediaServiceConnection.currentItem(),
             "Set",
             selectedSpeed.toString(),
         )
