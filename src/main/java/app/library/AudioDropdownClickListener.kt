@@ -1,6 +1,6 @@
 /*
  * Click handler that logs the bound position and, when an adapter context is present, reports a
- * dropdown tap with the series, the holder's A() value, the configured event and the tapped view.
+ * dropdown tap with the series, the holder's adapter position, the configured event and the tapped view.
  */
 package app.library
 
@@ -26,7 +26,7 @@ class AudioDropdownClickListener(
         val adapterContext = listener
         // With a null listener the tap is only logged and then dropped.
         if (adapterContext != null) {
-            // The value passed on is read from viewHolder.A() at click time; the position captured
+            // The value passed on is read from viewHolder.bindingAdapterPosition at click time; the position captured
             // at bind is used only for logging.
             val i = viewHolder.bindingAdapterPosition;
             adapterContext.onItemActionWithView(series, i, dropdownAction, view);
