@@ -57,7 +57,7 @@ public final class BadgeBinding extends IconTextBinding2 {
   }
 
   /**
-   * 0x1 is the only bit used, because n() never accepts a change.
+   * 0x1 is the only bit used, because onFieldChange() never accepts a change.
    */
   @Override
   public final void invalidateAll() {

@@ -21,7 +21,7 @@ public abstract class BaseIconBinding2 extends ViewDataBinding {
   }
 
   /**
-   * The result of ViewDataBinding.j is cast to BaseIconBinding2. Any other binding type for this layout
+   * The result of ViewDataBinding.inflateInternal is cast to BaseIconBinding2. Any other binding type for this layout
    * makes the cast throw ClassCastException.
    */
   public static BaseIconBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -52,7 +52,7 @@ public final class BottomNavBinding2 extends BottomNavBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only state. n() returns false, so only invalidateAll() sets it.
+            // Bit 1 is the only state. onFieldChange() returns false, so only invalidateAll() sets it.
             this.dirtyFlags = 1L;
         }
         requestRebind();

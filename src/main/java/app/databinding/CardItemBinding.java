@@ -35,7 +35,7 @@ public final class CardItemBinding extends BindingBase {
      * ClassCastException.
      */
     private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // Passes a local field count of 0, so n() has nothing to track and returns false.
+        // Passes a local field count of 0, so onFieldChange() has nothing to track and returns false.
         super(component, view, 0);
         // Type-checks views that have no field of their own.
         CardView card = (CardView) bindings[1];

@@ -33,7 +33,7 @@ public abstract class ComposeRecyclerBindingBase extends ViewDataBinding {
     public final ComposeView composeFooter;
 
     public ComposeRecyclerBindingBase(DataBindingComponent bindingComponent, View view, LayoutWrapper layoutWrapper, ComposeView composeView, CardView cardView, View view2, TextView textView, DisallowInterceptConstraintLayout disallowInterceptConstraintLayout, EpisodeListBinding2 episodeListBinding2, TextView textView2, AbstractSingleViewBinding abstractSingleViewBinding, RecyclerView recyclerView, ComposeView composeFooterView) {
-        // The 2 matches the local field ids 0 and 1 that SeriesDetailBinding6.n() accepts; the
+        // The 2 matches the local field ids 0 and 1 that SeriesDetailBinding6.onFieldChange() accepts; the
         // view-only bases pass 0.
         super(bindingComponent, view, 2);
         // Each field keeps its constructor argument as passed; no argument is checked for null.

@@ -79,7 +79,7 @@ public final class CouponScreenBinding extends BaseProgressBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. n() adds bit 1 when the included form changes, which
+            // Bit 2 marks a full rebind. onFieldChange() adds bit 1 when the included form changes, which
             // gives 3.
             dirtyFlags = 2L;
         }

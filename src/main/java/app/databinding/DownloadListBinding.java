@@ -134,7 +134,7 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
     }
     
     /**
-     * 8 leaves bits 1 and 2 for n(). For example, invalidateAll() followed by a header change gives 9.
+     * 8 leaves bits 1 and 2 for onFieldChange(). For example, invalidateAll() followed by a header change gives 9.
      */
     @Override
     public final void invalidateAll() {

@@ -167,7 +167,7 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
       mDirtyFlags = 0;
     }
     // Only a full rebind (0x10) reattaches the listener. Child bits are not checked, and the
-    // children's g() runs on every pass.
+    // children's executeBindingsOn() runs on every pass.
     if ((dirtyFlags & 0x10L) != 0) {
       imageView.setOnClickListener(mCallback6);
     }

@@ -17,7 +17,7 @@ public final class DualConstraintBindingImpl extends DualConstraintBinding {
   public long mDirtyFlags = -1L;
 
   public DualConstraintBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // Includes are null because this layout nests no child bindings, which is why n() rejects
+    // Includes are null because this layout nests no child bindings, which is why onFieldChange() rejects
     // every change.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from ready-made views, not a bindings array. mDirtyFlags starts at 0, so hasPendingBindings() is false
- * until invalidateAll() sets 0x1, and n() declines every change.
+ * until invalidateAll() sets 0x1, and onFieldChange() declines every change.
  */
 public final class ImageTextItemBaseBindingImpl extends ImageTextItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

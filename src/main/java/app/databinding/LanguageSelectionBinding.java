@@ -109,7 +109,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
                 } else {
                     ld2 = null;
                 }
-                // Slot 0 matches case 0 in n(), which sets bit 1.
+                // Slot 0 matches case 0 in onFieldChange(), which sets bit 1.
                 updateLiveDataRegistration(0, ld2);
                 List languageNames = ld2 != null ? (ArrayList) ld2.getValue() : null;
                 if (languageNames != null) {
@@ -135,7 +135,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
                 } else {
                     ld = null;
                 }
-                // Slot 1 matches case 1 in n(), which sets bit 2.
+                // Slot 1 matches case 1 in onFieldChange(), which sets bit 2.
                 updateLiveDataRegistration(1, ld);
                 List selectionStates = ld != null ? (ArrayList) ld.getValue() : null;
                 Boolean bool = null;

@@ -19,7 +19,7 @@ public abstract class ListRefreshBaseBinding extends ViewDataBinding
     public final SwipeRefreshLayout refreshLayout;
     
     /**
-     * The 2 passed to super matches the two fieldIndex cases handled in DownloadListBinding's n().
+     * The 2 passed to super matches the two fieldIndex cases handled in DownloadListBinding's onFieldChange().
      * emptyLayout is null when that subclass finds no empty view.
      */
     public ListRefreshBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final RootConstraintBinding emptyLayout, final DownloadFragmentBindingBase loadingLayout, final RecyclerView list, final LayoutLoadingBinding headerLayout, final SwipeRefreshLayout refreshLayout) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * The 1 passed to super matches the single fieldIndex 0 case in LockTimerBinding's n(), where
+ * The 1 passed to super matches the single fieldIndex 0 case in LockTimerBinding's onFieldChange(), where
  * timerLayout is observed.
  */
 public abstract class LockTimerBaseBinding extends ViewDataBinding

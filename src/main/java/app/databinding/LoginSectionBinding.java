@@ -20,7 +20,7 @@ public abstract class LoginSectionBinding extends ViewDataBinding {
     public final LayoutGoogleFacebookLoginBinding loginSection;
 
     public LoginSectionBinding(DataBindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, LayoutGoogleFacebookLoginBinding loginBinding) {
-        // The 1 lines up with the single include, loginSection, which LoginBindingImpl.n handles
+        // The 1 lines up with the single include, loginSection, which LoginBindingImpl.onFieldChange handles
         // as localFieldId 0.
         super(obj, view, 1);
         this.title = textView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Gets its views ready-made and does not call invalidateAll() when built, so dirtyFlags starts at 0. executeBindings() only
- * clears flags and n() ignores every change.
+ * clears flags and onFieldChange() ignores every change.
  */
 public final class OverlayBinding extends OverlayBindingBase {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

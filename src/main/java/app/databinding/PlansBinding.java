@@ -87,7 +87,7 @@ public final class PlansBinding extends RecyclerBinding
     }
     
     /**
-     * 4 sits above the two child bits, so n() can OR in 1 or 2 without clearing it. For example,
+     * 4 sits above the two child bits, so onFieldChange() can OR in 1 or 2 without clearing it. For example,
      * after both children change the flags read 7.
      */
     @Override

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 /**
  * Built from ready-made views without calling invalidateAll(), so dirtyFlags starts at 0 and hasPendingBindings() is false
- * until invalidateAll() runs. There are no bound variables: executeBindings() only clears the flags and n() ignores all
+ * until invalidateAll() runs. There are no bound variables: executeBindings() only clears the flags and onFieldChange() ignores all
  * changes.
  */
 public final class PremiumBuyBinding2 extends PremiumBuyBindingBase {

@@ -36,7 +36,7 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
         // and are passed as 7, then 6.
         super(dataBindingComponent, root, (RatingBarBinding) bindings[9], (TextView) bindings[13], (UserProfileBindingBase) bindings[2], (ItemRowBaseBinding) bindings[3], (BaseBuyBinding) bindings[4], (BaseBuyNowBinding) bindings[5], (ProgressBar) bindings[15], (LayoutSettingsBinding) bindings[8], (FloatingActionButton) bindings[14], (ProgressRecyclerBinding) bindings[7], (ProgressRecyclerBinding) bindings[6], (Toolbar) bindings[10]);
         this.dirtyFlags = -1;
-        // Each nested binding gets this as its k field. executeBindings(), hasPendingBindings() and invalidateAll() use these fields
+        // Each nested binding gets this as its mContainingBinding field. executeBindings(), hasPendingBindings() and invalidateAll() use these fields
         // unchecked, so they must be non-null by the time construction ends.
         if (this.navHeader != null) {
             setContainedBinding(this.navHeader);

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.S
 
 /**
  * Holds the seek bar and its two time labels. Passing 0 to super matches PlayerSeekBinding, whose
- * n() handles no field index.
+ * onFieldChange() handles no field index.
  */
 public abstract class ProgressBarBaseBinding extends ViewDataBinding
 {

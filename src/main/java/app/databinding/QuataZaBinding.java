@@ -49,7 +49,7 @@ public abstract class QuataZaBinding extends ViewDataBinding {
                             CardFormBinding customCoupon2, PlanSectionBinding faqSection2, PremiumBaseBinding freePlanInfo2,
                             NestedScrollView scrollView2, ToolbarIconBinding planHeader2, RecyclerView plansList2,
                             AppCompatImageView icon2, BaseRecyclerBinding2 whyPremium2) {
-        // The 7 here matches the seven included bindings that QuataZaBindingImpl.n dispatches
+        // The 7 here matches the seven included bindings that QuataZaBindingImpl.onFieldChange dispatches
         // on, as localFieldId 0 through 6.
         super(obj, view, 7);
         this.backButton = backButton2;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two included bindings and two views. The 2 passed up matches the two local field ids, 0
- * and 1, that ReLoginBinding.n handles.
+ * and 1, that ReLoginBinding.onFieldChange handles.
  */
 public abstract class ReLoginBaseBinding extends ViewDataBinding {
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanletra.android.pratilipifm.R;
 
 /**
- * Has no bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass does
+ * Has no bound variables; executeBindings() only clears flags and onFieldChange() ignores all changes, so a pass does
  * nothing beyond resetting state.
  */
 public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no bound variables: executeBindings() only clears the flags and n() ignores every change, so a pass
+ * Has no bound variables: executeBindings() only clears the flags and onFieldChange() ignores every change, so a pass
  * updates no views.
  */
 public final class RecyclerListBinding extends BaseBinding {

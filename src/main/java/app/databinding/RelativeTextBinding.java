@@ -71,7 +71,7 @@ public final class RelativeTextBinding extends ImageBaseBinding {
     }
 
     static {
-        // Ids map to slots 1 and 2, below the count 3 passed to ViewDataBinding.m; slot 0 is the layout whose
+        // Ids map to slots 1 and 2, below the count 3 passed to ViewDataBinding.mapBindings; slot 0 is the layout whose
         // tag is cleared.
         sViewsWithIds = new SparseIntArray();
         RelativeTextBinding.sViewsWithIds.put(2131363482, 1);

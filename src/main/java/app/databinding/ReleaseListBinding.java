@@ -45,7 +45,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Link the included binding to this one.
     ViewDataBinding profileDetailsBinding = this.headerBinding;
-    // The link is made before the invalidateAll() call at the end, which in turn calls profileDetails.k().
+    // The link is made before the invalidateAll() call at the end, which in turn calls profileDetails.invalidateAll().
     if (profileDetailsBinding != null) {
       setContainedBinding(profileDetailsBinding);
     }

@@ -39,7 +39,7 @@ public final class SeriesCellBinding extends SeriesBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // The included section's g() runs after this binding's own flags are cleared.
+        // executeBindingsOn(this.section) runs after this binding's own flags are cleared.
         executeBindingsOn(this.section);
     }
 
@@ -103,11 +103,11 @@ public final class SeriesCellBinding extends SeriesBinding {
         // The base receives slot 5 as leftPanel and slot 4 as rightPanel.
         this.container.setTag(null);
         ViewDataBinding includedSection = this.section;
-        // k is assigned only when the include was found.
+        // mContainingBinding is assigned only when the include was found.
         if (includedSection != null) {
             setContainedBinding(includedSection);
         }
-        // These run last, so section is assigned before invalidateAll() calls section.k().
+        // These run last, so section is assigned before invalidateAll() calls section.invalidateAll().
         setRootTag(view);
         invalidateAll();
     }

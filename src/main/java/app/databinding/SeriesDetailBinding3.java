@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
- * No bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass updates no
+ * No bound variables; executeBindings() only clears flags and onFieldChange() ignores all changes, so a pass updates no
  * views.
  */
 public final class SeriesDetailBinding3 extends SeriesDetailBindingBase {

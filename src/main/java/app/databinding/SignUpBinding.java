@@ -29,7 +29,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
    {
       synchronized (this)
       {
-         // Bit 0x2 marks a full rebind. Only n() sets bit 0x1, when the include changes. Any
+         // Bit 0x2 marks a full rebind. Only onFieldChange() sets bit 0x1, when the include changes. Any
          // nonzero value counts as pending.
          dirtyFlags = 2;
       }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * No child bindings are observed: n() ignores every change, so only invalidateAll() marks this dirty, with its
+ * No child bindings are observed: onFieldChange() ignores every change, so only invalidateAll() marks this dirty, with its
  * single bit 1.
  */
 public final class SimpleRowBinding extends ContainerBinding {

@@ -63,7 +63,7 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Sets only bit 1, which drops any bit 0x1 that n() left for bottomSheet.
+        // Sets only bit 1, which drops any bit 0x1 that onFieldChange() left for bottomSheet.
         mDirtyFlags = 0x2L;
     }
     // Passes invalidateAll() on to the nested bottom sheet as well.

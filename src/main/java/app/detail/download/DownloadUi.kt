@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.offline.Download
 
 /**
- * Decodes download.a.x as UTF-8 JSON into a DownloadEntity. Any exception, including malformed
+ * Decodes download.request.data as UTF-8 JSON into a DownloadEntity. Any exception, including malformed
  * JSON, is logged and yields null.
  */
 fun parseDownload(download: Download): DownloadEntity? = try {

@@ -26,7 +26,7 @@ public final class WidgetDataObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean isPerformingLoadMore) {
-        // A row without an adapter position is never refreshed, because B() must not be negative.
+        // A row without an adapter position is never refreshed, because getBindingAdapterPosition() must not be negative.
         if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() >= 0) {
             Widget news = CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
             if (news != null) {

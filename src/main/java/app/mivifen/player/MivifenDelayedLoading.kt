@@ -1,5 +1,5 @@
 /*
- * When scrollState.m() is non-zero, sets the loading flag, waits 3000 ms and clears it.
+ * When scrollState.intValue is non-zero, sets the loading flag, waits 3000 ms and clears it.
  * Cancellation during the wait leaves the flag set.
  */
 package app.mivifen.player

@@ -26,7 +26,7 @@ public final class ToggleExpandedAction implements Function0 {
         this.$expandedState.setValue(Boolean.FALSE);
         MutableState pendingState = this.$pendingState;
         // Exactly one branch runs per call. With pending true the counter stays as it is; with
-        // pending false a counter that reads 2 through m() is written back as 3 through l().
+        // pending false a counter that reads 2 through getIntValue() is written back as 3 through setIntValue().
         if (((Boolean) pendingState.getValue()).booleanValue()) {
             pendingState.setValue(Boolean.FALSE);
         } else {

@@ -21,7 +21,7 @@ public final class MivifenToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         // visibleState is always cleared first. A set pending flag is consumed instead of stepping
-        // tapCount. Otherwise tapCount gets the same l(m() + 1) step used in MivifenNextAction.
+        // tapCount. Otherwise tapCount gets the same setIntValue(getIntValue() + 1) step used in MivifenNextAction.
         this.visibleState.setValue(Boolean.FALSE);
         MutableState pendingState = this.pendingState;
         if (((Boolean) pendingState.getValue()).booleanValue()) {

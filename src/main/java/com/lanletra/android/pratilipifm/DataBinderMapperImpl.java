@@ -648,14 +648,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L has all 64 bits set, so every flag in dirtyFlags starts out raised.
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          // The include's j field is pointed at the new parent binding. The null check covers an
+          // The include's mContainingBinding field is pointed at the new parent binding. The null check covers an
           // include slot that mapBindings left empty, so a missing toolbar does not end in a
           // NullPointerException.
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
             binding.setContainedBinding(toolbarInclude);
           }
-          // Every case that maps its slots here ends with setRootTag, or a keyed setTag, then o(),
+          // Every case that maps its slots here ends with setRootTag, or a keyed setTag, then invalidateAll(),
           // after construction and include wiring; new cases should keep that order.
           binding.setRootTag(view);
           binding.invalidateAll();

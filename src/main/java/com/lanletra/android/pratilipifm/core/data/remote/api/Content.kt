@@ -73,7 +73,7 @@ interface Content {
     ): Response<AudioLanletra?>
 
     /**
-     * Unlike the other calls this is not a suspend function, and it returns l_2 instead of
+     * Unlike the other calls this is not a suspend function, and it returns Single instead of
      * Response.
      */
     @GET(API.SERIES)

@@ -1,6 +1,6 @@
 /*
  * Declares the sign-in, guest registration, guest merge and access token calls. The older calls
- * are plain functions that return j_2. The newer ones suspend and return a Response whose status
+ * are plain functions that return Call. The newer ones suspend and return a Response whose status
  * the caller checks.
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api

@@ -1,6 +1,6 @@
 /*
  * Registers the device with the notification service and later updates that registration by id.
- * Both calls are form posts that return j_2.
+ * Both calls are form posts that return Call.
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api
 

@@ -84,7 +84,7 @@ class RatingFeedbackViewModel(
                 // The flag is written before the analytics call runs, so the event is not logged a
                 // second time even if the call later fails.
                 savedStateHandle["landed_logged"] = true
-                // The analytics call runs in the context x0_2.a and is suspended on, so the launch
+                // The analytics call runs in the context Dispatchers.IO and is suspended on, so the launch
                 // ends only after it returns.
                 withContext(Dispatchers.IO) {
                     analytics.logLanded(

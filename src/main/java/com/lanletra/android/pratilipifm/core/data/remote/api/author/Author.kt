@@ -45,7 +45,7 @@ interface Author : ProfileImage {
     ): Response<ListData>
 
     /**
-     * Unlike the methods above, this is not a suspend function, so calling it returns a j_2 value
+     * Unlike the methods above, this is not a suspend function, so calling it returns a Call value
      * at once.
      */
     @POST("/api/author")

@@ -1,6 +1,6 @@
 /*
  * Declares the profile image endpoints: a multipart upload with extra query parameters, and a
- * form-encoded removal. Neither is a suspend function; both return j_2 values.
+ * form-encoded removal. Neither is a suspend function; both return Call values.
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.author
 

@@ -1,6 +1,6 @@
 /*
  * Retrofit endpoints for home-screen data: navigation categories, the main home payload, its lists
- * and the UI meta. getInitData and getListData do not suspend and return j_2 rather than a
+ * and the UI meta. getInitData and getListData do not suspend and return Call rather than a
  * Response.
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.home
