@@ -28,7 +28,7 @@ object ExitIcon {
             _Tick = ImageVector.Builder(name = "Exit", defaultWidth = 120f.dp, defaultHeight = 120f.dp, viewportWidth = 120f, viewportHeight = 120f).apply {
                 val defaultFillType = PathFillType.NonZero
                 // Every call passes the same trailing arguments; only the path and the value given
-                // to `H_2.d` differ. Some values repeat, for example 4293211983L for two shapes
+                // to `Color` differ. Some values repeat, for example 4293211983L for two shapes
                 // and 4282597954L for two others, so those shapes get matching arguments.
                 addPath(
                     PathBuilder().moveTo(10.7586f, 10.7135f).apply {
@@ -75,7 +75,7 @@ object ExitIcon {
                         lineTo(8.94819f, 17.8826f)
                         curveTo(8.95467f, 16.7326f, 8.73423f, 12.2984f, 9.05824f, 11.5714f)
                         // The last curve ends at (10.7586, 10.7135), the start point, so the
-                        // outline returns to where it began before `b()`.
+                        // outline returns to where it began before `close()`.
                         curveTo(9.46809f, 11.1005f, 10.1382f, 10.949f, 10.7586f, 10.7135f)
                         close()
                     }.nodes,
@@ -231,8 +231,8 @@ object ExitIcon {
                     strokeLineJoin = StrokeJoin.Miter,
                     strokeLineMiter = 4.0f
                 )
-                // This shape is given as an explicit `listOf` of `N0.g_2` entries rather than the
-                // builder form. The list starts with `f_2` at (56.1107, 96.8749), which is also a
+                // This shape is given as an explicit `listOf` of `PathNode` entries rather than the
+                // builder form. The list starts with `PathNode.MoveTo` at (56.1107, 96.8749), which is also a
                 // point on the first outline. It ends with `PathNode.Close`, and the last curve
                 // returns to that start point.
                 addPath(
@@ -417,7 +417,7 @@ object ExitIcon {
                     strokeLineMiter = 4.0f
                 )
             }.build()
-            // `_Tick` was assigned just above, after the result of `.c()`, so this read always
+            // `_Tick` was assigned just above, after the result of `.build()`, so this read always
             // returns the freshly built value.
             return _Tick!!
         }

@@ -1,9 +1,9 @@
 /*
  * Builds a vector image named "Group" on a 44 by 62 viewport the first time it is asked for, and
  * returns that same object afterwards. All the work happens in one run block. It creates
- * iconBuilder and makes seven calls to d_2.a_2.b, each passing the builder, a path value and a
+ * iconBuilder and makes seven calls to iconBuilder.addPath, each passing the builder, a path value and a
  * paint that wraps one color value. It ends with iconBuilder.build(), whose result goes into
- * cachedIcon. Six of the paths come from an e_2 apply block whose a property is passed on, and the
+ * cachedIcon. Six of the paths come from a PathBuilder apply block whose nodes property is passed on, and the
  * sixth is a hand-filled ArrayList<PathNode>. Several blocks repeat each other's numbers with small
  * offsets, as noted where they occur.
  */
@@ -48,7 +48,7 @@ object GroupIcon {
                 viewportWidth = viewportWidth,
                 viewportHeight = viewportHeight
             )
-            // Each paint wraps the value from E0.a_2.c in a new S0_2. fourthFill and seventhFill
+            // Each paint wraps the value from Color in a new SolidColor. fourthFill and seventhFill
             // use the same value, 4294951468L, while the other five values all differ.
             val firstFill = SolidColor(Color(0xFFCACAE5))
             @Suppress("UNUSED_VARIABLE")
@@ -58,7 +58,7 @@ object GroupIcon {
             // 1.0f slots.
             iconBuilder.addPath(
                 PathBuilder().apply {
-                    // A fresh e_2 receives these calls in order inside apply. Its a property is
+                    // A fresh PathBuilder receives these calls in order inside apply. Its nodes property is
                     // then passed in the slot where the sixth call passes an ArrayList<PathNode>.
                     moveTo(26.695f,
                         8.067f)
@@ -92,7 +92,7 @@ object GroupIcon {
                         29.035f)
                     lineTo(1.361f,
                         19.986f)
-                    // This c call and the next one carry -1.925 and -1.927, the only negative
+                    // This curveTo call and the next one carry -1.925 and -1.927, the only negative
                     // numbers in this object.
                     curveTo(-1.925f,
                         12.999f,
@@ -100,8 +100,8 @@ object GroupIcon {
                         4.645f,
                         8.069f,
                         1.359f)
-                    // Ends on 26.695, 8.067, the same pair the block opened with in j, just before
-                    // b().
+                    // Ends on 26.695, 8.067, the same pair the block opened with in moveTo, just before
+                    // close().
                     curveTo(15.055f,
                         -1.927f,
                         23.409f,
@@ -143,7 +143,7 @@ object GroupIcon {
                         25.969f,
                         4.383f,
                         26.408f)
-                    // From here through h(25.524, 19.671), the pairs repeat the first block's run
+                    // From here through lineTo(25.524, 19.671), the pairs repeat the first block's run
                     // from 25.522, 19.674 back to 5.613, 29.035, in reverse order. Each is shifted
                     // by about +0.003 in the first value and -0.003 in the second, so 12.243,
                     // 29.028 becomes 12.246, 29.024. Changing that run in one block leaves the
@@ -175,7 +175,7 @@ object GroupIcon {
                     lineTo(25.524f,
                         19.671f)
                     // The last two steps go to 28.616, 18.296 and then back to 18.056, 4.036, the
-                    // pair this block's j call started from.
+                    // pair this block's moveTo call started from.
                     lineTo(28.616f,
                         18.296f)
                     curveTo(25.917f,
@@ -226,8 +226,8 @@ object GroupIcon {
                         40.968f,
                         15.33f,
                         39.258f)
-                    // Six c calls in a row step from 15.33, 39.258 to 22.75, 39.898. The next
-                    // block covers the same stretch with three c calls, whose end pairs carry the
+                    // Six curveTo calls in a row step from 15.33, 39.258 to 22.75, 39.898. The next
+                    // block covers the same stretch with three curveTo calls, whose end pairs carry the
                     // offset noted above.
                     curveTo(15.461f,
                         38.506f,
@@ -271,7 +271,7 @@ object GroupIcon {
                         42.578f,
                         20.71f,
                         43.208f)
-                    // Returns to 22.41, 50.838, the pair given to j at the top, before b().
+                    // Returns to 22.41, 50.838, the pair given to moveTo at the top, before close().
                     lineTo(22.41f,
                         50.838f)
                     close()
@@ -285,12 +285,12 @@ object GroupIcon {
                 strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 4.0f
             )
-            // Uses the same color value as seventhFill, wrapped in its own S0_2.
+            // Uses the same color value as seventhFill, wrapped in its own SolidColor.
             val fourthFill = SolidColor(Color(0xFFFFC22C))
             iconBuilder.addPath(
                 PathBuilder().apply {
-                    // Two sequences share this call and fourthFill. The first, up to b(), mirrors
-                    // the previous block as noted there, and j(12.252, 28.165) starts the second.
+                    // Two sequences share this call and fourthFill. The first, up to close(), mirrors
+                    // the previous block as noted there, and moveTo(12.252, 28.165) starts the second.
                     moveTo(21.192f,
                         52.365f)
                     curveTo(21.993f,
@@ -342,8 +342,8 @@ object GroupIcon {
                     horizontalLineTo(21.192f,)
                     close()
                     // The second sequence spans 2.01 to 36.013 in the first value and 28.165 to
-                    // 61.165 in the second. It finishes at f(12.252) after coming back to 28.165,
-                    // the second value of its j call.
+                    // 61.165 in the second. It finishes at horizontalLineTo(12.252) after coming back to 28.165,
+                    // the second value of its moveTo call.
                     moveTo(12.252f,
                         28.165f)
                     horizontalLineTo(32.013f,)
@@ -416,7 +416,7 @@ object GroupIcon {
                         61.165f)
                     horizontalLineTo(6.009f,)
                     // Unlike the previous block, this one turns back at 2.139, 58.165 and returns
-                    // along 28.009 and 32.009. It ends where its j call began, at 36.009, 32.165.
+                    // along 28.009 and 32.009. It ends where its moveTo call began, at 36.009, 32.165.
                     curveTo(4.149f,
                         61.165f,
                         2.579f,
@@ -456,10 +456,10 @@ object GroupIcon {
                 strokeLineMiter = 4.0f
             )
             val sixthFill = SolidColor(Color(0xFFFFEDC5))
-            // Built by hand instead of through e_2. The capacity of 32 only presizes the list,
+            // Built by hand instead of through PathBuilder. The capacity of 32 only presizes the list,
             // which ends up with eight nodes and is passed directly in the path slot.
             val nodes = ArrayList<PathNode>(32)
-            // This pair, 5.01, 34.419, is also the end pair of the last c_2 node, so the list
+            // This pair, 5.01, 34.419, is also the end pair of the last PathNode.CurveTo node, so the list
             // returns to its start before PathNode.Close is added.
             nodes.add(PathNode.MoveTo(5.01f, 34.419f))
             nodes.add(PathNode.VerticalTo(32.425f))
@@ -471,10 +471,10 @@ object GroupIcon {
             // The same PathNode.Close also ends PlayIcon's list, LockIcon's clip list and both speaker
             // lists. The two-node lists in the volume objects are passed without it.
             nodes.add(PathNode.Close)
-            // Passes the same trailing arguments as the e_2-based calls, so only the source of the
+            // Passes the same trailing arguments as the PathBuilder-based calls, so only the source of the
             // path differs.
             iconBuilder.addPath(nodes, fill = sixthFill, fillAlpha = 1.0f, stroke = null, strokeAlpha = 1.0f, strokeLineWidth = 0.0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0f)
-            // Reuses fourthFill's color value in a separate S0_2.
+            // Reuses fourthFill's color value in a separate SolidColor.
             val seventhFill = SolidColor(Color(0xFFFFC22C))
             iconBuilder.addPath(
                 PathBuilder().apply {
@@ -533,7 +533,7 @@ object GroupIcon {
                         42.017f,
                         17.168f)
                     close()
-                    // Second sequence: its two h calls go from 35.31, 12.461 to 39.31, 8.461 and
+                    // Second sequence: its two lineTo calls go from 35.31, 12.461 to 39.31, 8.461 and
                     // from 40.724, 9.875 to 36.724, 13.875. Each is a change of 4 in both values.
                     moveTo(36.017f,
                         14.168f)
@@ -669,7 +669,7 @@ object GroupIcon {
                 strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 4.0f
             )
-            // Runs only after all seven d_2.a_2.b calls. The also block stores the result in
+            // Runs only after all seven iconBuilder.addPath calls. The also block stores the result in
             // cachedIcon and passes it on unchanged as the value of run and of getCachedIcon.
             iconBuilder.build()
                 .also { cachedIcon = it }

@@ -1,9 +1,9 @@
 /*
  * Builds the "Lock" vector image on a 32 by 32 viewport once and caches it like the other icon
- * objects, but with extra calls around its single path call. Before the path, iconBuilder.a
+ * objects, but with extra calls around its single path call. Before the path, iconBuilder.addGroup
  * receives an empty string, eight numbers and a five-node list. After it, iconBuilder.clearGroup() runs,
- * and only then iconBuilder.build(). The paint is an A0_2 from c0_2.a_2.d, made from three color stops
- * and two packed float pairs, and one e_2 block holds three b()-separated sequences that share it.
+ * and only then iconBuilder.build(). The paint is a Brush from Brush.linearGradient, made from three color stops
+ * and two packed float pairs, and one PathBuilder block holds three close()-separated sequences that share it.
  */
 package app.icons
 
@@ -36,20 +36,20 @@ object LockIcon {
                 viewportWidth = viewportWidth,
                 viewportHeight = viewportHeight
             )
-            // This list starts at 0, 0, and its l_2 and r_2 nodes carry 32, 32 and -32, matching
-            // the 32 by 32 viewport, followed by the usual PathNode.Close. It goes to iconBuilder.a
-            // rather than to d_2.a_2.b.
+            // This list starts at 0, 0, and its RelativeHorizontalTo and RelativeVerticalTo nodes carry 32, 32 and -32, matching
+            // the 32 by 32 viewport, followed by the usual PathNode.Close. It goes to iconBuilder.addGroup
+            // rather than to iconBuilder.addPath.
             val clipNodes = ArrayList<PathNode>(32)
             clipNodes.add(PathNode.MoveTo(0.0f, 0.0f))
             clipNodes.add(PathNode.RelativeHorizontalTo(32.0f))
             clipNodes.add(PathNode.RelativeVerticalTo(32.0f))
             clipNodes.add(PathNode.RelativeHorizontalTo(-32.0f))
             clipNodes.add(PathNode.Close)
-            // Pairs with iconBuilder.clearGroup() further down. The path call sits between the two, and d()
-            // comes before c().
+            // Pairs with iconBuilder.clearGroup() further down. The path call sits between the two, and clearGroup()
+            // comes before build().
             iconBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
             // The stops at 0.0 and 1.0 share one color value, so only the 0.484 stop differs, and
-            // each color is wrapped in i0_2 rather than S0_2. In the packed arguments below, the
+            // each color is wrapped in Color rather than SolidColor. In the packed arguments below, the
             // 0xffffffffL mask stops a negative float's sign-extended bits from filling the high
             // half. For example, -1.0f has raw bits 0xBF800000, which toLong() turns into
             // 0xFFFFFFFFBF800000, but the mask brings it back to 0x00000000BF800000. All four
@@ -67,7 +67,7 @@ object LockIcon {
             )
             @Suppress("UNUSED_VARIABLE")
             val fillType = PathFillType.NonZero
-            // The A0_2 goes in the paint slot that other icons fill with an S0_2. The remaining
+            // The Brush goes in the paint slot that other icons fill with a SolidColor. The remaining
             // arguments are the usual 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f.
             iconBuilder.addPath(
                 PathBuilder().apply {
@@ -156,7 +156,7 @@ object LockIcon {
                         29.333f)
                     horizontalLineTo(8.0f,)
                     close()
-                    // Second sequence: eight c calls around 16, 20, reaching 2.667 to either side
+                    // Second sequence: eight curveTo calls around 16, 20, reaching 2.667 to either side
                     // in both values (13.333 to 18.667 and 17.333 to 22.666).
                     moveTo(16.0f,
                         22.666f)

@@ -1,6 +1,6 @@
 /*
  * Sets only the view model factory on a cancellation-reason bottom sheet, taking it from the
- * component's provider on each e call. An argument of any other type throws ClassCastException.
+ * component's provider on each inject call. An argument of any other type throws ClassCastException.
  */
 package app.injection2;
 

@@ -1,6 +1,6 @@
 /*
  * Sets the view model factory and playbackController of a listen-history feed fragment from the
- * component's providers on each e call. The argument must be a FenneTixFragment, or the
+ * component's providers on each inject call. The argument must be a FenneTixFragment, or the
  * cast throws ClassCastException.
  */
 package app.injection2;

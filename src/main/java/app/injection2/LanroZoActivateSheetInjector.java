@@ -1,6 +1,6 @@
 /*
  * Sets the navigator and the view model factory on a smart-download activation bottom sheet,
- * taking each from its component provider on every e call. An argument of any other type throws
+ * taking each from its component provider on every inject call. An argument of any other type throws
  * ClassCastException.
  */
 package app.injection2;

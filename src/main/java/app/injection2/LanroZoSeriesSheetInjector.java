@@ -1,6 +1,6 @@
 /*
  * Sets the navigator and then the view model factory on a series-level smart-download activation
- * bottom sheet, pulling both from component providers on each e call. Any other argument type
+ * bottom sheet, pulling both from component providers on each inject call. Any other argument type
  * fails the cast with ClassCastException.
  */
 package app.injection2;

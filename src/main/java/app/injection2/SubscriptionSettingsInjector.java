@@ -1,6 +1,6 @@
 /*
  * Assigns the view model factory and then the navigator to a subscription settings activity, each
- * from its component provider on every e call. Any other argument type throws ClassCastException.
+ * from its component provider on every inject call. Any other argument type throws ClassCastException.
  */
 package app.injection2;
 
