@@ -655,7 +655,7 @@ class PlayerViewModel(
             is PlayerAction.PlayNext -> {
                 clearPendingPlayback()
                 // The session's player moves to the next queued part (the UI's COMMAND_CODE_NEXT).
-                viewModelScope.launch { fmMediaServiceConnection.next() }
+                viewModelScope.launch { fmMediaServiceConnection.playNext() }
             }
             is PlayerAction.LoadFendaRex -> {
                 viewModelScope.launch { loadFendaRex(action.track) }

@@ -50,9 +50,8 @@ public final class CommentTouchListener implements View.OnTouchListener {
                 // y 330 to 370.
                 int drawableYEnd = (editText.getBottom() - drawableYStart - drawableHeight) / 2 + drawableXStart;
                 if ((float)drawableXEnd <= event.getRawX() && event.getRawX() <= (float)editText.getRight() && (float)drawableYEnd <= event.getRawY() && event.getRawY() <= (float)(drawableYEnd + drawableHeight)) {
-                    // The send fires once on release; other
-                    // actions inside the box are still consumed.
-                    if (event.getAction() == MotionEvent.ACTION_UP ) {
+                    // The send fires once on release; other actions inside the box are still consumed.
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
 
 
                         DeferredAction action = new DeferredAction(0, this.fragment, editText);

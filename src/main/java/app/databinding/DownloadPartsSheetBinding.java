@@ -166,8 +166,8 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Only a full rebind (0x10) reattaches the listener. Child bits are not checked, and the
-    // children's executeBindingsOn() runs on every pass.
+    // Only a full rebind (0x10) reattaches the listener. Child bits are not checked, and
+    // executeBindingsOn(child) runs for each child on every pass.
     if ((dirtyFlags & 0x10L) != 0) {
       imageView.setOnClickListener(mCallback6);
     }

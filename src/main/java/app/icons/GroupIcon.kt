@@ -1,7 +1,7 @@
 /*
  * Builds a vector image named "Group" on a 44 by 62 viewport the first time it is asked for, and
  * returns that same object afterwards. All the work happens in one run block. It creates
- * iconBuilder and makes seven calls to iconBuilder.addPath, each passing the builder, a path value and a
+ * iconBuilder and makes seven calls to iconBuilder.addPath, each passing a path value and a
  * paint that wraps one color value. It ends with iconBuilder.build(), whose result goes into
  * cachedIcon. Six of the paths come from a PathBuilder apply block whose nodes property is passed on, and the
  * sixth is a hand-filled ArrayList<PathNode>. Several blocks repeat each other's numbers with small

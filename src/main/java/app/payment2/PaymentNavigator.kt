@@ -1,6 +1,6 @@
 /*
- * Declares the single entry point for opening the payment screen from a fragment. The podcast
- * title, result launcher and remaining duration default to null, and implementations inherit those
+ * Declares the single entry point for opening the payment screen from a fragment. The coupon
+ * id, result launcher and part id default to null, and implementations inherit those
  * defaults.
  */
 package app.payment2

@@ -18,11 +18,11 @@ class TrailerVisibilityChecker(private val fragment: DetailFragment) :
         val behavior = params?.behavior as? AppBarLayout.Behavior
         val topOffset = behavior?.topAndBottomOffset ?: 0
         // The banner only has focus while the app bar is not scrolled far off screen
-        val isFavorite = fragment.isVisible 
+        val isFragmentVisible = fragment.isVisible 
             && topOffset >= -400
             && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             
         // Even with focus, the result is the negation of fmMediaServiceConnection.isPlaying().
-        return if (isFavorite) !fragment.fmMediaServiceConnection.isPlaying() else false
+        return if (isFragmentVisible) !fragment.fmMediaServiceConnection.isPlaying() else false
     }
 }

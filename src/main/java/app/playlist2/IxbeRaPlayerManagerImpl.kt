@@ -182,7 +182,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         databaseCleaner.delete()
 
         // The player's queue is cleared only after both deletes have finished.
-        mediaPlayer.clearTracks()
+        mediaPlayer.clearMediaItems()
     }
 
     private suspend fun rewriteTracks(list: List<Track>, startedFrom: Track?) {

@@ -12,7 +12,7 @@ abstract class ResultUseCase<P, R> {
     suspend operator fun invoke(params: P): R? = trySync(params)
 
     /**
-     * Any exception from execute is captured, not thrown. Success or failure goes to safeLogResult
+     * Any exception from execute but a cancellation is captured, not thrown. Success or failure goes to safeLogResult
      * before returning; cancellation alone is rethrown.
      */
     suspend fun executeSafely(params: P): Result<R> {

@@ -12,7 +12,8 @@ abstract class UseCase<P> {
     abstract suspend fun execute(params: P)
 
     /**
-     * The call form callers use: runs execute and logs a failure instead of throwing it.
+     * The call form callers use: runs execute and logs a failure instead of throwing it (a
+     * cancellation is rethrown).
      */
     suspend operator fun invoke(params: P) = trySync(params)
 
@@ -36,7 +37,7 @@ abstract class UseCase<P> {
 
 
     /**
-     * Never throws from execute; the failure is logged and the result discarded.
+     * Throws from execute only a cancellation; a failure is logged and the result discarded.
      */
     suspend fun trySync(params: P) {
         val isFailure = executeAndLogFailures(params).isFailure

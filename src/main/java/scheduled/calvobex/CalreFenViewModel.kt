@@ -141,7 +141,7 @@ class CalreFenViewModel(
                     R.string.added_to_library
                 )))
                 // The current item is read again after the update, so it may be null here and
-                // itemId is then null.
+                // segmentId is then null.
                 trackLibraryAction("Calvobex", type = "Add", segmentId = fmMediaServiceConnection.currentItem()?.seriesId)
     }
 

@@ -74,7 +74,7 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun seekToPrevious() = withController {
-        seekToPrevious()
+        this.seekToPrevious()
     }
 
     override suspend fun seekBackward() = withController {
@@ -192,7 +192,7 @@ class FmMediaServiceConnectionImpl(
 
     override suspend fun pause() {
         withController {
-            pause()
+            this.pause()
         }
     }
 
@@ -223,7 +223,7 @@ class FmMediaServiceConnectionImpl(
         SetPlaybackSpeed(this, speed).run()
     }
 
-    override suspend fun next() = withController {
+    override suspend fun playNext() = withController {
         Next(this)()
     }
 
@@ -239,7 +239,7 @@ class FmMediaServiceConnectionImpl(
         HasNextTrack(this)()
     }
 
-    override suspend fun clearTracks() = withController {
+    override suspend fun clearMediaItems() = withController {
         ClearTrackCoroutine(this)()
     }
 
@@ -248,7 +248,7 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun seekToNext() = withController {
-        seekToNext()
+        this.seekToNext()
     }
 
     override suspend fun play() = withController {

@@ -36,11 +36,11 @@ interface MediaPlayerApi {
     suspend fun trackCount(): Int
     suspend fun currentItem(): Track?
     suspend fun setSpeed(speed: Float)
-    suspend fun next()
+    suspend fun playNext()
     suspend fun tracks(): List<Track>
     suspend fun isPlaying(): Boolean
     suspend fun canSeekToNextMediaItem(): Boolean
-    suspend fun clearTracks()
+    suspend fun clearMediaItems()
     suspend fun findTrack(id: String): Track?
     suspend fun seekToNext()
     suspend fun play()

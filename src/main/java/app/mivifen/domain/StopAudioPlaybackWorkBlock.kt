@@ -12,6 +12,6 @@ internal suspend fun CoroutineScope.stopAudioPlaybackWorkBlock(
     playerConfigRepository: PlayerVisibilityStore,
 ) {
     fmMediaServiceConnection.pause()
-    fmMediaServiceConnection.clearTracks()
+    fmMediaServiceConnection.clearMediaItems()
     playerConfigRepository.isPlayerVisible = false
 }

@@ -3,7 +3,7 @@ package app.player.reset
 import app.mirorel.mapper.Track
 
 /**
- * When advanceToNext is true, ApplyAnchorCoroutine calls next after seekAndPlay.
+ * When advanceToNext is true, PlaylistResetCoordinator.applyAnchor calls playNext after seekAndPlay.
  */
 data class PlaybackAnchor(
     val track: Track,

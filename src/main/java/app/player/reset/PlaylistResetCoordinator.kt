@@ -68,7 +68,7 @@ class PlaylistResetCoordinator(
                 fmMediaServiceConnection.play()
             } else {
                 fmMediaServiceConnection.seekAndPlay(0L, nextTrack.mediaId)
-                fmMediaServiceConnection.next()
+                fmMediaServiceConnection.playNext()
             }
         }
     }
@@ -86,14 +86,14 @@ class PlaylistResetCoordinator(
         }
 
         fmMediaServiceConnection.seekAndPlay(0L, anchor.track.mediaId)
-        if (anchor.advanceToNext) fmMediaServiceConnection.next()
+        if (anchor.advanceToNext) fmMediaServiceConnection.playNext()
         val current = fmMediaServiceConnection.currentItem() ?: return
         if (!current.isExcludedStyle) return
 
         val resolved = findNextPlayablePart(current) ?: return
 
         fmMediaServiceConnection.seekAndPlay(0L, resolved.track.mediaId)
-        if (resolved.advanceToNext) fmMediaServiceConnection.next()
+        if (resolved.advanceToNext) fmMediaServiceConnection.playNext()
         fmMediaServiceConnection.seekAndPlay(0L, resolved.track.mediaId, )
         fmMediaServiceConnection.tracks()
 

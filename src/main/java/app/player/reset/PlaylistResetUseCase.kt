@@ -45,6 +45,6 @@ class PlaylistResetUseCase(
 
         val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)
         fmMediaServiceConnection.seekAndPlay(lastPos ?: 0L, nextTrack.mediaId)
-        fmMediaServiceConnection.next()
+        fmMediaServiceConnection.playNext()
     }
 }

@@ -8,12 +8,12 @@ class ShareSheetAnalytics(private val analytics: AnalyticsSender) {
     /**
      * The screen name and the Location extra carry the same label. Value is always "System Sheet".
      */
-    suspend fun logShare(playbackSection: PlaybackSection, contentId: Long, partId: Long?) {
+    suspend fun logShare(playbackSection: PlaybackSection, seriesId: Long, partId: Long?) {
         analytics.send(
             ShareEvent(
                 screenName = sourceLabel(playbackSection),
                 type = "Content Share",
-                seriesId = contentId,
+                seriesId = seriesId,
                 partId = partId,
                 rawExtras = mapOf(
                     "Location" to sourceLabel(playbackSection),

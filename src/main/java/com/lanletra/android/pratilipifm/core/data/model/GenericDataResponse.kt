@@ -25,12 +25,12 @@ open class GenericDataResponse<T> : Serializable {
     companion object {
         // Parses a query string such as "?offset=10&limit=20" into PaginationData(limit = 20,
         // offset = 10).
-        fun getPaginationDataFromSegment(prevSegment: String?): PaginationData? {
+        fun getPaginationDataFromSegment(segment: String?): PaginationData? {
             var paginationData: PaginationData? = null
 
             // A null or blank segment means no further page.
-            if (!prevSegment.isNullOrBlank()) {
-                val segmentSplitData = prevSegment.split("&")
+            if (!segment.isNullOrBlank()) {
+                val segmentSplitData = segment.split("&")
 
                 val keyValuePair = hashMapOf<String, String>()
                 segmentSplitData.forEach {

@@ -137,7 +137,7 @@ class SeriesDetailViewModel(
             shareEventChannel.send(SeriesUiEvent.ShowShareSheet(link as String, title))
             shareButtonAnalytics.logShare(
                 playbackSection = PlaybackSection.SERIES_DETAIL,
-                contentId = seriesData.seriesId,
+                seriesId = seriesData.seriesId,
                 partId = null
             )
         }.onFailure { e ->

@@ -401,14 +401,14 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                     }
                 }
 
-                // The series' recommendations (the first commit's navigateByIntent): shuffle goes on,
+                // The series' recommendations (the first commit's navigateByIntent): the queue is cleared,
                 // then the list opens; with no series only an error shows.
                 SpecificScreenName.RECOMMENDATION -> {
                     val seriesId = seriesId ?: run {
                         Toast.makeText(this@PaymentActivity, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
                         return@launch
                     }
-                    fmMediaServiceConnection.clearTracks()
+                    fmMediaServiceConnection.clearMediaItems()
                     startActivity(RecommendationActivity.create(this@PaymentActivity, seriesId))
                 }
 

@@ -9,7 +9,7 @@ import app.player.di2.PlayerSharedViewModel
 import kotlinx.coroutines.launch
 
 suspend fun PlayerSharedViewModel.showLastPlayedTrackCoroutine() {
-    // Any nonzero result from trackCount stops here, before listen history is read.
+    // A queue that already holds tracks stops here, before listen history is read.
     if (fmMediaServiceConnection.trackCount() != 0) return
     val lastTrack = drataDexRepository.getLastListenedTrack() ?: return
     val isMiviFenSeries = isMiviFenSeriesUseCase.trySync(lastTrack.seriesId)

@@ -26,7 +26,7 @@ import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUser
 interface PremiumService : Payment, PlansService {
 
     /**
-     * The seriesId argument is sent as basePlanId. Both UPI sets expand into repeated query
+     * Both UPI sets expand into repeated query
      * entries, one per package.
      */
     @GET("/api/audios/v1.0/tape/v3.1/ui/checkout")

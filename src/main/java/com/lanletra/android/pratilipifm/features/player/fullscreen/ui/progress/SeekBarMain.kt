@@ -25,7 +25,7 @@ class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, att
         BaseLabelBinding.inflate(LayoutInflater.from(context))
     }
     /**
-     * Must be declared before init, because the overridden setter called from init reads it.
+     * Declared before init, whose wrapper listener reads it on each change.
      */
     private val progressListener = SeekBarTooltipListener(this)
 
