@@ -19,7 +19,8 @@ class PreferencesLocalDataSource(private val preferences: RatingPreferences) : L
             .collectFirst()
 
     override suspend fun clear() {
-        // Runs inside a DataStore edit, so the change is applied as one transaction.
-        preferences.dataStore.edit {preferences -> rating.store.SetHasSubmittedRatingCoroutine()}
+        // The store's one write, as RatingPreferences makes it: the submitted-rating flag is set to
+        // true inside a DataStore edit, so the change is applied as one transaction.
+        SetHasSubmittedRatingCoroutine(preferences.dataStore).invoke()
     }
 }
