@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 internal interface AppUpdateDataSource {
     fun getUpdateFlow(): Flow<Any?>
 
-    suspend fun fetchFeatureFlags(): Any?
+    suspend fun completeUpdate(): Any?
 
     suspend fun fetchAppUpdate(): Any?
 }

@@ -42,7 +42,7 @@ class PlayUpdateRemoteDataSourceImpl(
 
     override fun getUpdateFlow(): Flow<Unit> = updateState
 
-    override suspend fun fetchFeatureFlags() {
+    override suspend fun completeUpdate() {
         // Suspends until the Play completeUpdate task finishes; if the task fails, await throws.
         appUpdateManager.completeUpdate().await()
     }

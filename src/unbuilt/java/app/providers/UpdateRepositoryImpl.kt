@@ -17,10 +17,10 @@ class UpdateRepositoryImpl(
     override fun getStatus(): UpdateStatusFlow = localDataSource.getInstallSource()
 
     /**
-     * Forwards to the remote source's fetchFeatureFlags. The repository holds no state of its own.
+     * Forwards to the remote source's completeUpdate. The repository holds no state of its own.
      */
     override suspend fun completeUpdate() {
-        remoteDataSource.fetchFeatureFlags()
+        remoteDataSource.completeUpdate()
     }
 
     override fun getUpdateState(): Flow<Unit> = updateState
