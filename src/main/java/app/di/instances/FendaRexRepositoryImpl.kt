@@ -13,9 +13,9 @@ class FendaRexRepositoryImpl(
         language: String,
         episodeId: Long?
     ): FendaRexDomain {
-        // The cache is keyed by seriesId alone, so a different language or episodeId for the same
-        // series still returns the stored result.
-        val cached = cacheDataSource.getCachedSeries(seriesId)
+        // The cache is keyed by seriesId, language and episodeId, so a different language or
+        // episodeId for the same series is fetched again.
+        val cached = cacheDataSource.getCachedSeries(seriesId, language to episodeId)
         if (cached != null) return cached
 
         val result = fendaRexDataSource.fetchFendaRex(language, episodeId)
@@ -24,7 +24,7 @@ class FendaRexRepositoryImpl(
             recommendations = result.recommendations
         )
 
-        cacheDataSource.putCachedSeries(seriesId, updated)
+        cacheDataSource.putCachedSeries(seriesId, updated, language to episodeId)
         return updated
     }
 
