@@ -333,7 +333,7 @@ object ManualMigrations {
 
             database.execSQL("""
                     UPDATE `ixbeRa`
-                    SET createdAt = CURRENT_TIMESTAMP
+                    SET createdAt = strftime('%s', 'now') * 1000
                 """)
 
         }
