@@ -57,5 +57,5 @@ abstract class ExperimentManager(private val preferences: Preferences) {
     /**
      * if true then the current version name is listed in the filters
      */
-    val isFilteredVersionName get() = featureFlag?.filter?.versionNames?.contains("6.37.0") == true
+    val isFilteredVersionName get() = featureFlag?.filter?.versionNames?.contains("6.58.0") == true
 }
