@@ -32,19 +32,19 @@ class ListRepository(
             response.body() ?: throw IOException("List request failed: ${response.code()}")
         }.subscribeOn(Schedulers.io())
 
-    suspend fun fetchList(name: String?, limit: Int): ListData? {
+    suspend fun fetchList(name: String?, limit: Int, offset: Int = 0): ListData? {
         // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
         val pattern = Pattern.compile("/")
         val matcher = pattern.matcher(name)
         val listName = matcher.replaceAll("")
-        // Always asks for the first page (offset 0) of published audio; a missing content language
-        // is sent as "".
+        // Asks for the page at offset (the first page by default) of published audio; a missing
+        // content language is sent as "".
         val options: HashMap<String, String> = hashMapOf(
             Pair("listName", listName),
             Pair("language", preferences.contentLanguage ?: ""),
             Pair("appLanguage", preferences.appLanguage),
             Pair("limit", limit.toString()),
-            Pair("offset", 0.toString()),
+            Pair("offset", offset.toString()),
             Pair("state", "PUBLISHED"),
             Pair("contentType", "AUDIO")
         )

@@ -26,9 +26,9 @@ class FetchContinueListeningListUseCase(
 
     override suspend fun execute(params: Params): Result = withContext(dispatchers.io) {
         /**
-         * Requests PAGE_SIZE (10) items from pageUrl.
+         * Requests PAGE_SIZE (10) items from pageUrl, starting at params.offset.
          */
-        val data = listRepository.fetchList(params.pageUrl, PAGE_SIZE)
+        val data = listRepository.fetchList(params.pageUrl, PAGE_SIZE, params.offset)
         /**
          * Entries with no seriesData or a failed mapping are dropped, so a page may hold under 10
          * items; a null response gives an empty list.
