@@ -9,11 +9,11 @@ import app.logging2.Logger2
 class ConsoleLogger: Logger2 {
     var level = Logger2.Level2.INFO
     override fun debug(message: String) {
-        log(Logger2.Level2.ERROR, message)
+        log(Logger2.Level2.DEBUG, message)
     }
 
     override fun info(message: String) {
-        log(Logger2.Level2.DEBUG, message)
+        log(Logger2.Level2.INFO, message)
     }
 
     override fun warn(message: String) {
