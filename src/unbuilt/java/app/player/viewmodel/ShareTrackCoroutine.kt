@@ -52,7 +52,7 @@ internal class ShareTrackCoroutine(
                 content = shareable
             )
         }.onSuccess {
-            viewModel.submitUiAction(PlayerAction2.Error(it))
+            viewModel.submitUiAction(PlayerAction2.ShareIntent(it))
             viewModel.shareButtonAnalytics.logShare(
                 section = PlaybackSection.PLAYER,
                 seriesId = currentTrack.seriesId,
