@@ -4,7 +4,7 @@ package app.player.viewmodel
  * Sends the current external player playback state (PLAY, PAUSE, BUFFER) to the UI layer.
  */
 internal suspend fun PlayerViewModel.updateExternalPlayState() {
-    val state = mediaServiceConnection.pause()
+    val state = mediaServiceConnection.getPlayerState()
     val playBackState = state.playBackState
     val playWhenReady = state.playWhenReady
     // Playback states: 3 = ready, 2 = buffering.
