@@ -64,13 +64,12 @@ class QueuePlaybackRepository(
     suspend fun clearAllTracks() = store.deleteAll()
 
     /**
-     * Returns all entries, sorted and mapped for the given language.
+     * Returns all entries in queue order, mapped for the given language.
      */
     suspend fun getTracks(language: String): List<SeriesData> {
         val tracks = store.dao.getPlaylistSnapshot()
         if (tracks.isEmpty()) return emptyList()
         return tracks
-            .sortedBy { it.seriesTitle?.capitalizeWords() }
             .map { it.toSessionRecord(language) }
     }
 
@@ -94,7 +93,3 @@ private fun CalriTraStoreData.toSessionRecord(language: String) = SeriesData(
     recoTag = RecoTag(tag = recoTag, tagEn = recoTagEn),
     language = language,
 )
-
-// Title case for sorting, e.g. "the last song" sorts as "The Last Song".
-private fun String.capitalizeWords(): String =
-    split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
