@@ -93,14 +93,14 @@ public final class SeriesCellBinding extends SeriesBinding {
     }
 
     private SeriesCellBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (ImageTwoTextBinding) bindings[1]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (ImageTwoTextBinding) bindings[1]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         LinearLayout rightPanel = (LinearLayout) bindings[5];
         LinearLayout listenedTick = (LinearLayout) bindings[4];
         LinearLayout listenedTickLayout = (LinearLayout) bindings[3];
         ImageTwoTextBinding sectionBinding = (ImageTwoTextBinding) bindings[1];
         TextView lockView = (TextView) bindings[2];
-        // The base receives slot 5 as leftPanel and slot 4 as rightPanel.
+        // The base receives slot 4 as leftPanel and slot 5 (right_panel) as rightPanel.
         this.container.setTag(null);
         ViewDataBinding includedSection = this.section;
         // mContainingBinding is assigned only when the include was found.
