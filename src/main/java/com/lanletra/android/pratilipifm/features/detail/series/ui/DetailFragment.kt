@@ -450,14 +450,13 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             }
             series = seriesData
 
-            // The duration is shown only for zero or one part. Multiplying by 1000L converts
-            // seconds to milliseconds in Long arithmetic, so long series cannot overflow Int. For
-            // example, 5400 s becomes 5,400,000 ms.
+            // The duration is shown only for zero or one part. formatDuration counts its input as
+            // seconds, so playingTimeSecs is passed as it is: 5400 s shows 1 hour 30 minutes.
             val totalParts = seriesData.totalParts
             if (totalParts != 0 && totalParts != 1) {
                 binding.metaLayout.timeLayout.hide()
             } else {
-                binding.metaLayout.timeLayout.text = numberFormatter.formatDuration(seriesData.playingTimeSecs * 1000L)
+                binding.metaLayout.timeLayout.text = numberFormatter.formatDuration(seriesData.playingTimeSecs)
                 binding.metaLayout.timeLayout.show()
             }
 

@@ -94,6 +94,15 @@ class DetailScreenTest {
         assertEquals("Pagam 1", row.binding.titleView.text.toString())
     }
 
+    @Test
+    fun singlePartSeriesShowsItsLengthInSeconds() {
+        // Pehli Mulaqat has one part, three seconds long: the meta line shows that length.
+        val fragment = openSeries("1002")
+        val time = fragment.binding.metaLayout.timeLayout
+        waitUntil { fragment.seriesViewModel.uiState.stateFlowReadOnly.value.series != null && time.text.isNotEmpty() }
+        assertEquals("0 Minute 03 Second ", time.text.toString())
+    }
+
     /** The system's part: the service that [type]'s next start asks for, created and started with its intent. */
     private fun <T : Service> startedService(type: Class<T>, action: String): T {
         var intent: Intent? = null
