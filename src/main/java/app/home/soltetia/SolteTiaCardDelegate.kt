@@ -41,8 +41,8 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                 with(holder.binding) {
                     if (holder.series.coverImageUrl != null) {
                         SeriesImageUtils.loadImageWithOptions(coverImage, SeriesImageUtils.ageSize(holder.series.coverImageUrl!!, 500, null), Priority.HIGH, placeholder = DimensionUtils.dpToPx(4), errorPlaceholder = 0, size = 500)
-                        titleText.setTextOrHide(holder.series.displayTitle?.let { html -> html.toSpanned() } )
                     }
+                    titleText.setTextOrHide(holder.series.displayTitle?.let { html -> html.toSpanned() } )
                     progressIndicator.isEnabled = false
                     // Percentage is truncated to an Int, so 42.9 shows as 42. A missing track or
                     // percentage shows 0.

@@ -52,14 +52,13 @@ class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
         // The width comes from the value the holder got from the delegate. A delegate built with
         // null width gives the title's layout params a width of 75 px.
         layoutParam.width = holder.width ?: 75
-        // The cover image and the title text are both set only inside this branch, so a series
-        // without a cover URL gets neither.
+        // The cover image is set only inside this branch; the title is set for every series.
         if (holder.series.coverImageUrl != null) {
             val imageView = binding.coverImage
             SeriesImageUtils.loadImage(imageView, holder.series.coverImageUrl!!)
-            val titleView = binding.title
-            titleView.text = holder.series.displayTitle
         }
+        val titleView = binding.title
+        titleView.text = holder.series.displayTitle
 
         binding.progress.isEnabled = false
         // The percentage is truncated toward zero, so 42.7 becomes 42. A missing track or a
