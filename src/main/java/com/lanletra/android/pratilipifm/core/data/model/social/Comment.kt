@@ -68,18 +68,8 @@ class Comment : BaseSocial(), Serializable, ListItem {
     }
 
     override fun hashCode(): Int {
-        var result = commentId.hashCode()
-        result = 31 * result + (user?.hashCode() ?: 0)
-        result = 31 * result + referenceId.hashCode()
-        result = 31 * result + (referenceType?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        result = 31 * result + (commentString?.hashCode() ?: 0)
-        result = 31 * result + dateCreated.hashCode()
-        result = 31 * result + dateUpdated.hashCode()
-        result = 31 * result + likes.hashCode()
-        result = 31 * result + isUserLiked.hashCode()
-        result = 31 * result + commentType.hashCode()
-        return result
+        // Only the id, as equals compares only the id.
+        return commentId.hashCode()
     }
 
 }
