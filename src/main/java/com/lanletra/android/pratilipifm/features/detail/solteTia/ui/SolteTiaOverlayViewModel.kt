@@ -78,7 +78,8 @@ class SolteTiaOverlayViewModel(
 
     private fun toggleLibrary(seriesId: Long?) {
         viewModelScope.launch {
-            toggleSeriesSubscriptionUseCase(seriesId ?: 0, state.stateFlowReadOnly.value.isAddedToLibrary)
+            val isAdded = toggleSeriesSubscriptionUseCase(seriesId ?: 0, state.stateFlowReadOnly.value.isAddedToLibrary)
+            setState { copy(isAddedToLibrary = isAdded) }
         }
     }
 }
