@@ -23,11 +23,12 @@ import javax.inject.Inject
 
 /**
  * Shows the given items. When isConnectVisible is true, a GalleryItemDelegate entry is appended to
- * the passed list itself, not to a copy.
+ * the passed list itself, not to a copy. The defaults give the no-argument constructor that the
+ * framework uses when it re-creates the sheet; a re-created sheet has no items.
  */
 class AudioResourceBottomSheetFragment(
-    val items: ArrayList<ContentItem>?,
-    val isConnectVisible: Boolean,
+    val items: ArrayList<ContentItem>? = null,
+    val isConnectVisible: Boolean = false,
 ) : BottomSheetDialogFragment(), SeriesActionListener {
 
     @Inject
