@@ -53,6 +53,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.core.NotificationHelper
 import app.resource.ResourceMeta
 import app.ugc.AudioUploadViewModel
+import app.ugc.editLanletraDataCoroutine
 import app.ugc.editSeriesDataAction
 import viewbinding.viewBinding
 import app.login.LoginViewModel
@@ -646,6 +647,15 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 changedDescription?.let { params["summary"] = it }
                 val seriesId = series?.seriesId ?: return
                 lifecycleScope.launch { uploadViewModel.editSeriesDataAction(params, seriesId, null) }
+            }
+            // An episode edit patches its changed title and description, and checks a newly picked audio file.
+            "ugc.edit.lanletra" -> {
+                val params = HashMap<String, Any>()
+                changedTitle?.let { params["title"] = it }
+                changedDescription?.let { params["summary"] = it }
+                val lanletraId = lanletra?.lanletraId ?: return
+                val file = audioFile
+                lifecycleScope.launch { uploadViewModel.editLanletraDataCoroutine(lanletraId, file, params) }
             }
         }
     }
