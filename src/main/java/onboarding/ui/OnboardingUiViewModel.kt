@@ -16,6 +16,7 @@ import app.language.LanguageMigrator
 import app.onboarding2.OnboardingLanguage
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
+import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.OnboardingUiDomain
@@ -377,10 +378,17 @@ class OnboardingUiViewModel(
         }
     }
 
-    private fun handleLanguageSubmit(
+    private suspend fun handleLanguageSubmit(
         language: OnboardingLanguage,
         previousState: OnboardingUiState.Success,
     ) {
+        // The chosen language becomes the content language, and the app language too unless the
+        // English toggle is on; then the onboarding is fetched for it.
+        val languageData = LanguageData(language.localizedText, language.language, language.englishText, language.locale)
+        updateContentLanguageUseCase.trySync(languageData)
+        updateAppLanguageUseCase.trySync(
+            UpdateAppLanguageUseCase.Params(previousState.isEnglishSelectedAsAppLanguage, languageData),
+        )
         fetchOnboardingUi(
             SPLASH_LOADING_TAG,
             language,

@@ -1,14 +1,19 @@
 /*
  * Onboarding from the launcher while the server does not answer: the language list opens
- * under the network bar (its render time reaches analytics), whose retry, once the server is back, loads the server's onboarding; after
- * the language, a series picked in the grid goes through home's redirect to its detail, which plays
+ * under the network bar (its render time reaches analytics), whose retry, once the server is back, loads the server's onboarding; the
+ * language submitted with the English app-language switch off becomes the content and the app language;
+ * after it, a series picked in the grid goes through home's redirect to its detail, which plays
  * it on load.
  */
 package com.lanletra.android.pratilipifm.features.onboarding.onboarding
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.StartAppTest
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.appComponent
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.bindNoSession
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.composeNodes
 import com.lanletra.android.pratilipifm.StartAppTest.Companion.save
@@ -70,7 +75,14 @@ class OnboardingTest {
         tap(root, onboarding.getString(R.string.retry).uppercase())
         assertTrue("the retry did not reach the server", shown(onboarding.getString(R.string.connection_back_online)))
         tap(root, "Hindi")
+        // With the English app-language switch turned off, the submitted language is saved as the
+        // content language and as the app's language.
+        composeNodes(root).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         tap(root, "Continue", Role.Button)
+        val preferences = appComponent().preferencesProvider.get()
+        assertTrue("the content language was not saved", waitUntil { preferences.contentLanguage == "HINDI" })
+        assertEquals("HINDI", preferences.appLanguage)
         tap(root, "Purani Haveli")
         val toHome = waitFor { shadowOf(onboarding).nextStartedActivity }!!
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
