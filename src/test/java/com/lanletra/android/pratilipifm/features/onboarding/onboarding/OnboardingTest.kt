@@ -82,7 +82,7 @@ class OnboardingTest {
         tap(root, "Continue", Role.Button)
         val preferences = appComponent().preferencesProvider.get()
         assertTrue("the content language was not saved", waitUntil { preferences.contentLanguage == "HINDI" })
-        assertEquals("HINDI", preferences.appLanguage)
+        assertTrue("the app language was not saved", waitUntil { preferences.appLanguage == "HINDI" })
         tap(root, "Purani Haveli")
         val toHome = waitFor { shadowOf(onboarding).nextStartedActivity }!!
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
