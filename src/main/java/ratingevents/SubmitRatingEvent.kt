@@ -1,6 +1,6 @@
 /*
- * The "Submit Rating" event: the series, its rating, where it was given, whether a review text and
- * a public review came with it, and the action shown after submitting.
+ * The "Submit Rating" event: the series, its rating, where it was given, whether a review text came
+ * with it, whether it edits an earlier rating, and the action shown after submitting.
  */
 package ratingevents
 
@@ -11,7 +11,7 @@ data class SubmitRatingEvent(
     private val rating: Int,
     private val location: String,
     private val hasText: Boolean,
-    private val isPublic: Boolean,
+    private val isEdit: Boolean,
     private val actionMacro: String,
 ) : AnalyticsEvent {
 
@@ -23,7 +23,7 @@ data class SubmitRatingEvent(
             "Value" to rating,
             "Location" to location,
             "Has Text" to hasText,
-            "Is Public" to isPublic,
+            "Is Edit" to isEdit,
             "Action" to actionMacro,
         )
 }

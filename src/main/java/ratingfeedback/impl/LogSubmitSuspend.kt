@@ -15,7 +15,7 @@ class LogSubmitSuspend(
     private val rating: Int,
     private val location: PlaybackSource,
     private val hasText: Boolean,
-    private val isPublic: Boolean,
+    private val isEdit: Boolean,
     private val shareChoice: ReviewAction,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -35,7 +35,7 @@ class LogSubmitSuspend(
                 rating = rating,
                 location = locationName,
                 hasText = hasText,
-                isPublic = isPublic,
+                isEdit = isEdit,
                 actionMacro = macro,
             ),
         )
