@@ -1596,7 +1596,7 @@ public final class AppComponent implements AppControllerInjector {
   }
 
   /**
-   * The screens whose first-commit injectors read these: the search tab and its lists, the updates
+   * The screens whose member injectors read these: the search tab and its lists, the updates
    * tab, the detail screen's reviews and comments, the series lists, the author profile, the web
    * page screen and the autopay FAQs.
    */

@@ -98,7 +98,7 @@ class Navigator(
      * Opens the screen a launch route names: home, onboarding (also after the splash of a fresh
      * install, which saved the onboarding step) or the deep link the activity was started with.
      * The permission route, which a returning user's launch sends before its screen, asks the
-     * route for the notification permission's answer again, as the first commit's route collector
+     * route for the notification permission's answer again, as the route's collector
      * does; a link url opens nothing there.
      */
     suspend fun navigate(activity: Activity, route: NavigationEvent) {
@@ -114,7 +114,7 @@ class Navigator(
                 activity.startActivity(onboardingIntent)
             }
             NavigationEvent.ShowDeepLink -> {
-                // As the first commit's route does: a notification tap is logged with its source
+                // As the route does: a notification tap is logged with its source
                 // and tag, a transactional one by its location, and a web redirect named by its
                 // utm_source; the route then hands the link to home and is left behind.
                 val intent = activity.intent

@@ -1,6 +1,6 @@
 /*
  * Maps the header block of the cancellation reason config to the domain header (the mapping part
- * of the first commit's CancellationUtilityMapper, which the shrinker merged with library code).
+ * of CancellationUtilityMapper, which the shrinker merged with library code).
  */
 package app.feature.di
 

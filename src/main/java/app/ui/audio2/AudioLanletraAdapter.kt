@@ -34,8 +34,8 @@ class AudioLanletraAdapter(private val container: FrameLayout, private val playb
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        // The part row binding PartsAdapter inflates too (the first commit's ItemBinding for the
-        // free-part cell holds five included bindings that stand nowhere).
+        // The part row binding PartsAdapter inflates too (the free-part cell's ItemBinding
+        // holds five included bindings that stand nowhere).
         val binding: ActionsBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_list_published_part_cell, parent, false, null)
         return PartsListItemViewHolder(binding, container)
     }

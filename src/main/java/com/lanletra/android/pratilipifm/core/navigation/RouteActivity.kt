@@ -75,7 +75,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         ViewModelProvider(this, viewModelFactory)[RegDeviceIdViewModel::class.java]
     }
 
-    // The splash's account set-up, created from this activity's factory as the first commit's route does.
+    // The splash's account set-up, created from this activity's factory.
     private val splashViewModel: SplashViewModel by lazy {
         ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[SplashViewModel::class.java]
     }

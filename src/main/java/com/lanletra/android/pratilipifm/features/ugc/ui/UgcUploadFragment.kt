@@ -654,8 +654,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 changedTitle?.let { params["title"] = it }
                 changedDescription?.let { params["summary"] = it }
                 val lanletraId = lanletra?.lanletraId ?: return
-                val file = audioFile
-                lifecycleScope.launch { uploadViewModel.editLanletraDataCoroutine(lanletraId, file, params) }
+                lifecycleScope.launch { uploadViewModel.editLanletraDataCoroutine(lanletraId, audioFile, params) }
             }
         }
     }

@@ -401,7 +401,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                     }
                 }
 
-                // The series' recommendations (the first commit's navigateByIntent): the queue is cleared,
+                // The series' recommendations: the queue is cleared,
                 // then the list opens; with no series only an error shows.
                 SpecificScreenName.RECOMMENDATION -> {
                     val seriesId = seriesId ?: run {
