@@ -1,6 +1,7 @@
 package work.db
 
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT
 import android.text.TextPaint
 import migration.PostMigrationSpec
 import sqlite.SqliteDatabase
@@ -19,7 +20,7 @@ open class WorkSpecMigration : PostMigrationSpec {
         val values = ContentValues(1)
         val now = System.currentTimeMillis()
         values.put("last_enqueue_time", now)
-        db.update(values, arrayOf<Any>())
+        db.update("WorkSpec", CONFLICT_ABORT, values, "last_enqueue_time = 0 AND interval_duration <> 0 ", arrayOf<Any>())
     }
 
     public companion object {
