@@ -29,5 +29,5 @@ abstract class CombinedPlaylistOfflineDataDao{
     abstract suspend fun findLastPart() : CombinedPlaylistData?
 
     @Query("select * from combined_playlist_data order by publishedAt limit 1")
-    abstract suspend fun findFirstPart() : CombinedPlaylistData
+    abstract suspend fun findFirstPart() : CombinedPlaylistData?
 }
