@@ -6,6 +6,6 @@ package app.player.viewmodel
  */
 internal suspend fun PlayerViewModel.updateCurrentTrackHistory() {
     // A null result means there is nothing to record, so no action is submitted.
-    val histoyUpdate = mediaServiceConnection.skipToPrevious() ?: return
+    val histoyUpdate = mediaServiceConnection.getCurrentMediaItem() ?: return
     submitAction(PlayerAction.UpdateHistory(histoyUpdate))
 }
