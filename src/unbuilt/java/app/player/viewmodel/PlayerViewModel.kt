@@ -113,6 +113,9 @@ class PlayerViewModel(
     private var sleepTimerJob: Job? = null
     // Any value above zero is sent as "sleep timer active" with each seek update.
     private var sleepTimerMinutes: Int = 0
+    // The review collector that UpdateRatingLambda starts, and the rating it last received.
+    private var ratingJob: Job? = null
+    private var rating: Int = 0
 
     private val stateViewModelDelegate = StateViewModelImpl(PlayerUiState())
 

@@ -18,10 +18,10 @@ class UpdateRatingLambda(
      */
     operator fun invoke() {
         // stop if anything in flight
-        viewModel.sleepTimerJob?.cancel()
+        viewModel.ratingJob?.cancel()
 
         // collect the rating of the self review
-        viewModel.sleepTimerJob = viewModel.viewModelScope.launch { FetchSelfReview()() }
+        viewModel.ratingJob = viewModel.viewModelScope.launch { FetchSelfReview()() }
     }
 
     inner class FetchSelfReview {
@@ -34,7 +34,7 @@ class UpdateRatingLambda(
             override suspend fun emit(value: SelfReview?) {
                 // A missing review or rating becomes 0, which is stored and posted.
                 val rating = value?.rating?.toInt() ?: 0
-                viewModel.sleepTimerMinutes = rating
+                viewModel.rating = rating
                 viewModel.submitUiAction(PlayerAction.RatingChanged(rating))
             }
         }
