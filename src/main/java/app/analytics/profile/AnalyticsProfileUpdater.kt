@@ -59,15 +59,15 @@ class AnalyticsProfileUpdater(
     suspend fun trackLanroZo() {
         val isSmartDownloadsEnabled = downloadPreferences.isSmartDownloadsActive
 
-        // With smart downloads off, no episode count is tracked and pending events are flushed
-        // instead.
+        // With smart downloads off, no episode count is tracked and the profile's episode count is
+        // unset instead.
         when (isSmartDownloadsEnabled) {
             true -> analytics.track(
                 "Smart Download Episode Count",
                 downloadPreferences.smartDownloadsEpisodeCount
             )
 
-            false -> analytics.flush()
+            false -> analytics.fetchSettings()
         }
     }
 

@@ -2,6 +2,7 @@
  * The smart-download settings screen as the profile opens it (ProfileSubActivity with
  * DOWNLOAD_SETTINGS): its binding chain inflates through the binder mapper, and taps on the
  * switch and the episode counter go through the bindings to the view model and back to the views.
+ * Switching smart downloads off unsets the episode count on the analytics profile.
  */
 package com.lanletra.android.pratilipifm.features.settings.download
 
@@ -9,9 +10,14 @@ import android.os.Looper
 import app.databinding.DownloadSettingsBinding
 import app.userprofile.state.ProfileMenuItem
 import androidx.databinding.DataBindingUtil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.waitUntil
+import com.lanletra.android.pratilipifm.StartAppTest.Companion.watchAnalytics
 import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity
+import com.amplitude.core.events.BaseEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +36,8 @@ class DownloadSettingsFragmentTest {
         val binding = DataBindingUtil.getBinding<DownloadSettingsBinding>(fragment.requireView())!!
         val settings = binding.downloadSettings
 
+        val seen = CopyOnWriteArrayList<BaseEvent>()
+        watchAnalytics { seen.add(it) }
         val active = settings.firstPart.switchView.isChecked
         settings.firstPart.switchView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -44,5 +52,13 @@ class DownloadSettingsFragmentTest {
         settings.secondPart.subtitleText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(mode, settings.secondPart.titleText.text.toString())
+
+        // Back to where it stood: one of the two taps switched smart downloads off.
+        settings.firstPart.switchView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(active, settings.firstPart.switchView.isChecked)
+        assertTrue("the episode count was not unset", waitUntil {
+            seen.any { (it.userProperties?.get("\$unset") as? Map<*, *>)?.containsKey("Smart Download Episode Count") == true }
+        })
     }
 }
