@@ -17,7 +17,7 @@ class PlayPartCoroutine(
             withContext(Dispatchers.IO) { viewModel.getPartTrackUseCase(partId) }
         // Playback is skipped silently if any of the three is null.
         if (series != null && audio != null && narrator != null) {
-            listener.play(series, audio, narrator)
+            listener(series, audio, narrator)
         }
     }
 }

@@ -18,7 +18,7 @@ class PlaySeriesCoroutine(
         }
         // Nothing plays unless all three values are non-null.
         if (series != null && audio != null && narrator != null) {
-            callbacks.play(series, audio, narrator)
+            callbacks(series, audio, narrator)
         }
     }
 }
