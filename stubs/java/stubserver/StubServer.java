@@ -104,6 +104,9 @@ public final class StubServer {
     /** The reason the user holding this token cancelled autopay for, else null (tests read it). */
     public String cancelReasonOf(String token) { return users.get(tokens.get(token)).cancelReason; }
 
+    /** The category id of the series with that id (tests read it). */
+    public long categoryOf(long seriesId) { return ((Number) ((Map<?, ?>) byId("series", seriesId)).get("categoryId")).longValue(); }
+
     /** How many users like the review with that id (tests read it). */
     public int likesOfReview(long reviewId) {
         return likes.getOrDefault("REVIEW:" + reviewId, java.util.Set.of()).size();
@@ -2008,7 +2011,8 @@ public final class StubServer {
 
     /**
      * Its author edits a series (PATCH .../ugc/series/{id}): the title and summary sent replace the
-     * series'. 401 without a valid token, 404 for no such series, 403 for someone else's.
+     * series', and the first of the categories sent ({"system": [ids]}) becomes its category. 401
+     * without a valid token, 404 for no such series, 403 for someone else's.
      */
     @SuppressWarnings("unchecked")
     private Object editUgcSeries(HttpExchange ex, long seriesId, String body) {
@@ -2020,6 +2024,8 @@ public final class StubServer {
         Map<?, ?> req = (Map<?, ?>) Json.parse(body);
         synchronized (catalogue) {
             for (String key : List.of("title", "summary")) if (req.get(key) != null) series.put(key, req.get(key));
+            List<?> categories = req.get("category") instanceof Map ? (List<?>) ((Map<?, ?>) req.get("category")).get("system") : null;
+            if (categories != null && !categories.isEmpty()) series.put("categoryId", ((Number) categories.get(0)).longValue());
             return seriesDetail(ex, series);
         }
     }

@@ -640,11 +640,12 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 isDestroyed = true
                 busController.sendAction("audionotification.action.upload_series", audioFileData)
             }
-            // An edit patches the changed title and description of the series.
+            // An edit patches the changed title, description and (when any are ticked) categories of the series.
             "ugc.edit.series" -> {
                 val params = HashMap<String, Any>()
                 changedTitle?.let { params["title"] = it }
                 changedDescription?.let { params["summary"] = it }
+                changedCategoryIds?.takeIf { it.isNotEmpty() }?.let { params["category"] = mapOf("system" to it, "suggested" to emptyList<Long>()) }
                 val seriesId = series?.seriesId ?: return
                 lifecycleScope.launch { uploadViewModel.editSeriesDataAction(params, seriesId, null) }
             }

@@ -105,15 +105,15 @@ class UploadAudioTest {
 
         ugc.findViewById<EditText>(R.id.like_text)!!.setText("Meri Kahani")
         ugc.findViewById<EditText>(R.id.search_input)!!.setText("A story told in my own voice.")
-        // The server's categories as chips, laid out at a phone screen's width; the first is ticked.
-        val tickFirstCategory = { screen: Activity ->
+        // The server's categories as chips, laid out at a phone screen's width; one is ticked (the first here).
+        val tickCategory = { screen: Activity, index: Int ->
             val categories = screen.findViewById<RecyclerView>(R.id.comment_list)!!
-            waitFor { categories.adapter?.itemCount?.takeIf { it > 0 } }
+            waitFor { categories.adapter?.itemCount?.takeIf { it > index } }
             categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             categories.layout(0, 0, 1080, categories.measuredHeight)
-            waitFor { categories.getChildAt(0) }!!.performClick()
+            waitFor { categories.getChildAt(index) }!!.performClick()
         }
-        tickFirstCategory(ugc)
+        tickCategory(ugc, 0)
 
         ugc.findViewById<View>(R.id.comment_layout)!!.performClick()
         shadowOf(ugc).receiveResult(shadowOf(ugc).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -141,7 +141,10 @@ class UploadAudioTest {
         val authored = waitFor { authoredSeries() }
         assertEquals(listOf("Meri Kahani"), authored?.map { it?.displayTitle })
 
-        // Its detail screen, opened with the listed series, offers its author the edit action: the edited title reaches the stand-in and the detail.
+        assertEquals(11L, server.categoryOf(authored!!.single()!!.seriesId))
+
+        // Its detail screen, opened with the listed series, offers its author the edit action: the edited title and the category
+        // ticked there reach the stand-in, and the title the detail.
         val seriesId = authored!!.single()!!.seriesId.toString()
         startFirebase()
         val detail = openSeriesDetail(seriesId, authored.single())
@@ -150,9 +153,10 @@ class UploadAudioTest {
         edit.performClick()
         val editor = Robolectric.buildActivity(UgcActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
         editor.findViewById<EditText>(R.id.like_text)!!.setText("Meri Nayi Kahani")
-        tickFirstCategory(editor)
+        tickCategory(editor, 1)
         editor.findViewById<View>(R.id.save_button)!!.performClick()
         waitUntil { authoredSeries()?.single()?.displayTitle == "Meri Nayi Kahani" }
+        assertEquals(12L, server.categoryOf(seriesId.toLong()))
         val state = openSeriesDetail(seriesId).seriesViewModel.uiState.stateFlowReadOnly
         assertEquals("Meri Nayi Kahani", waitFor { state.value.series?.displayTitle })
     }
