@@ -690,6 +690,8 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         if (categories == null) {
             return
         }
+        // The categories already chosen (an edited series' own) show as ticked chips.
+        categories.forEach { if (it is Category && it.categoryId in selectedCategoryIds) it.selected = true }
         categoryAdapter.items.clear()
         categoryAdapter.items.addAll(categories)
         categoryAdapter.notifyDataSetChanged()
