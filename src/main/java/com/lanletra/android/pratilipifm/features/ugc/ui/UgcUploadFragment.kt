@@ -640,11 +640,12 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 isDestroyed = true
                 busController.sendAction("audionotification.action.upload_series", audioFileData)
             }
-            // An edit patches the changed title and description of the series.
+            // An edit patches the changed title, description and (when any are ticked) categories of the series.
             "ugc.edit.series" -> {
                 val params = HashMap<String, Any>()
                 changedTitle?.let { params["title"] = it }
                 changedDescription?.let { params["summary"] = it }
+                changedCategoryIds?.takeIf { it.isNotEmpty() }?.let { params["category"] = mapOf("system" to it, "suggested" to emptyList<Long>()) }
                 val seriesId = series?.seriesId ?: return
                 lifecycleScope.launch { uploadViewModel.editSeriesDataAction(params, seriesId, null) }
             }
@@ -689,6 +690,8 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         if (categories == null) {
             return
         }
+        // The categories already chosen (an edited series' own) show as ticked chips.
+        categories.forEach { if (it is Category && it.categoryId in selectedCategoryIds) it.selected = true }
         categoryAdapter.items.clear()
         categoryAdapter.items.addAll(categories)
         categoryAdapter.notifyDataSetChanged()
