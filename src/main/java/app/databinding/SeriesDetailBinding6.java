@@ -110,5 +110,7 @@ public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
 
     public SeriesDetailBinding6(DataBindingComponent bindingComponent, View root, LayoutWrapper contentHeader, ComposeView composeHeader, CardView cardView, View divider, TextView titleText, DisallowInterceptConstraintLayout constraintLayout, EpisodeListBinding2 progressLoader, TextView subtitleText, AbstractSingleViewBinding playlistParts, RecyclerView recyclerView, ComposeView composeFooter) {
         super(bindingComponent, root, contentHeader, composeHeader, cardView, divider, titleText, constraintLayout, progressLoader, subtitleText, playlistParts, recyclerView, composeFooter);
+        setRootTag(root);
+        invalidateAll();
     }
 }
