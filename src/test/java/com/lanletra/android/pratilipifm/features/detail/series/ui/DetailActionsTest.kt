@@ -4,7 +4,7 @@
  * author's delete removes it; a like of a review counts on the stand-in; a locked part of a premium series opens its Daily Pass
  * page. The user rates and reviews the series on the rating screen, the reviews tab
  * lists the review, its own edit changes it and its own delete removes it, on the stand-in and in
- * the tab.
+ * the tab; a long review is cut short with "read more", in a row shown whole before too.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
@@ -62,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.HttpURLConnection
@@ -182,6 +183,8 @@ class DetailActionsTest {
         page.finish()
     }
 
+    // Native graphics measure the review's text, so a long one takes lines and is cut short.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aSignedInUserRatesAndReviewsTheSeries() {
         val activity = openSignedIn("1001")
@@ -219,6 +222,21 @@ class DetailActionsTest {
         fragment.binding.userRatingLayout.writeReviewButton.performClick()
         rate(activity, 5, "Phir se suni.")
         assertEquals(5, waitFor { fragment.childFragmentManager.fragments.filterIsInstance<ShareSheetBottomSheetFragment>().singleOrNull()?.viewModel?.state?.value as? ShareSheetUiState.Ready }?.rating)
+
+        // A long review is cut short with "read more", which shows it whole; edited to another long
+        // review, the row that was shown whole cuts it short again and offers "read more".
+        val cut = { review: String -> waitFor { mine()?.takeIf { it.binding.reviewText.text.toString() == review && it.binding.readMoreText.visibility == View.VISIBLE } } }
+        val long = "Har bhag mein naya mod aata hai aur awaaz kahani ko zinda kar deti hai. ".repeat(6).trim()
+        mine()!!.binding.reviewEdit.performClick()
+        rate(activity, 4, long, R.string.feedback_update)
+        val expanded = cut(long)
+        assertNotNull("the long review offers no read more", expanded)
+        expanded!!.binding.readMoreText.performClick()
+        assertEquals(Int.MAX_VALUE, expanded.binding.reviewText.maxLines)
+        val longer = "Aakhri bhag tak pahunchte pahunchte har kirdar apna lagne lagta hai. ".repeat(6).trim()
+        mine()!!.binding.reviewEdit.performClick()
+        rate(activity, 4, longer, R.string.feedback_update)
+        assertNotNull("the edited long review is shown whole, with no read more", cut(longer))
     }
 
     /** The rating screen that [activity] asked for: the stars, the review, [button] (submit or update); its result goes back. */

@@ -68,6 +68,9 @@ public class ReviewItemBinder(
                 SeriesImageUtils.loadThumbnail(bind.reviewUserImage, SeriesImageUtils.ageSize(profileImageUrl, 200, null))
             }
         }
+        // A recycled row may have been expanded by "read more": the layout's limit of three lines
+        // comes back for this review.
+        reviewText.maxLines = 3
         val review = reviewData.review
         if (review != null) {
             // Leading and trailing whitespace is trimmed; a null review leaves the text view as it
