@@ -2,12 +2,11 @@ package app.listen
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import binding.BindingOwner
 
 /**
  * The bound value is cleared when its owner's lifecycle reaches ON_DESTROY.
  */
-class LifecycleDisposer(private val cleanup: LifecycleBoundValue<LifecycleOwner, BindingOwner>) :
+class LifecycleDisposer(private val cleanup: FragmentViewBindingDelegate<*, *>) :
     DefaultLifecycleObserver {
     /**
      * Earlier lifecycle events leave the value untouched.
