@@ -21,7 +21,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 		switch (arg) {
 			case 0: ((RatingDialog) target).dismiss();
 				break;
-			default: ((LanroZoActivateBottomSheet) target).getBusController();
+			default: ((LanroZoActivateBottomSheet) target).dismiss();
 				break;
 		}
 	}
