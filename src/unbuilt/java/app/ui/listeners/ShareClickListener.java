@@ -41,7 +41,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
                     listener.onUcbCheckoutClosed();
                 }
 
-                sheet.getBusController();
+                sheet.dismiss();
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
             }
             case 2: {
                 LanroZoActivateSeriesBottomSheet.Companion companion = LanroZoActivateSeriesBottomSheet.Companion;
-                ((LanroZoActivateSeriesBottomSheet) targetObj).getBusController();
+                ((LanroZoActivateSeriesBottomSheet) targetObj).dismiss();
                 return;
             }
             case 3: {

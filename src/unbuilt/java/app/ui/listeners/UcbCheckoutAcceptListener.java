@@ -43,7 +43,7 @@ public final class UcbCheckoutAcceptListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onLanletraFmPlanSelected();
                 }
-                sheet.getBusController();
+                sheet.dismiss();
                 return;
             }
             case 1: {
