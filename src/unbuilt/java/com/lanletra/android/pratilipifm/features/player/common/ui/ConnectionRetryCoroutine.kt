@@ -13,7 +13,7 @@ suspend fun PlayerFragment.connectionRetryCoroutine() {
     (queueViewModel.stateReducer.state.flow.value).isPrevEnabled
   when (isEnabled) {
     true -> {
-      queueViewModel.submitAction(PlayerAction.NextTrack)
+      queueViewModel.submitAction(PlayerAction.PreviousTrack)
       PlayerActions.previous(this)
     }
 
