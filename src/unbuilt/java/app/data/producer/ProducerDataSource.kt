@@ -8,7 +8,7 @@ import spec.Producer
 import spec.Source
 
 /**
- * Holds either a data factory or a [Producer]; every operation is answered by the [Producer].
+ * Wraps the given or a newly built [Generator] in a [Producer]; every operation is answered by it.
  */
 class ProducerDataSource : DataSource<Source> {
 
@@ -18,9 +18,9 @@ class ProducerDataSource : DataSource<Source> {
     val delegate: Any
 
     constructor(
-        produceNewData: Function1<*, *>
+        generator: Generator
     ) {
-        delegate = produceNewData
+        delegate = Producer<Source>(generator)
     }
 
     constructor(
