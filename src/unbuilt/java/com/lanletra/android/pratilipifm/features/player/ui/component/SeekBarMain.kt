@@ -8,6 +8,7 @@ import android.graphics.drawable.ScaleDrawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.SeekBar
@@ -24,9 +25,14 @@ class SeekBarMain(context: Context, attributeSet: AttributeSet?) :
     SeekBar(context, attributeSet) {
 
     /**
-     * Inflated without a parent on first use from setupLabelView.
+     * Inflated on first use from setupLabelView and added, hidden, to this seek bar's parent.
      */
-    private val labelView by lazy { LayoutSeekBarLabelBinding.inflate(LayoutInflater.from(context)) }
+    private val labelView by lazy {
+        LayoutSeekBarLabelBinding.inflate(LayoutInflater.from(context)).also {
+            (parent as? ViewGroup)?.addView(it.root)
+            it.root.visibility = View.GONE
+        }
+    }
 
     /**
      * Declared above init, so it already exists when init calls the overriding
