@@ -10,6 +10,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.SeekBar
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
@@ -97,7 +98,11 @@ class PlayerScreenTest {
         player.binding.controls.primaryButton.binding.playPauseButtonMain.playPauseButton!!.performClick()
         assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
         assertTrue("the part was paused at ${session.player.currentPosition}", session.player.currentPosition >= 1000L)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, -1f, bar.height / 2f, 0)) }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -1f, bar.height / 2f, 0))
+        // While the bar is dragged, its label shows over it.
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, ViewConfiguration.get(bar.context).scaledTouchSlop.toFloat(), bar.height / 2f, 0))
+        assertTrue("the seek bar's label does not show", (bar.parent as View).findViewById<View>(R.id.label)?.isShown == true)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -1f, bar.height / 2f, 0))
         assertEquals(0L, waitFor { session.player.currentPosition.takeIf { it == 0L } })
         session.onDestroy()
     }

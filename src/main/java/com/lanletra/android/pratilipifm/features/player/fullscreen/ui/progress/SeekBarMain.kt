@@ -8,6 +8,8 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ScaleDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
@@ -21,8 +23,12 @@ class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, att
         fun labelViewOf(seekBar: SeekBarMain) = seekBar.labelView
     }
 
+    // Added, hidden, to this seek bar's parent; the tooltip listener shows it while the user drags.
     private val labelView by lazy {
-        BaseLabelBinding.inflate(LayoutInflater.from(context))
+        BaseLabelBinding.inflate(LayoutInflater.from(context)).also {
+            (parent as? ViewGroup)?.addView(it.root)
+            it.root.visibility = View.GONE
+        }
     }
     /**
      * Declared before init, whose wrapper listener reads it on each change.

@@ -8,6 +8,8 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ScaleDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
@@ -18,9 +20,15 @@ import seekbar.ProgressTracker
 class SeekBarMain(context: Context, attr: AttributeSet?) : SeekBar(context, attr) {
 
     /**
-     * The label binding is inflated only on first access.
+     * The label binding is inflated only on first access, and added, hidden, to this seek bar's
+     * parent.
      */
-    private val labelViewLazy = lazy { SeekBarLabelBinding.inflate(LayoutInflater.from(this.context)) }
+    private val labelViewLazy = lazy {
+        SeekBarLabelBinding.inflate(LayoutInflater.from(this.context)).also {
+            (parent as? ViewGroup)?.addView(it.root)
+            it.root.visibility = View.GONE
+        }
+    }
 
     private val labelView: SeekBarLabelBinding
         get() = labelViewLazy.value
