@@ -8,7 +8,7 @@ import spec.Producer
 import spec.Source
 
 /**
- * Wraps the given or a newly built [Generator] in a [Producer]; every operation is answered by it.
+ * Holds either a data factory or a [Producer]; every operation is answered by the [Producer].
  */
 class ProducerDataSource : DataSource<Source> {
 
@@ -18,9 +18,9 @@ class ProducerDataSource : DataSource<Source> {
     val delegate: Any
 
     constructor(
-        generator: Generator
+        produceNewData: Function1<*, *>
     ) {
-        delegate = Producer<Source>(generator)
+        delegate = produceNewData
     }
 
     constructor(
