@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
 
-class ContentAdapter<T : Any> : RecyclerView.Adapter<ContentAdapter.RowHolder>() {
+class ContentAdapter<T : Any>(private val type: Class<T>) : RecyclerView.Adapter<ContentAdapter.RowHolder>() {
 
     private val items = ArrayList<T>()
     private var onItemClick: ((T) -> Unit)? = null
@@ -24,10 +24,9 @@ class ContentAdapter<T : Any> : RecyclerView.Adapter<ContentAdapter.RowHolder>()
     }
 
     /** Shows the given items in place of the current ones; items of another type are left out. */
-    @Suppress("UNCHECKED_CAST")
     fun submitList(list: List<Any?>) {
         items.clear()
-        list.filterNotNull().forEach { items.add(it as T) }
+        items.addAll(list.filterIsInstance(type))
         notifyDataSetChanged()
     }
 

@@ -43,7 +43,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
      * and are reattached in onInitView.
      */
     private val adapter by lazy {
-        ContentAdapter<SeriesData>()
+        ContentAdapter(SeriesData::class.java)
     }
     private val viewModel by lazy {
         // Keyed to this fragment, so the ViewModel survives configuration changes but is not

@@ -41,7 +41,7 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
      * existing rows.
      */
     private val adapter by lazy {
-        ContentAdapter<Transaction>()
+        ContentAdapter(Transaction::class.java)
     }
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PremiumPurchaseHistoryViewModel::class.java]
