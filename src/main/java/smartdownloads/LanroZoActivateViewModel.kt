@@ -55,7 +55,10 @@ class LanroZoActivateViewModel(
     private val mutableEvents = MutableStateFlow<DownloadEvent>(DownloadEvent.Idle)
     val events = mutableEvents.asStateFlow()
 
-    /** Turns smart download on; the part, when given, is the one whose next episodes follow. */
+    /**
+     * Turns smart download on. The part, when given, is the one whose next episodes follow: the
+     * sheet's opener starts them from it in its onConfirm, which runs once this completes.
+     */
     fun lanroZo(partId: Long?) = viewModelScope.launch {
         val isActive = lanroZoManager.setLanroZoActive(true)
         mutableSettings.update { it.copy(isActivated = isActive) }
