@@ -122,7 +122,7 @@ class SeriesRatingBinding2 private constructor(
         private val sViewsWithIds: SparseIntArray?
         init {
             sViewsWithIds = SparseIntArray().apply {
-                put(R.id.ratingText, 4)
+                put(R.id.coverImage, 4)
             }
         }
     }
