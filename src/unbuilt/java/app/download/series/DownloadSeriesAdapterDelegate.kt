@@ -69,9 +69,9 @@ class DownloadSeriesAdapterDelegate : AdapterDelegate<ListItem>() {
                 true -> container.show()
                 false -> container.hide()
             }
-            // The status text is set to the expired label on every bind, whatever isExpired holds.
-            statusText.text = root.context.getString(R.string.expired)
-            statusText.setTextColor(ContextCompat.getColor(root.context, R.color.dark_magenta))
+            // An expired series shows the expired label in dark magenta; any other shows delete.
+            statusText.text = root.context.getString(if (uiState.isExpired) R.string.expired else R.string.delete)
+            statusText.setTextColor(ContextCompat.getColor(root.context, if (uiState.isExpired) R.color.dark_magenta else R.color.white))
         }
     }
 
