@@ -117,8 +117,8 @@ class AudioDownloadService : DownloadService(
                             }
                         }
                         Download.STATE_REMOVING -> downloadData?.let {
-                            // Rows are deleted by series id, not by this download's request id.
-                            downloadDao.deleteBySeriesId(it.seriesId)
+                            // Only this episode's row is deleted; the series' other rows stay.
+                            downloadDao.deleteByPartId(it.partId)
                         }
                         else                    ->
                             Logger.debug("download.state " + download.state)

@@ -96,7 +96,7 @@ class AudioDownloadService : DownloadService(
 
                     STATE_REMOVING -> {
                         c?.let {
-                            downloadDao.deleteBySeriesId(it.seriesId)
+                            downloadDao.deleteByPartId(it.partId)
                         }
                     }
 

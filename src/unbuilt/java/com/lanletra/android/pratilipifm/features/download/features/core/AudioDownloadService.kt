@@ -176,8 +176,8 @@ class AudioDownloadService : DownloadService(
 
                         Download.STATE_REMOVING -> {
                             downloadMeta?.let {
-                                // Deletes every stored row of the series, not only this episode.
-                                downloadDao.deleteBySeriesId(seriesId = it.seriesId)
+                                // Deletes only this episode's row, not the rest of the series.
+                                downloadDao.deleteByPartId(partId = it.partId)
                             }
                         }
 
