@@ -1,11 +1,11 @@
 package app.providers
 
 import appupdate.UpdateStatus
-import appupdate.UpdateStatusFlow
+import app.update.model.InstallSource
 import kotlinx.coroutines.flow.Flow
 
 interface UpdateRepository {
-    fun getStatus(): UpdateStatusFlow
+    fun getStatus(): InstallSource
     /**
      * Finishes an update that has already been downloaded.
      */

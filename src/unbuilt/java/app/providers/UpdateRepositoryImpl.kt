@@ -1,7 +1,7 @@
 package app.providers
 
 import appupdate.UpdateStatus
-import appupdate.UpdateStatusFlow
+import app.update.model.InstallSource
 import kotlinx.coroutines.flow.Flow
 
 class UpdateRepositoryImpl(
@@ -14,7 +14,7 @@ class UpdateRepositoryImpl(
      */
     private val updateState: Flow<Unit> = remoteDataSource.getUpdateFlow()
 
-    override fun getStatus(): UpdateStatusFlow = localDataSource.getInstallSource()
+    override fun getStatus(): InstallSource = localDataSource.getInstallSource()
 
     /**
      * Forwards to the remote source's completeUpdate. The repository holds no state of its own.
