@@ -17,9 +17,9 @@ private suspend fun CoroutineScope.handleFetchDataCoroutine(
         // Screen meta and profile UI are started before the session check because both branches
         // need them.
         val userProfileGalveTecDeferred =
-            async { viewModel.fetchUserProfileGalveTecUseCase.fetchGalveTec() }
+            async { viewModel.fetchUserProfileGalveTecUseCase.fetchUserProfileGalveTec() }
 
-        val userProfileUiDeferred = async { viewModel.getUserProfileUiUseCase.fetchUiState() }
+        val userProfileUiDeferred = async { viewModel.getUserProfileUiUseCase.getUserProfileUi() }
 
         val loggedInAuthorData = viewModel.userSession.signedInUser?.toAuthorData()
 

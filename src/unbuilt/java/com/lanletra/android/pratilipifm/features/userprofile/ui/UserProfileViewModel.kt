@@ -29,9 +29,9 @@ class UserProfileViewModel(
     private val validatorUtility: LanguageAwareSongFilter,
     private val fetchAuthorMetaDataUseCase: FetchAuthorMetaDataUseCase,
     private val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
-    private val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
+    internal val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
     private val postHelpSupportUseCase: PostHelpSupportUseCase,
-    private val getUserProfileUiUseCase: GetUserProfileUiUseCase,
+    internal val getUserProfileUiUseCase: GetUserProfileUiUseCase,
     private val deepLinkGenerator: ShareService
 ): ViewModel(), StateUpdater<UserProfileUiState> by StateViewModelImpl(UserProfileUiState()) {
 
