@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
-    private val preferences: Preferences,
+    internal val preferences: Preferences,
     private val validatorUtility: LanguageAwareSongFilter,
     private val fetchAuthorMetaDataUseCase: FetchAuthorMetaDataUseCase,
     private val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
     internal val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
-    private val postHelpSupportUseCase: PostHelpSupportUseCase,
+    internal val postHelpSupportUseCase: PostHelpSupportUseCase,
     internal val getUserProfileUiUseCase: GetUserProfileUiUseCase,
     private val deepLinkGenerator: ShareService
 ): ViewModel(), StateUpdater<UserProfileUiState> by StateViewModelImpl(UserProfileUiState()) {
