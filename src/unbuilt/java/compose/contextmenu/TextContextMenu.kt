@@ -6,8 +6,10 @@
  */
 package compose.contextmenu
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -25,7 +27,13 @@ fun Modifier.showBasicTextContextMenu(
     val anchorState = remember { mutableStateOf<LayoutCoordinates?>(null, neverEqualPolicy()) }
     val state = rememberContextMenuState(modifier)
     CompositionLocalProvider(selectionValueState provides state) {
-        content()
+        Box(
+            propagateMinConstraints = true,
+            modifier = this@showBasicTextContextMenu.onGloballyPositioned { anchorState.value = it },
+        ) {
+            content()
+            state.ContextMenuContent { anchorState.value!! }
+        }
     }
 }
 
