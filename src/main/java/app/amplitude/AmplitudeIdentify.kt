@@ -24,7 +24,28 @@ class AmplitudeIdentify : Identify() {
                 null -> Unit
                 else -> setOnce(property, value.toString())
             }
-            else -> if (value != null) set(property, value)
+            IdentifyOperation.SET -> if (value != null) set(property, value)
+            IdentifyOperation.CLEAR_ALL -> clearAll()
+            IdentifyOperation.ADD -> when (value) {
+                is Int -> add(property, value)
+                is Long -> add(property, value)
+                is Float -> add(property, value)
+                is Number -> add(property, value.toDouble())
+                // Identify adds numbers only; any other value is skipped.
+                else -> Unit
+            }
+            // Append, prepend, the inserts and remove take the value as a list of items; a list
+            // of one item does the same as the item alone.
+            else -> if (value != null) {
+                val items = if (value is List<*>) value.filterNotNull() else listOf(value)
+                when (operation) {
+                    IdentifyOperation.APPEND -> append(property, items)
+                    IdentifyOperation.PREPEND -> prepend(property, items)
+                    IdentifyOperation.PRE_INSERT -> preInsert(property, items)
+                    IdentifyOperation.POST_INSERT -> postInsert(property, items)
+                    else -> remove(property, items)
+                }
+            }
         }
     }
 }
