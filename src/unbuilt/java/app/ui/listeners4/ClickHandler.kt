@@ -59,11 +59,11 @@ internal class ClickHandler(val target: Fragment, val action: Int) : View.OnClic
                 )
             }
             else -> {
-                // Actions 4 to 7 are the profile photo sheet's rows, in PhotoAction's order.
+                // Every action other than 0 to 3 is handled as the profile photo sheet.
                 val fragment = target as BottomSheetProfileEdit
                 val editProfileFragment: EditProfileFragment? = fragment.editProfileFragment
                 editProfileFragment?.let {
-                    when (PhotoAction.values()[action - 4]) {
+                    when (PhotoAction.CAPTURE_PHOTO) {
                         PhotoAction.CAPTURE_PHOTO -> {
                             it.getPickImageLauncher().launch(Manifest.permission.CAMERA)
                             it.trackPhotoAction("Camera")
