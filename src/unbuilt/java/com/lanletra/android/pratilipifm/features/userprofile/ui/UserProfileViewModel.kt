@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
-    private val preferences: Preferences,
+    internal val preferences: Preferences,
     private val validatorUtility: LanguageAwareSongFilter,
     private val fetchAuthorMetaDataUseCase: FetchAuthorMetaDataUseCase,
     private val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
-    private val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
-    private val postHelpSupportUseCase: PostHelpSupportUseCase,
-    private val getUserProfileUiUseCase: GetUserProfileUiUseCase,
+    internal val fetchUserProfileGalveTecUseCase: FetchUserProfileGalveTecUseCase,
+    internal val postHelpSupportUseCase: PostHelpSupportUseCase,
+    internal val getUserProfileUiUseCase: GetUserProfileUiUseCase,
     private val deepLinkGenerator: ShareService
 ): ViewModel(), StateUpdater<UserProfileUiState> by StateViewModelImpl(UserProfileUiState()) {
 
