@@ -15,7 +15,7 @@ public final class FadeOutRunnable implements Runnable {
         if (this.shouldFade) {
             VideoBannerView bannerView = this.bannerView;
             // Fades the controls to fully transparent after a 3000 ms start delay.
-            bannerView.getControlsView().animate().alpha(0.0f).setDuration(VideoBannerView.ANIMATION_DURATION).setStartDelay(3000L).withEndAction(new ActionRunnable(bannerView, 0));
+            bannerView.getControlsLayout().animate().alpha(0.0f).setDuration(VideoBannerView.ANIMATION_DURATION).setStartDelay(3000L).withEndAction(new ActionRunnable(bannerView, 0));
         }
     }
 }

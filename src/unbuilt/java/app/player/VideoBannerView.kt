@@ -171,6 +171,6 @@ abstract class VideoBannerView(
         /**
          * 1000 / 2 = 500 ms.
          */
-        private val ANIMATION_DURATION = 1000L / 2
+        const val ANIMATION_DURATION = 1000L / 2
     }
 }
