@@ -11,7 +11,7 @@ import serialization.emptySerializerArray
 /**
  * Ids 0 to 2 pick a branch. Any other id sends the dismiss event.
  */
-class LazyProvider(val owner: Any, val callbackId: Int) : Function0<Any?> {
+class LazyCallbackProvider(val owner: Any, val callbackId: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (callbackId) {
             0 -> return createLikeViewModel()
