@@ -89,7 +89,7 @@ class StartPlayCtaAction(
                 // This is launched on viewModelScope rather than as a child of this job, so
                 // cancelling pendingCollectJob does not stop the refetch.
                 viewModel.viewModelScope.launch {
-                    RefetchCalriTraCoroutine(track, viewModel)
+                    viewModel.refetchCalriTra(track)
                 }
             }
 
