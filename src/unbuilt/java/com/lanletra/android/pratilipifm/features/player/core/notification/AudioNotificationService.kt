@@ -165,6 +165,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
 
     lateinit var mediaSessionToken: MediaSessionCompat.Token
 
+    @Inject
     lateinit var playerListenerHelper: PlayerListenerHelper
 
     private var receiver: ActionReceiver? = null
