@@ -92,7 +92,9 @@ class MivifenPlaybackController (
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
             // The player's index is read after it has moved, so the event pairs the new part and
             // index with the previous currentItem, which is null on the first transition.
-            val onRepeat = currentPosition ?: return
+            // The index comes from the shared player, as the first transition comes during setup,
+            // before the player is published.
+            val onRepeat = sharedPlayer.playerStateFlow.value?.currentMediaItemIndex ?: return
             val item = items.getOrNull(onRepeat) ?: return
             // Reason 1 marks an automatic transition to the next item.
             events.tryEmit(PlayerEvent.PartChanged(item, onRepeat, currentItem, reason == 1))

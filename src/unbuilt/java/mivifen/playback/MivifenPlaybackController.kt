@@ -104,7 +104,9 @@ class MivifenPlaybackController(
             reason: Int
         ) {
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
-            val index = getCurrentIndex() ?: return
+            // The index comes from the shared player, as the first transition comes during setup,
+            // before the player is published.
+            val index = sharedPlayer.playerStateFlow.value?.currentMediaItemIndex ?: return
             val part = parts.getOrNull(index) ?: return
 
             eventFlow.tryEmit(

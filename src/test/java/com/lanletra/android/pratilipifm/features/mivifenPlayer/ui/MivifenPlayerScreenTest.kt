@@ -79,6 +79,9 @@ class MivifenPlayerScreenTest {
         assertEquals(0, player.currentMediaItemIndex)
         assertTrue(player.playWhenReady)
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/audio/100101.wav"))
+        // The player's move onto the first part, reported while it was being set up, is the part
+        // the screen keeps as playing (and later reports as completed when the next one starts).
+        assertEquals(viewModel.playback.items[0], viewModel.playback.currentItem)
         val tap = { description: String ->
             composeNodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
