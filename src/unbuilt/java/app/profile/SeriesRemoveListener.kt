@@ -46,7 +46,7 @@ class SeriesRemoveListener(
                     ListType.USER_SUBSCRIPTION -> {
 
                         libraryViewModel.removeFromLibrary(item, position, object : LibraryViewModel.ActionCallback {
-                                override fun onSuccess(position: Int) {
+                                override fun onError(position: Int) {
 
                                     ToastUtils.showShort(fragment, R.string.internet_connection_error)
 
@@ -54,8 +54,8 @@ class SeriesRemoveListener(
 
                                 }
 
-                                // A failed library removal leaves the row out of the list.
-                                override fun onError(position: Int) {
+                                // A successful library removal leaves the row out of the list.
+                                override fun onSuccess(position: Int) {
 
                                 }
 
