@@ -1,6 +1,6 @@
 /*
- * Library action callback for a NarratedFragment row. onSuccess shows a short toast, clears
- * addedToLib on the series and redraws the row at position; onError shows a long toast. Any
+ * Library action callback for a NarratedFragment row. onError shows a short toast, clears
+ * addedToLib on the series and redraws the row at position; onSuccess shows a long toast. Any
  * exception, including a failed cast of series to SeriesData, is logged instead of thrown.
  */
 package app.profile
@@ -21,7 +21,7 @@ class LibraryAddListener(
 
 ) : LibraryViewModel.ActionCallback {
 
-    override fun onSuccess(position: Int) {
+    override fun onError(position: Int) {
 
         try {
 
@@ -47,7 +47,7 @@ class LibraryAddListener(
 
     }
 
-    override fun onError(position: Int) {
+    override fun onSuccess(position: Int) {
 
         try {
 
@@ -55,7 +55,7 @@ class LibraryAddListener(
 
             if (context.isAdded) {
 
-                ToastUtils.showLong(context, R.string.some_error_occurred)
+                ToastUtils.showLong(context, R.string.audiofm_series_added_to_library)
 
             }
 
