@@ -259,7 +259,7 @@ fun shareContent(
 
         statsRow(
             kindText = state.kind,
-            count = dialogWidth,
+            count = state.count,
         )
 
         // The selection lambda wraps the chosen target in ShareAction.Select before handing it to
