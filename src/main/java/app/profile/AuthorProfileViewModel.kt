@@ -78,13 +78,13 @@ class AuthorProfileViewModel @Inject constructor(
         }
     }
 
+    /** Pauses what plays (the toolbar, which passes false, does not know), else plays what is queued. */
     fun onPlayPauseClicked(isPlaying: Boolean) {
-        if (isPlaying) return
-        viewModelScope.launch { mediaPlayerApi.play() }
+        viewModelScope.launch { if (isPlaying || mediaPlayerApi.isPlaying()) mediaPlayerApi.pause() else mediaPlayerApi.play() }
     }
 
     /** Opening the player resumes what is queued; the player screen attaches once it plays. */
     fun onShowPlayerClick(authorData: AuthorData?) {
-        onPlayPauseClicked(false)
+        viewModelScope.launch { mediaPlayerApi.play() }
     }
 }

@@ -5,8 +5,9 @@
  * that part's audio and play, and the player screen that opens shows the part and acts on the
  * session: pause, speed, the playlist sheet, the next part of the series' queue and back to the
  * previous one, and the share sheet. The author's name on the detail then opens her page, which
- * hosts the player too. The played part then shows on the Library tab's History page, and the
- * mini player's play/pause button, which shows the paused part, plays it again.
+ * hosts the player too, and her toolbar's play/pause button plays and pauses the part. The played
+ * part then shows on the Library tab's History page, and the mini player's play/pause button,
+ * which shows the paused part, plays it again.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
@@ -36,6 +37,7 @@ import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
+import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -150,6 +152,13 @@ class PlayEpisodeTest {
         assertNotNull("the author's page's player does not show the part", waitFor {
             texts(authorPlayer!!.binding.content.composeView).firstOrNull { it == part.title }
         })
+        // Her toolbar's play/pause button plays the paused part, and while it plays, pauses it.
+        val playPause = authorPage.supportFragmentManager.fragments.filterIsInstance<AuthorProfileFragment>().single()
+            .requireView().findViewById<View>(R.id.play_pause_button)!!
+        playPause.performClick()
+        assertEquals("PLAY", waitFor { authorPlayer!!.binding.playerControls.primaryButton.currentState?.takeIf { it == "PLAY" && session.player.isPlaying } })
+        playPause.performClick()
+        assertEquals(false, waitFor { session.player.playWhenReady.takeIf { !it } })
 
         // The played part and its series are on the Library tab's History page.
         val container = home.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
