@@ -20,7 +20,7 @@ class SeriesRemoveListener(
         series.listType = ViewSource.USER_SUBSCRIPTION
         fragment.subscriptionAdapter.addItem(series, 0)
         fragment.listAdapter.addItem(series, 0)
-        fragment.showToast(R.string.audiofm_unable_remove_series_library)
+        fragment.showToast(R.string.audiofm_series_added_to_library)
     }
 
     override fun onFailure(seriesIdPos: Int) {
