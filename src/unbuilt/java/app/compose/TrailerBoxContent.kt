@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,11 +27,10 @@ class TrailerBoxContent(
     val content: kotlinx.collections.immutable.ImmutableList<*>,
     val layoutState: ShareTarget,
     val composable: (String) -> Unit,
-) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
-    override fun invoke(
-        p1: BoxWithConstraintsScope,
-        p2: Composer,
-        p3: Int
+) {
+    @Composable
+    operator fun invoke(
+        p1: BoxWithConstraintsScope
     ) {
         ShareComposables.drawGradientText(title)
         // For example, with maxHeight 600.dp the column starts about 330.6.dp from the top.
