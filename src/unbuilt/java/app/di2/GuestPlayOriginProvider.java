@@ -17,10 +17,10 @@ public final class GuestPlayOriginProvider implements Provider {
     public final Provider thirdProvider;
 
     /**
-     * Kind 0 builds RegisterGuestUseCase; a first argument of static type javax.inject.Provider
-     * selects this constructor and is stored as thirdProvider.
+     * Kind 0 builds RegisterGuestUseCase; the trailing marker argument selects this constructor,
+     * and the first argument is stored as thirdProvider.
      */
-    public GuestPlayOriginProvider(javax.inject.Provider thirdProvider, Provider firstProvider, Provider secondProvider) {
+    public GuestPlayOriginProvider(javax.inject.Provider thirdProvider, Provider firstProvider, Provider secondProvider, boolean guestRepositoryMode) {
         this.kind = 0;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
