@@ -26,8 +26,8 @@ import javax.inject.Provider;
 
 public final class SwitchingProvider implements Provider {
     /**
-     * Only ever 0 or 1, because it is fixed by the constructor: the javax.inject.Provider
-     * overload gives 0 and the javax.inject.Provider overload gives 1.
+     * Only ever 0 or 1, because it is fixed by the constructor: the three-argument overload
+     * gives 0 and the overload with the trailing marker argument gives 1.
      */
     public final int id;
     public final Provider first;
@@ -45,7 +45,7 @@ public final class SwitchingProvider implements Provider {
         this.third = third;
     }
 
-    public SwitchingProvider(javax.inject.Provider third, Provider first, Provider second) {
+    public SwitchingProvider(javax.inject.Provider third, Provider first, Provider second, boolean profileMode) {
         id = 1;
         this.third = third;
         this.first = first;
