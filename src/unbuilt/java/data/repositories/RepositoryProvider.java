@@ -29,14 +29,14 @@ public final class RepositoryProvider implements Provider {
 
   public RepositoryProvider(final Provider source, final javax.inject.Provider api,
       final Provider preferences, final Provider database) {
-    // The javax.inject.Provider overload sets kind 1, which get handles in its default branch. Its
+    // The overload without the marker sets kind 1, which get handles in its default branch. Its
     // fields are read as series API, series store, preferences and dispatchers.
     this.$kind = 1;
     this.source = source;this.api = api;this.preferences = preferences;this.database = database;
   }
 
   public RepositoryProvider(final Provider source, final javax.inject.Provider api,
-      final javax.inject.Provider database, final Provider preferences) {
+      final javax.inject.Provider database, final Provider preferences, final boolean paymentMode) {
     // Here the third argument is stored in database and the fourth in preferences. So in kind 0,
     // database supplies the PollPaymentVerificationUseCase and preferences supplies the
     // PaymentApi.
