@@ -164,13 +164,13 @@ class DiscoverViewModel(
     private suspend fun playTrailer(episode: TrailerItem, contentIndex: Int) {
         setAudioEnabled(true)
         val track = fetchTrailerTrack(episode)
-        // duration is text, and toLongOrNull turns non-numeric text into null: "90000" gives 90000
+        // mediaId is text, and toLongOrNull turns non-numeric text into null: "90000" gives 90000
         // but "1:30" gives null.
         analytics.logContentCardClick(
             contentId = episode.id,
-            durationMs = track.duration.toLongOrNull(),
-            contentIndex = contentIndex,
-            routeTo = CARD_ROUTE_TO_TRAILER
+            partId = track.mediaId.toLongOrNull(),
+            listPosition = contentIndex,
+            value = CARD_ROUTE_TO_TRAILER
         )
         events.send(UiEvent.PlayTrailer(track = track))
     }
@@ -298,9 +298,9 @@ class DiscoverViewModel(
                 viewModelScope.launch {
                     analytics.logContentCardClick(
                         contentId = action.id,
-                        durationMs = action.durationMs,
-                        contentIndex = action.position,
-                        routeTo = CARD_ROUTE_TO_MIVIFEN
+                        partId = action.durationMs,
+                        listPosition = action.position,
+                        value = CARD_ROUTE_TO_MIVIFEN
                     )
                     // The open event is sent in the same coroutine after the click log, so the log
                     // always comes first.
