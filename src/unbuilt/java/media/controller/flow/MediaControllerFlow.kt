@@ -1,7 +1,7 @@
 /*
  * Contract for a media controller that exposes the current track, player state, duration, position
  * and playing status as flows, player events as a shared flow, a progress flow built from a
- * caller-supplied suspending calculator, and execute for playback commands.
+ * caller-supplied suspending calculator, and execute, which clears the current track.
  */
 package media.controller.flow
 
@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.mirorel.mapper.Track
-import playback.PlaybackCommand
 
 interface MediaControllerFlow : EventChannel<MediaControllerEvent> {
     val currentTrackFlow: Flow<Track?>
@@ -20,5 +19,5 @@ interface MediaControllerFlow : EventChannel<MediaControllerEvent> {
     val playerEventsFlow: SharedFlow<MediaControllerEvent?>
     val isPlayingFlow: StateFlow<Boolean>
     fun getProgressFlow(progressCalculator: suspend () -> Long): SharedFlow<Long>
-    fun execute(command: PlaybackCommand): Any
+    suspend fun execute()
 }
