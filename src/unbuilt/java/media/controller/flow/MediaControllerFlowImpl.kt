@@ -114,6 +114,16 @@ class MediaControllerFlowImpl(
       initialValue = PAUSE_KEY
     )
 
+  /**
+   * True while the playback string reads PLAY, false from the start and for PAUSE or BUFFER.
+   */
+  override val isPlayingFlow: StateFlow<Boolean> =
+    playerEventsFlow.map { state -> state == PLAY_KEY }.stateIn(
+      scope = scope,
+      started = SharingStarted.Lazily,
+      initialValue = false
+    )
+
   private fun filterByMediaItemTransitionEvent(): Flow<MediaControllerEvent.MediaItemTransition> =
     object : Flow<MediaControllerEvent.MediaItemTransition> {
       override suspend fun collect(collector: FlowCollector<MediaControllerEvent.MediaItemTransition>) {
