@@ -262,7 +262,7 @@ class PlayerViewModel(
 
     // Each branch launches its own coroutine, so the action collector never suspends. Effects from
     // consecutive actions may complete out of order.
-    private fun handleAction(action: PlayerAction) {
+    fun handleAction(action: PlayerAction) {
         when (action) {
             is PlayerAction.PlayTrack -> {
                 // Every action that starts playback clears the calvobex flags first.
