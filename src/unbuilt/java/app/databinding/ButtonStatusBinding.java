@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -25,5 +26,10 @@ public final class ButtonStatusBinding implements ViewBinding {
     this.iconView = iconView;
     this.titleText = titleText;
     this.statusText = statusText;
+  }
+
+  @Override
+  public View getRoot() {
+    return (View) actionButton.getParent();
   }
 }
