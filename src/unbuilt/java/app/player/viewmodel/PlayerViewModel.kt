@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 class PlayerViewModel(
     private val fmMediaServiceConnection: MediaServiceConnection,
     private val mediaControllerFlow: MediaControllerFlow,
-    private val nextPlayOriginUtility: NextPlayOriginUtility,
+    val nextPlayOriginUtility: NextPlayOriginUtility,
     private val subscriptionRepository: SubscriptionRepository,
     private val getShareableSeriesPartUseCase: GetShareableSeriesPartUseCase,
     private val addSeriesToLibraryUseCase: AddSeriesToLibraryUseCase,
@@ -72,26 +72,26 @@ class PlayerViewModel(
     private val getReviewFlowUseCase: GetReviewFlowUseCase,
     private val playerSleepTerminationAssessmentUseCase: PlayerSleepTerminationAssessmentUseCase,
     private val resetPlayerSleepUseCase: ResetPlayerSleepUseCase,
-    private val upsertDrataDexUseCase: UpsertDrataDexUseCase,
-    private val logUnlockEventIfEligibleUseCase: LogUnlockEventIfEligibleUseCase,
-    private val isMediaTransitioningUseCase: IsMediaTransitioningUseCase,
+    val upsertDrataDexUseCase: UpsertDrataDexUseCase,
+    val logUnlockEventIfEligibleUseCase: LogUnlockEventIfEligibleUseCase,
+    val isMediaTransitioningUseCase: IsMediaTransitioningUseCase,
     private val insertListenUseCase: InsertListenUseCase,
     private val getTrackStartMsUseCase: GetTrackStartMsUseCase,
     private val scheduleLanroZoDeleteUseCase: ScheduleLanroZoDeleteUseCase,
     private val scheduleLanroZoUseCase: ScheduleLanroZoUseCase,
     private val resetClearPlaylistUseCase: ClearCalriTraUseCase,
     private val setIxbeRaNextPlayOrigin: SetIxbeRaNextPlayOrigin,
-    private val ixbeRaPlayerManager: IxbeRaPlayerManager,
+    val ixbeRaPlayerManager: IxbeRaPlayerManager,
     private val marketingEventsManager: MarketingEventsManager,
     private val newUserPlayerEventPreferences: NewUserPlayerEventPreferences,
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
     val getTrackStyleUseCase: GetTrackStyleUseCase,
     private val deepLinkGenerator: DeepLinkGenerator,
     private val retentionDebugLogUseCase: RetentionDebugLogUseCase,
     private val isMiniPlayerStateEventEnabledUseCase: IsMiniPlayerStateEventEnabledUseCase,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     isIxbeRaEnabledUseCase: IsIxbeRaEnabledUseCase,
-    private val trackMismatchManager: TrackMismatchManager,
+    val trackMismatchManager: TrackMismatchManager,
     private val getSolteTiaUnlockThresholdUseCase: GetSolteTiaUnlockThresholdUseCase,
     private val getFendaRexEligiblePartNumberUseCase: GetFendaRexEligiblePartNumberUseCase,
     private val getFendaRexDataUseCase: GetFendaRexDataUseCase,
@@ -262,7 +262,7 @@ class PlayerViewModel(
 
     // Each branch launches its own coroutine, so the action collector never suspends. Effects from
     // consecutive actions may complete out of order.
-    private fun handleAction(action: PlayerAction) {
+    fun handleAction(action: PlayerAction) {
         when (action) {
             is PlayerAction.PlayTrack -> {
                 // Every action that starts playback clears the calvobex flags first.
