@@ -38,12 +38,12 @@ class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
-        // The callback is stored before the seriesData check, so when seriesData is null the
-        // callback still changes while the views and listeners stay as the previous bind left
-        // them.
+        // The callback is stored before the seriesData check. When seriesData is null the card is
+        // hidden, so a recycled holder neither shows nor acts on the series of its previous bind.
         if (holder !is SeriesViewHolder || item !is ContentData) return
         holder.callback = callback
-        val series = item.seriesData ?: return
+        val series = item.seriesData ?: return ViewUtils.hide(holder.itemView)
+        ViewUtils.show(holder.itemView)
         holder.series = series
 
         val binding = holder.binding
