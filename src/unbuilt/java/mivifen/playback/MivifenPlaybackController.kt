@@ -208,6 +208,16 @@ class MivifenPlaybackController(
         player.setPlayWhenReady(true)
     }
 
+    /**
+     * Takes the listener off the shared player, which outlives this controller, and forgets the
+     * player and the last part, so a later prepare attaches it afresh.
+     */
+    fun release() {
+        playerState.value?.removeListener(playerListener)
+        playerState.value = null
+        currentPart = null
+    }
+
     companion object {
         private fun List<MivifenPart>.toMediaItems(): ArrayList<MediaItem> {
             return this.map { MediaItem.fromUri(it.videoUrl) } as ArrayList<MediaItem>
