@@ -14,7 +14,7 @@ import app.mivifen.model.MivifenPart
 import c3.f_2
 import c3.h_2
 import frames.extractFrameBitmap
-import i3.z_2
+import androidx.media3.exoplayer.source.MediaSource
 import java.io.IOException
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
@@ -51,7 +51,7 @@ class PartThumbnailController(
     part: MivifenPart,
     context: Context,
     audioDataSourceFactory: DataSource.Factory,
-    imageFetcherFactory: z_2.a_2,
+    imageFetcherFactory: MediaSource.Factory,
   ): Bitmap? {
     // If the URL is an HLS multivariant playlist, extract from its smallest variant.
     var chosenUri: Uri = Uri.parse(part.videoUrl)
@@ -91,7 +91,7 @@ class PartThumbnailController(
     parts: List<MivifenPart>,
     context: Context,
     audioDataSourceFactory: DataSource.Factory,
-    imageFetcherFactory: z_2.a_2,
+    imageFetcherFactory: MediaSource.Factory,
     startIndex: Int
   ) {
     // Cancelling the previous job first means only the latest start index prefetches; an earlier
