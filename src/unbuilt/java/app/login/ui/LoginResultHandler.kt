@@ -33,7 +33,7 @@ class LoginResultHandler(
                     FirebaseMessaging.getInstance().deleteToken()
                         .addOnCompleteListener(CallbackDispatcher(viewModel, 5))
                 } else {
-                    viewModel.progressState.post(false)
+                    viewModel.progressState.postValue(false)
                 }
             }
             // Takes the x coordinate packed in the upper 32 bits and passes on the resulting progress.
