@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.Series
 import kotlinx.coroutines.flow.FlowCollector
 import app.dratadex.DrataDexUpdate
 
-class SolteTiaFilterCollector<T>(
+class SolteTiaFilterCollector2<T>(
     private val downstream: FlowCollector<T>,
     private val viewModel: SeriesPartsViewModel,
 ) : FlowCollector<T> {
