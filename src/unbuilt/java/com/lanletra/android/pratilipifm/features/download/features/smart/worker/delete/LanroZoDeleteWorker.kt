@@ -20,6 +20,7 @@ import queue.SmartDownloadQueue
 import app.series.data.SeriesRepository
 import source.DataSource
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 class LanroZoDeleteWorker(
     context: Context,
@@ -87,7 +88,7 @@ class LanroZoDeleteWorker(
 
     }
 
-    override fun dataStoreOrNull(): DataStore? {
+    override fun dataStoreOrNull(): DataStore<Preferences>? {
         return null
     }
 
