@@ -71,9 +71,9 @@ class SeriesNotification(
             }
 
             // On the image branch, this callback is the only place in this method that posts the
-            // notification.
-            val bitmapTarget = object {
-                fun onBitmapLoaded(bitmap: Bitmap) {
+            // notification, with the image once loaded or without it when the load fails.
+            val bitmapTarget = object : BitmapCallback {
+                override fun onBitmap(bitmap: Bitmap) {
                     Logger3.get().log("onSuccess")
                     // A null summary becomes an empty string before it is converted to a spanned
                     // title.
@@ -83,6 +83,11 @@ class SeriesNotification(
                     bigPictureStyle.setBigContentTitle(displayTitle)
                     bigPictureStyle.setSummaryText(title.toSpanned())
                     notificationBuilder.setStyle(bigPictureStyle)
+                    val meta = notificationMeta
+                    postNotification(notificationBuilder, meta.tag, meta.id)
+                }
+
+                override fun onError() {
                     val meta = notificationMeta
                     postNotification(notificationBuilder, meta.tag, meta.id)
                 }
