@@ -1,6 +1,5 @@
 package app.advertising
 
-import io.branch.referral.SystemObserver
 import android.content.Context
 
 val scope: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
@@ -8,10 +7,7 @@ val scope: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 /**
  * The lambda keeps a reference to this Context for as long as it is held.
  */
-fun Context.fetchAdvertisingInfo(callback: SystemObserver.AdsParamsFetchEvents) {
+suspend fun Context.fetchAdvertisingInfo() =
     kotlinx.coroutines.withContext(
-        kotlinx.coroutines.Dispatchers.Default,
-        FetchAdvertisingInfoLambda(this),
-        callback
-    )
-}
+        kotlinx.coroutines.Dispatchers.Default
+    ) { FetchAdvertisingInfoLambda(this@fetchAdvertisingInfo)() }
