@@ -5,7 +5,7 @@ import app.eventbus.ShareLinkHelper;
 import branch.BranchLogger;
 import branch.BranchSession;
 import branch.CreateUrlRequest;
-import com.google.gson.annotations.SerializedName;
+import io.branch.referral.Defines.Jsonkey;
 import branch.LinkPreferences;
 import branch.ShortLinkBuilder;
 
@@ -119,13 +119,13 @@ public final class LinkContent implements Parcelable {
             }
             // Null or empty strings are left out rather than written.
             if (!TextUtils.isEmpty(contentTitle)) {
-                linkContentExternalJson.put(SerializedName.ContentTitle.getKey(), contentTitle);
+                linkContentExternalJson.put(Jsonkey.ContentTitle.getKey(), contentTitle);
             }
             if (!TextUtils.isEmpty(canonicalIdentifier)) {
-                linkContentExternalJson.put(SerializedName.CanonicalIdentifier.getKey(), canonicalIdentifier);
+                linkContentExternalJson.put(Jsonkey.CanonicalIdentifier.getKey(), canonicalIdentifier);
             }
             if (!TextUtils.isEmpty(canonicalUrl)) {
-                linkContentExternalJson.put(SerializedName.CanonicalUrl.getKey(), canonicalUrl);
+                linkContentExternalJson.put(Jsonkey.CanonicalUrl.getKey(), canonicalUrl);
             }
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
@@ -139,13 +139,13 @@ public final class LinkContent implements Parcelable {
                 for (String keyword : keywords) {
                     keywordsJson.put(keyword);
                 }
-                linkContentExternalJson.put(SerializedName.ContentKeyWords.getKey(), keywordsJson);
+                linkContentExternalJson.put(Jsonkey.ContentKeyWords.getKey(), keywordsJson);
             }
             if (!TextUtils.isEmpty(this.contentDescription)) {
-                linkContentExternalJson.put(SerializedName.ContentDesc.getKey(), this.contentDescription);
+                linkContentExternalJson.put(Jsonkey.ContentDesc.getKey(), this.contentDescription);
             }
             if (!TextUtils.isEmpty(this.imageUrl)) {
-                linkContentExternalJson.put(SerializedName.ContentImgUrl.getKey(), this.imageUrl);
+                linkContentExternalJson.put(Jsonkey.ContentImgUrl.getKey(), this.imageUrl);
             }
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
@@ -156,13 +156,13 @@ public final class LinkContent implements Parcelable {
         try {
             // Written only when positive; the default 0 adds nothing.
             if (expiryTime > 0) {
-                linkContentExternalJson.put(SerializedName.ContentExpiryTime.getKey(), expiryTime);
+                linkContentExternalJson.put(Jsonkey.ContentExpiryTime.getKey(), expiryTime);
             }
             // Both visibility flags and the creation timestamp are always written, even when every
             // other field is empty.
-            linkContentExternalJson.put(SerializedName.PublicallyIndexable.getKey(), this.visibility == Visibility.PUBLIC);
-            linkContentExternalJson.put(SerializedName.LocallyIndexable.getKey(), this.localVisibility == Visibility.PUBLIC);
-            linkContentExternalJson.put(SerializedName.CreationTimestamp.getKey(), this.creationTimestamp);
+            linkContentExternalJson.put(Jsonkey.PublicallyIndexable.getKey(), this.visibility == Visibility.PUBLIC);
+            linkContentExternalJson.put(Jsonkey.LocallyIndexable.getKey(), this.localVisibility == Visibility.PUBLIC);
+            linkContentExternalJson.put(Jsonkey.CreationTimestamp.getKey(), this.creationTimestamp);
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
         }
@@ -313,16 +313,16 @@ public final class LinkContent implements Parcelable {
             branchShareSheetBuilder.campaign = campaign;
         }
         if (!TextUtils.isEmpty(this.contentTitle)) {
-            String key = SerializedName.ContentTitle.getKey();
+            String key = Jsonkey.ContentTitle.getKey();
             branchShareSheetBuilder.addParameter(this.contentTitle, key);
         }
         if (!TextUtils.isEmpty(this.canonicalIdentifier)) {
-            String key2 = SerializedName.CanonicalIdentifier.getKey();
+            String key2 = Jsonkey.CanonicalIdentifier.getKey();
             branchShareSheetBuilder.addParameter(this.canonicalIdentifier, key2);
         }
         String uri = this.canonicalUrl;
         if (!TextUtils.isEmpty(uri)) {
-            String key3 = SerializedName.CanonicalUrl.getKey();
+            String key3 = Jsonkey.CanonicalUrl.getKey();
             branchShareSheetBuilder.addParameter(uri, key3);
         }
 
@@ -333,25 +333,25 @@ public final class LinkContent implements Parcelable {
             keywordsJson.put(keyword);
         }
         if (keywordsJson.length() > 0) {
-            String key4 = SerializedName.ContentKeyWords.getKey();
+            String key4 = Jsonkey.ContentKeyWords.getKey();
             branchShareSheetBuilder.addParameter(keywordsJson, key4);
         }
         if (!TextUtils.isEmpty(this.contentDescription)) {
-            String key5 = SerializedName.ContentDesc.getKey();
+            String key5 = Jsonkey.ContentDesc.getKey();
             branchShareSheetBuilder.addParameter(contentDescription, key5);
         }
         if (!TextUtils.isEmpty(this.imageUrl)) {
-            String key6 = SerializedName.ContentImgUrl.getKey();
+            String key6 = Jsonkey.ContentImgUrl.getKey();
             branchShareSheetBuilder.addParameter(imageUrl, key6);
         }
         // Expiry and the public flag are sent as strings: expiryTime 1500 becomes "1500" and
         // PUBLIC becomes "true". Local visibility and the creation timestamp are not added here.
         if (expiryTime > 0) {
-            String key7 = SerializedName.ContentExpiryTime.getKey();
+            String key7 = Jsonkey.ContentExpiryTime.getKey();
             branchShareSheetBuilder.addParameter(expiryTime + "", key7);
         }
 
-        String key8 = SerializedName.PublicallyIndexable.getKey();
+        String key8 = Jsonkey.PublicallyIndexable.getKey();
         branchShareSheetBuilder.addParameter((visibility == Visibility.PUBLIC) + "", key8);
 
         JSONObject json = additionalData.toJson();
