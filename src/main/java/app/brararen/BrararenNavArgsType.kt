@@ -1,9 +1,9 @@
 package app.brararen
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
-import androidx.navigation.NavType
+import app.navigation.NavArgsType
 
 /**
  * Navigation type for [BrararenNavArgs]; the subclass only fixes the type argument.
  */
-class BrararenNavArgsType : NavType<BrararenNavArgs>()
+class BrararenNavArgsType : NavArgsType<BrararenNavArgs>()

@@ -1,9 +1,9 @@
 package app.brararen
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
-import androidx.navigation.NavType
+import app.navigation.NavArgsType
 
 /**
  * Same type argument as BrararenNavArgsType and adds no behaviour.
  */
-class BrararenNavArgsParser : NavType<BrararenNavArgs>()
+class BrararenNavArgsParser : NavArgsType<BrararenNavArgs>()
