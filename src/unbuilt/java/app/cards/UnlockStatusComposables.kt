@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import effects.createColorStops
 import calvobex.CalvobexUiAction
-import calvobex.UnlockStatusCardState
+import brirenia.UnlockCardState
 import app.melnovel.UnlockAction
 import app.theme.AppColors
 import theme.Dimens.IconSizes
@@ -139,7 +139,7 @@ object UnlockStatusComposables {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun UnlockStatusBottomSheet(
-        state: UnlockStatusCardState,
+        state: UnlockCardState,
         onUiAction: (CalvobexUiAction) -> Unit,
         modifier: Modifier = Modifier,
     ) {
@@ -152,13 +152,13 @@ object UnlockStatusComposables {
             skipPartiallyExpanded = true,
             confirmValueChange = {
                 it != SheetValue.Hidden || actionHide.value ||
-                    currentState !is UnlockStatusCardState.Succeeded
+                    currentState !is UnlockCardState.Succeeded
             },
         )
         val scope = rememberCoroutineScope()
         // A Succeeded card cannot be closed by drag, scrim tap or back press. Its close button is
         // also hidden.
-        val dismissAllowed = state !is UnlockStatusCardState.Succeeded
+        val dismissAllowed = state !is UnlockCardState.Succeeded
 
         ModalBottomSheet(
             onDismissRequest = {
@@ -187,11 +187,11 @@ object UnlockStatusComposables {
 
     @Composable
     fun UnlockStatusContent(
-        state: UnlockStatusCardState,
+        state: UnlockCardState,
         onUiAction: (CalvobexUiAction) -> Unit,
         modifier: Modifier = Modifier,
     ) {
-        val card = state.card()
+        val card = state.card
         val spacing = LargeSizes.cardPadding
         Column(
             modifier = modifier
@@ -205,8 +205,8 @@ object UnlockStatusComposables {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             StatusSection(
-                text = card.iconContent,
-                showIcon = state !is UnlockStatusCardState.Succeeded,
+                text = card.icon,
+                showIcon = state !is UnlockCardState.Succeeded,
                 onClick = { onUiAction(CalvobexUiAction.Dismiss) },
             )
             Spacer(modifier = Modifier.height(spacing))
@@ -218,7 +218,7 @@ object UnlockStatusComposables {
             )
             Spacer(modifier = Modifier.height(spacing))
             Text(
-                text = card.body,
+                text = card.message,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium,
@@ -231,7 +231,7 @@ object UnlockStatusComposables {
                 VerticalSpace(LargeSizes.itemSpacing)
             }
             val alternateAction = card.alternateAction
-            val ctaAction = card.ctaAction
+            val ctaAction = card.cta
             if (ctaAction != null) {
                 // The progress block already ends with itemSpacing. Without it, the same gap is
                 // added here so the button sits equally far from the body.
